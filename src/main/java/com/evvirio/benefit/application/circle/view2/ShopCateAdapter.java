@@ -1,0 +1,8 @@
+package com.evvirio.benefit.application.circle.view2;
+
+/**
+ * Declares no members or supertype, so it holds no state or behaviour.
+ */
+public class ShopCateAdapter
+{
+}

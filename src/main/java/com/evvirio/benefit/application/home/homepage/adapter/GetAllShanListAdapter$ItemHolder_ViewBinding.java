@@ -1,0 +1,51 @@
+package com.evvirio.benefit.application.home.homepage.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+
+/**
+ * Fills ItemHolder's annotated view fields, including the state label, from the item layout and
+ * clears them on unbind.
+ */
+public class GetAllShanListAdapter$ItemHolder_ViewBinding implements Unbinder {
+  private GetAllShanListAdapter.ItemHolder target;
+
+  @UiThread
+  public GetAllShanListAdapter$ItemHolder_ViewBinding(GetAllShanListAdapter.ItemHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view is not of the given type; the quoted
+    // text only names the field in that error.
+    target.mIvIconView = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvIconView'", ImageView.class);
+    target.mTvTitleView = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'mTvTitleView'", TextView.class);
+    target.MTvSaleScaleView = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'MTvSaleScaleView'", TextView.class);
+    target.mTvPriceView = Utils.findRequiredViewAsType(source, R.id.tv_target_amount, "field 'mTvPriceView'", TextView.class);
+    target.donateAmountView = Utils.findRequiredViewAsType(source, R.id.tv_donate_amount, "field 'mTv'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'mStateView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GetAllShanListAdapter.ItemHolder target = this.target;
+    // unbind may run once; a second call throws. An override must call it, as @CallSuper marks.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvIconView = null;
+    target.mTvTitleView = null;
+    target.MTvSaleScaleView = null;
+    target.mTvPriceView = null;
+    target.donateAmountView = null;
+    target.mStateView = null;
+  }
+}

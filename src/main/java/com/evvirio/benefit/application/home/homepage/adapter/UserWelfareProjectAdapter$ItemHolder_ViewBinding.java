@@ -1,0 +1,46 @@
+package com.evvirio.benefit.application.home.homepage.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+
+/**
+ * Fills the holder's view fields from views found by id under source. Each lookup throws if the id
+ * is absent or the view has the wrong type.
+ */
+public class UserWelfareProjectAdapter$ItemHolder_ViewBinding implements Unbinder {
+  private UserWelfareProjectAdapter.ItemHolder target;
+
+  @UiThread
+  public UserWelfareProjectAdapter$ItemHolder_ViewBinding(UserWelfareProjectAdapter.ItemHolder target,
+      View source) {
+    this.target = target;
+
+    target.mivItemImage = Utils.findRequiredViewAsType(source, R.id.ivItemImage, "field 'mivItemImage'", ImageView.class);
+    target.mTvItemName = Utils.findRequiredViewAsType(source, R.id.tvItemName, "field 'mTvItemName'", TextView.class);
+    target.mTvItemBrief = Utils.findRequiredViewAsType(source, R.id.tvItembrief, "field 'mTvItemBrief'", TextView.class);
+    target.mTvState = Utils.findRequiredViewAsType(source, R.id.tvState, "field 'mTvState'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserWelfareProjectAdapter.ItemHolder target = this.target;
+    // unbind may run only once. A second call finds target cleared and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to the row views.
+    target.mivItemImage = null;
+    target.mTvItemName = null;
+    target.mTvItemBrief = null;
+    target.mTvState = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.evvirio.benefit.application.home.view.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
+import com.classic.common.MultipleStatusView;
+
+/**
+ * Binds the three views of GoodsSortFragment from the layout ids below and clears them again on
+ * unbind.
+ */
+public class GoodsSortFragment_ViewBinding implements Unbinder {
+  private GoodsSortFragment target;
+
+  @UiThread
+  public GoodsSortFragment_ViewBinding(GoodsSortFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the inflated layout or has a
+    // different view type.
+    target.mRefreshLayoutView = Utils.findRequiredViewAsType(source, R.id.swipyRefreshLayout, "field 'mRefreshLayoutView'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_goods_second, "field 'mRecyclerView'", LoadMoreRecyclerView.class);
+    target.muView = Utils.findRequiredViewAsType(source, R.id.mu_view, "field 'muView'", MultipleStatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoodsSortFragment target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before its fields, so any later unbind() fails on the check above.
+    this.target = null;
+
+    target.mRefreshLayoutView = null;
+    target.mRecyclerView = null;
+    target.muView = null;
+  }
+}

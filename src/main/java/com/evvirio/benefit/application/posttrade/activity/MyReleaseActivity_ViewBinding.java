@@ -1,0 +1,55 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
+
+public class MyReleaseActivity_ViewBinding implements Unbinder {
+  private MyReleaseActivity target;
+
+  private View view2131296671;
+
+  @UiThread
+  public MyReleaseActivity_ViewBinding(MyReleaseActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyReleaseActivity_ViewBinding(final MyReleaseActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mPagerSlidingTabStrip = Utils.findRequiredViewAsType(source, R.id.pst_user_release_details_tab_strip, "field 'mPagerSlidingTabStrip'", PagerSlidingTabStrip.class);
+    target.mPagerView = Utils.findRequiredViewAsType(source, R.id.vp_user_release_details_viewpager, "field 'mPagerView'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClick'");
+    view2131296671 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyReleaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPagerSlidingTabStrip = null;
+    target.mPagerView = null;
+
+    view2131296671.setOnClickListener(null);
+    view2131296671 = null;
+  }
+}

@@ -1,0 +1,589 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.posttrade.adapter.CommonwealAdapter2;
+import com.evvirio.benefit.application.posttrade.bean.CommonwealBean;
+import com.evvirio.benefit.application.yiju.adapter.ItemAddDelegate;
+import com.evvirio.benefit.application.yiju.adapter.ItemImageDelegate;
+import com.evvirio.benefit.application.yiju.adapter.ItemVideoDelegate;
+import com.evvirio.benefit.application.yiju.adapter.ReleaseItemAdapter;
+import com.evvirio.benefit.application.yiju.interfaces.AddYiView;
+import com.evvirio.benefit.application.yiju.interfaces.OnItemEventListener;
+import com.evvirio.benefit.application.yiju.presenter.AddYiPresenter;
+import com.evvirio.benefit.base.activity.MvpActivity;
+import com.evvirio.benefit.base.activity.photo.video.VideoSelectorActivity;
+import com.evvirio.benefit.base.http.HTTP;
+import com.evvirio.benefit.base.http.HttpUtils;
+import com.evvirio.benefit.base.interfaces.OnRequestListener;
+import com.evvirio.benefit.base.utils.ActivityUtils;
+import com.evvirio.benefit.base.utils.DateUtils;
+import com.evvirio.benefit.base.utils.MPermissionUtils;
+import com.evvirio.benefit.base.utils.PermissionUtils;
+import com.evvirio.benefit.base.utils.SPUtils;
+import com.evvirio.benefit.base.utils.ToastUtils;
+import com.evvirio.benefit.base.view.CustomDatePicker;
+import com.evvirio.benefit.base.view.SelectCityPopup;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+/**
+ * 静拍根据善Id发布界面
+ */
+
+public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> implements AddYiView, ItemAddDelegate.OnAddImage, OnItemEventListener {
+    @BindView(R.id.iv_back)
+    ImageButton mIvBackView;
+    @BindView(R.id.edt_title)
+    EditText mEdtTitleView;
+    @BindView(R.id.view_video_layout)
+    View mChooseVideoView;
+    @BindView(R.id.view_photo_layout)
+    View mChoosePictureView;
+    @BindView(R.id.issue_recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.edt_description)
+    EditText mEdtDescriptionView;
+    @BindView(R.id.tv_choose_address)
+    TextView mChooseAddressView;
+    private ReleaseItemAdapter adapter;
+    private CustomDatePicker customDatePicker1;
+    private CustomDatePicker customDatePicker2;
+    @BindView(R.id.tv_issue_goods)
+    Button mTvIssueGoodsView;
+    @BindView(R.id.ll_choose_classification)
+    View mLLClassificationView;
+    @BindView(R.id.tv_classification)
+    TextView mTvClassificationView;
+    @BindView(R.id.ll_issue)
+    View mLlIssueView;
+    List<LocalMedia> photoList = new ArrayList<>();
+    private String cateId;
+    private CommonwealAdapter2 mCommonwealAdapter;
+    @BindView(R.id.rv_commonweal_project)
+    RecyclerView mRvCrcreView;
+    private int mPosition;
+    @BindView(R.id.tv_start_time)
+    TextView mTvStartTimeView;
+    @BindView(R.id.ll_start_auction_time)
+    View mStartTimeView;
+    @BindView(R.id.tv_end_time)
+    TextView mTvEndTimeView;
+    @BindView(R.id.ll_end_auction_time)
+    View mEndTimeView;
+    private Date dateStart;
+    private Date dateEnd;
+    SelectCityPopup popup;
+    private String shanId;
+    String shanTitle;
+    @BindView(R.id.iv_more_commonweal_project)
+    ImageView mMoreCommonwealView;
+    String title, description, address;
+    String startTime, endTime;
+    int ptype = 1;
+    double startPrice = 1;
+    double fixPrice = 0;
+    String goodId, shanChooseId;
+    private List<CommonwealBean.DatasBean> mCommonwealData = new ArrayList<>();
+    double scale = 0;
+    private BroadcastReceiver welfareEventReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            shanChooseId = intent.getStringExtra("shanId");
+            getCommonwealData();
+            mCommonwealData.get(0).setSelector(true);
+            mCommonwealAdapter.notifyItemChanged(0);
+        }
+    };
+    /*
+     * 接收选择的城市信息
+     * */
+    private BroadcastReceiver mIsChooseProvinceReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean isChooseProvince = intent.getBooleanExtra("isChooseProvince", false);
+            if (isChooseProvince) {
+                String address = intent.getStringExtra("provinceAddress");
+                if (address != null && !("").equals(address)) {
+                    mChooseAddressView.setText(address);
+                }
+            }
+        }
+    };
+
+    @Override
+    public AddYiPresenter createPresenter() {
+        return new AddYiPresenter(this);
+    }
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_silent_issue;
+    }
+
+    @Override
+    public void initView() {
+        if (this.isFinishing()) {
+            return;
+        }
+
+        shanChooseId = getIntent().getStringExtra("data");
+        mTvIssueGoodsView.setText("确认发布");
+        mChooseAddressView.setHintTextColor(getResources().getColor(R.color.color_dollar1));
+        String ss = SPUtils.getString("province", "");
+        if (ss != null && !("").equals(ss)) {
+            mChooseAddressView.setText(ss);
+        }
+        //注册广播接收城市信息
+        if (!this.isFinishing()) {
+            registerReceiver(mIsChooseProvinceReceiver, new IntentFilter("isChooseProvince"));
+            registerReceiver(welfareEventReceiver, new IntentFilter("welfareEvent"));
+        }
+        initDatePicker1();
+        initDatePicker2();
+        getCommonwealData();
+        setLinear1();
+        setLinear2();
+    }
+
+
+    private void setLinear1() {
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        adapter = new ReleaseItemAdapter(this, photoList);
+        adapter.addItemViewDelegate(new ItemAddDelegate(this, this));
+        adapter.addItemViewDelegate(new ItemImageDelegate(this, this));
+        adapter.addItemViewDelegate(new ItemVideoDelegate(this, this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void setLinear2() {
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        mRvCrcreView.setLayoutManager(layoutManager);
+        mRvCrcreView.setNestedScrollingEnabled(false);
+    }
+
+    @OnClick({R.id.tv_issue_goods, R.id.iv_back, R.id.tv_choose_address, R.id.ll_start_auction_time,
+            R.id.ll_end_auction_time, R.id.ll_choose_classification, R.id.iv_more_commonweal_project,
+            R.id.view_photo_layout, R.id.view_video_layout})
+    public void onViewClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_choose_address:
+                ActivityUtils.intentMyActivity(this, ProvinceActivity.class, null);
+                break;
+            case R.id.tv_issue_goods:
+                title = mEdtTitleView.getText().toString().trim();
+                description = mEdtDescriptionView.getText().toString().trim();
+                address = mChooseAddressView.getText().toString().trim();
+                startTime = mTvStartTimeView.getText().toString().trim();
+                endTime = mTvEndTimeView.getText().toString().trim();
+
+                if (TextUtils.isEmpty(title)) {
+                    ToastUtils.show("标题不能为空", Toast.LENGTH_SHORT);
+                    return;
+                } else {
+                    String str = stringFilter(title);
+                    if (!title.equals(str)) {
+                        ToastUtils.show("标题只能为字母数字和汉字", Toast.LENGTH_SHORT);
+                        mEdtTitleView.getText().clear();
+                        return;
+                    }
+                    if (title.length() < 5 || title.length() > 20) {
+                        ToastUtils.show("标题字数限制为5到20字之间", Toast.LENGTH_SHORT);
+                        return;
+                    }
+                }
+                if (photoList.size() == 0) {
+                    ToastUtils.show("请选择您要上传的图片或视频", Toast.LENGTH_SHORT);
+                    return;
+                }
+                if (TextUtils.isEmpty(address)) {
+                    ToastUtils.show("地址不能为空", Toast.LENGTH_SHORT);
+                    return;
+                }
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+                try {
+                    dateStart = sdf.parse(mTvStartTimeView.getText().toString().trim());
+                    dateEnd = sdf.parse(mTvEndTimeView.getText().toString().trim());
+                    if (dateStart.getTime() < DateUtils.getCurrentStamps()) {
+                        ToastUtils.show("开始时间不能早于当前时间", Toast.LENGTH_SHORT);
+                        return;
+                    } else if (dateEnd.getTime() - dateStart.getTime() > 0 && (dateEnd.getTime() - dateStart.getTime()) / (60 * 1000) < 5) {
+                        ToastUtils.show("起始时间间隔最小为5分钟", Toast.LENGTH_SHORT);
+                        return;
+                    } else if (dateEnd.getTime() - dateStart.getTime() < 0) {
+                        ToastUtils.show("开始时间不能晚于结束时间", Toast.LENGTH_SHORT);
+                        return;
+                    } else if (dateEnd.getTime() < DateUtils.getCurrentStamps()) {
+                        ToastUtils.show("结束时间不能早于当前时间", Toast.LENGTH_SHORT);
+                        return;
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+
+                if (shanId != null && !TextUtils.isEmpty(shanId)) {
+                    if (cateId != null && !TextUtils.isEmpty(cateId)) {
+                        presenter.compressFile(this, photoList);
+                    } else {
+                        ToastUtils.show("请选择分类", Toast.LENGTH_SHORT);
+                    }
+                } else {
+                    ToastUtils.show("请选择支持的公益事件", Toast.LENGTH_SHORT);
+                }
+                break;
+            case R.id.ll_choose_classification:
+                Intent intent = new Intent();
+                intent.setClass(this, ClassificationAuctionActivity.class);
+                startActivityForResult(intent, 1888);
+                break;
+            case R.id.ll_start_auction_time:
+                customDatePicker1.show(mTvStartTimeView.getText().toString());
+                break;
+            case R.id.ll_end_auction_time:
+                customDatePicker2.show(mTvEndTimeView.getText().toString());
+                break;
+            case R.id.iv_more_commonweal_project:
+                ActivityUtils.startActivity(this, MoreCommonWealActivity.class);
+                break;
+            case R.id.view_photo_layout:
+                showAlertDialog(0);
+                break;
+            case R.id.view_video_layout:
+                if (PermissionUtils.checkPermission(this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200)) {
+                    showAlertDialog(1);
+                }
+                break;
+        }
+    }
+
+    public static String stringFilter(String str) throws PatternSyntaxException {
+        // 只允许字母和数字,汉字
+        String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]";
+        Pattern p = Pattern.compile(regEx);
+        Matcher m = p.matcher(str);
+        return m.replaceAll("").trim();
+    }
+
+
+    private void initDatePicker1() {
+        long current = System.currentTimeMillis() + (5 * 60 * 1000);
+        Date date = new Date(current);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        String now = sdf.format(date);
+        mTvStartTimeView.setText(now);
+        customDatePicker1 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+            @Override
+            public void handle(String time) { // 回调接口，获得选中的时间
+                mTvStartTimeView.setText(time);
+            }
+        }, now, "2049-01-01 00:00");
+        customDatePicker1.showSpecificTime(true); // 显示时和分
+        customDatePicker1.setIsLoop(true); // 允许循环滚动
+    }
+
+    private void initDatePicker2() {
+        long current = System.currentTimeMillis() + (10 * 60 * 1000);
+        Date date = new Date(current);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        String now = sdf.format(date);
+        mTvEndTimeView.setText(now);
+        customDatePicker2 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+            @Override
+            public void handle(String time) { // 回调接口，获得选中的时间
+                mTvEndTimeView.setText(time);
+            }
+        }, now, "2049-01-01 00:00");
+        customDatePicker2.showSpecificTime(true); // 显示时和分
+        customDatePicker2.setIsLoop(true); // 允许循环滚动
+    }
+
+    private void getCommonwealData() {
+        HttpUtils.instance().setParameter("shanId", shanChooseId);
+        HttpUtils.instance().getRequest(HTTP.GET, "http://api.benefit-app.example/api/Shan/GetThreeShan", new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                mCommonwealData.clear();
+                if (content != null && !("").equals(content)) {
+                    Gson gson = new Gson();
+                    CommonwealBean response = gson.fromJson(content, CommonwealBean.class);
+                    if (response != null && !("").equals(response.toString())) {
+                        List<CommonwealBean.DatasBean> dataList = response.getDatas();
+                        if (dataList != null && !dataList.isEmpty() && !("").equals(dataList.toString())) {
+                            mCommonwealData.addAll(dataList);
+                            mCommonwealAdapter = new CommonwealAdapter2(SilentIssueShanIdActivity.this, mCommonwealData);
+                            mRvCrcreView.setAdapter(mCommonwealAdapter);
+                            mCommonwealAdapter.notifyDataSetChanged();
+                            mCommonwealData.get(0).setSelector(true);
+                            mCommonwealAdapter.notifyItemChanged(0);
+                            shanId = mCommonwealData.get(0).getShanId();
+                            shanTitle = mCommonwealData.get(0).getTitle();
+                            mCommonwealAdapter.setOnItemClickListener(new CommonwealAdapter2.OnRecyclerViewItemClickListener() {
+                                @Override
+                                public void onItemClick(View view, int position) {
+                                    mCommonwealData.get(0).setSelector(false);
+                                    mCommonwealAdapter.notifyItemChanged(0);
+                                    CommonwealBean.DatasBean b = mCommonwealData.get(position);
+                                    b.setSelector(!b.isSelector());
+                                    if (position != mPosition && b.isSelector()) {
+                                        mCommonwealData.get(mPosition).setSelector(false);
+                                        mCommonwealAdapter.notifyItemChanged(mPosition);
+                                        mCommonwealAdapter.notifyItemChanged(position);
+                                        mPosition = position;
+                                        shanId = mCommonwealData.get(mPosition).getShanId();
+                                        shanTitle = mCommonwealData.get(mPosition).getTitle();
+                                    }
+                                }
+                            });
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String content) {
+            }
+        });
+    }
+
+    @Override
+    public void onDelete(int position) {
+        adapter.notifyItemRemoved(position);
+        if (position <= photoList.size()) {
+            adapter.notifyItemRangeChanged(position, photoList.size() - position);
+        }
+        photoList.remove(position);
+        if (photoList.size() == 1 && photoList.get(0) == null) {
+            photoList.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onImagePreview(int position) {
+        PictureSelector.create(this).externalPicturePreview(position, photoList);
+    }
+
+    @Override
+    public void onVideoPreview(String path) {
+        PictureSelector.create(this).externalPictureVideo(path);
+    }
+
+    @Override
+    public void onAdd() {
+        showAlertDialog(0);
+    }
+
+    private void showAlertDialog(final int type) {
+        if (type == 0) {
+            // 2: 已选的是视频
+            if (photoList.size() > 0 && photoList.get(0).getMimeType() == 2) {
+                new AlertDialog.Builder(this)
+                        .setMessage("切换为发表图片，已选视频将从编辑器清除")
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                photoList.clear();
+                                adapter.notifyDataSetChanged();
+                                photoSelected();
+                            }
+                        })
+                        .setNegativeButton("取消", null)
+                        .show();
+            } else {
+                photoSelected();
+            }
+        } else if (type == 1) {
+            // 1: 已选的是图片
+            if (photoList.size() > 0 && photoList.get(0).getMimeType() == 1) {
+                new AlertDialog.Builder(this)
+                        .setMessage("切换为发表视频，已选图片将从编辑器清除")
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                photoList.clear();
+                                adapter.notifyDataSetChanged();
+                                videoSelected();
+                            }
+                        })
+                        .setNegativeButton("取消", null)
+                        .show();
+            } else {
+                videoSelected();
+            }
+        }
+
+    }
+
+    public void photoSelected() {
+        MPermissionUtils.requestPermissionsResult(this
+                , 200
+                , new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                , new MPermissionUtils.OnPermissionListener() {
+                    @Override
+                    public void onPermissionGranted() {
+
+                        List<LocalMedia> list = new ArrayList<>();
+                        for (LocalMedia mb : photoList) {
+                            if (mb != null) {
+                                list.add(mb);
+                            }
+                        }
+
+                        PictureSelector.create(SilentIssueShanIdActivity.this)
+                                .openGallery(PictureMimeType.ofImage())
+                                .theme(R.style.NoTranslucent)
+                                .maxSelectNum(9)
+                                .minSelectNum(1)
+                                .imageSpanCount(4)
+                                .selectionMode(2)
+                                .previewImage(true)
+                                .compressGrade(3)
+                                .isCamera(true)
+                                .isZoomAnim(true)
+                                .compress(false)
+                                .compressMode(2)
+                                .glideOverride(160, 160)
+                                .isGif(false)
+                                .openClickSound(false)
+                                .selectionMedia(list)
+                                .forResult(188);
+                    }
+
+                    @Override
+                    public void onPermissionDenied() {
+                        MPermissionUtils.showTipsDialog(SilentIssueShanIdActivity.this);
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public void videoSelected() {
+        Intent intent = new Intent();
+        intent.setClass(this, VideoSelectorActivity.class);
+        startActivityForResult(intent, 10);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //选择图片
+        if (requestCode == 188 && data != null) {
+            photoList.clear();
+            photoList.addAll(PictureSelector.obtainMultipleResult(data));
+            photoList.add(null);
+            adapter.notifyDataSetChanged();
+        }
+        //选择视频
+        if (requestCode == 10 && data != null) {
+            LocalMedia bean = new LocalMedia();
+            String path = data.getStringExtra("path");
+            System.out.println("视频会点路径============" + path);
+            bean.setCompressPath(path);
+            bean.setMimeType(2);
+            photoList.clear();
+            photoList.add(bean);
+            adapter.notifyDataSetChanged();
+        }
+        //分类
+        if (resultCode == 1889 && requestCode == 1888 && data != null) {
+            String cateName = data.getStringExtra("cateName");
+            cateId = data.getStringExtra("cateId");
+            mTvClassificationView.setText(cateName);
+        }
+    }
+
+    @Override
+    public void showProgress(String msg) {
+        showLoading(msg);
+    }
+
+    @Override
+    public void cancelProgress(String msg) {
+        cancelLoading();
+    }
+
+    @Override
+    public void cancelProgress2(String msg, String pid) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
+            if (msg.equals("发布成功")) {
+                Intent intent = new Intent();
+                intent.setClass(this, ReleaseSuccessActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("shanTitle", shanTitle);
+                bundle.putString("pid", pid);
+                intent.putExtras(bundle);
+                mEdtDescriptionView.setText("");
+                mChooseAddressView.setText("");
+                mTvClassificationView.setText("");
+                photoList.clear();
+                adapter.notifyDataSetChanged();
+                mEdtTitleView.setText("");
+                startActivity(intent);
+            }
+        }
+        cancelLoading();
+    }
+
+    @Override
+    public void addQiNiuSuccess(String path) {
+        presenter.addParametricRelease(title, description, address, ptype, startPrice, startTime, endTime, cateId, shanId, photoList, path, fixPrice, scale);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            unregisterReceiver(welfareEventReceiver);
+            unregisterReceiver(mIsChooseProvinceReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

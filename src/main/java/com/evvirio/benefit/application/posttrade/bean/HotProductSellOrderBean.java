@@ -1,0 +1,462 @@
+package com.evvirio.benefit.application.posttrade.bean;
+
+import java.util.List;
+
+/**
+ * Response envelope with the same outer fields as GoodSortInfo but its own DatasBean. resultCode
+ * is 0 when absent and datas is null when no list arrived, so check before iterating. Setters keep
+ * the given references without copying.
+ */
+public class HotProductSellOrderBean {
+
+    private int resultCode;
+    private String resultMessage;
+    private Object resultDate1;
+    private Object resultDate2;
+    private Object resultDate3;
+    private Object resultDate4;
+    private Object resultDate5;
+    private Object resultDate6;
+    private Object resultDate7;
+    private List<DatasBean> datas;
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public Object getResultDate1() {
+        return resultDate1;
+    }
+
+    public void setResultDate1(Object resultDate1) {
+        this.resultDate1 = resultDate1;
+    }
+
+    public Object getResultDate2() {
+        return resultDate2;
+    }
+
+    public void setResultDate2(Object resultDate2) {
+        this.resultDate2 = resultDate2;
+    }
+
+    public Object getResultDate3() {
+        return resultDate3;
+    }
+
+    public void setResultDate3(Object resultDate3) {
+        this.resultDate3 = resultDate3;
+    }
+
+    public Object getResultDate4() {
+        return resultDate4;
+    }
+
+    public void setResultDate4(Object resultDate4) {
+        this.resultDate4 = resultDate4;
+    }
+
+    public Object getResultDate5() {
+        return resultDate5;
+    }
+
+    public void setResultDate5(Object resultDate5) {
+        this.resultDate5 = resultDate5;
+    }
+
+    public Object getResultDate6() {
+        return resultDate6;
+    }
+
+    public void setResultDate6(Object resultDate6) {
+        this.resultDate6 = resultDate6;
+    }
+
+    public Object getResultDate7() {
+        return resultDate7;
+    }
+
+    public void setResultDate7(Object resultDate7) {
+        this.resultDate7 = resultDate7;
+    }
+
+    public List<DatasBean> getDatas() {
+        return datas;
+    }
+
+    public void setDatas(List<DatasBean> datas) {
+        this.datas = datas;
+    }
+
+    /**
+     * Entry type of the datas list. Unlike GoodSortInfo.DatasBean, the user, buyer, address,
+     * mobile and consignee fields are String here while hundle is Object. Values cannot be copied
+     * between the two classes without conversion.
+     */
+    public static class DatasBean {
+
+        private int pid;
+        private String title;
+        private Object cateName;
+        private String starid;
+        private Object starimg;
+        private Object starName;
+        private String userid;
+        private String userName;
+        private String buyUserid;
+        private String buyUserName;
+        private String imgurl;
+        private int texttype;
+        private String region;
+        private String street;
+        private String address;
+        private String osn;
+        private int oid;
+        /**
+         * pprice, payPrice, followPrice, myLastPrice and mailMoney are doubles, so arithmetic on
+         * them can drift: 0.1 * 3 yields 0.30000000000000004. Round to the currency's decimals
+         * before showing totals.
+         */
+        private double pprice;
+        /**
+         * hundle is Object here but String in GoodSortInfo.DatasBean, so check its runtime type
+         * before casting.
+         */
+        private Object hundle;
+        private Object trackNumber;
+        private Object trackName;
+        private String mobile;
+        private String consignee;
+        private double payPrice;
+        private int mailType;
+        private double mailMoney;
+        /**
+         * This field is spelled orderstate in lower case, while GoodSortInfo.DatasBean uses
+         * orderState. Mappers that match keys by field or accessor name treat these as different
+         * keys, so check the incoming payload before aligning the spellings.
+         */
+        private int orderstate;
+        private int said;
+        private String goodComment;
+        /**
+         * addtime is a raw string that nothing here parses; its format is whatever the source
+         * supplied.
+         */
+        private String addtime;
+        private double myLastPrice;
+        private double followPrice;
+        private int ptype;
+        /**
+         * goodCount and goodIcount are separate fields with their own accessors. Keep them
+         * distinct when renaming, since a mapper fills each from its own key.
+         */
+        private int goodCount;
+        private int goodIcount;
+
+        public int getGoodCount() {
+            return goodCount;
+        }
+
+        public void setGoodCount(int goodCount) {
+            this.goodCount = goodCount;
+        }
+
+        public int getGoodIcount() {
+            return goodIcount;
+        }
+
+        public void setGoodIcount(int goodIcount) {
+            this.goodIcount = goodIcount;
+        }
+
+        public String getGoodComment() {
+            return goodComment;
+        }
+
+        public void setGoodComment(String goodComment) {
+            this.goodComment = goodComment;
+        }
+
+        public int getOid() {
+            return oid;
+        }
+
+        public void setOid(int oid) {
+            this.oid = oid;
+        }
+
+        public String getOsn() {
+            return osn;
+        }
+
+        public void setOsn(String osn) {
+            this.osn = osn;
+        }
+
+        public int getPid() {
+            return pid;
+        }
+
+        public void setPid(int pid) {
+            this.pid = pid;
+        }
+
+        public int getSaid() {
+            return said;
+        }
+
+        public void setSaid(int said) {
+            this.said = said;
+        }
+
+        public int getOrderstate() {
+            return orderstate;
+        }
+
+        public void setOrderstate(int orderstate) {
+            this.orderstate = orderstate;
+        }
+
+        public double getPprice() {
+            return pprice;
+        }
+
+        public void setPprice(double pprice) {
+            this.pprice = pprice;
+        }
+
+        public String getStarid() {
+            return starid;
+        }
+
+        public void setStarid(String starid) {
+            this.starid = starid;
+        }
+
+        public String getRegion() {
+            return region;
+        }
+
+        public void setRegion(String region) {
+            this.region = region;
+        }
+
+        public String getStreet() {
+            return street;
+        }
+
+        public void setStreet(String street) {
+            this.street = street;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public String getConsignee() {
+            return consignee;
+        }
+
+        public void setConsignee(String consignee) {
+            this.consignee = consignee;
+        }
+
+        public int getTexttype() {
+            return texttype;
+        }
+
+        public void setTexttype(int texttype) {
+            this.texttype = texttype;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public void setImgurl(String imgurl) {
+            this.imgurl = imgurl;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public Object getCateName() {
+            return cateName;
+        }
+
+        public void setCateName(Object cateName) {
+            this.cateName = cateName;
+        }
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public void setUserid(String userid) {
+            this.userid = userid;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getBuyUserid() {
+            return buyUserid;
+        }
+
+        public void setBuyUserid(String buyUserid) {
+            this.buyUserid = buyUserid;
+        }
+
+        public String getBuyUserName() {
+            return buyUserName;
+        }
+
+        public void setBuyUserName(String buyUserName) {
+            this.buyUserName = buyUserName;
+        }
+
+        public String getAddtime() {
+            return addtime;
+        }
+
+        public void setAddtime(String addtime) {
+            this.addtime = addtime;
+        }
+
+        public Object getStarName() {
+            return starName;
+        }
+
+        public void setStarName(Object starName) {
+            this.starName = starName;
+        }
+
+        public Object getStarimg() {
+            return starimg;
+        }
+
+        public void setStarimg(Object starimg) {
+            this.starimg = starimg;
+        }
+
+        public String getShanTitle() {
+            return shanTitle;
+        }
+
+        public void setShanTitle(String shanTitle) {
+            this.shanTitle = shanTitle;
+        }
+
+        public Object getTrackNumber() {
+            return trackNumber;
+        }
+
+        public void setTrackNumber(Object trackNumber) {
+            this.trackNumber = trackNumber;
+        }
+
+        public Object getTrackName() {
+            return trackName;
+        }
+
+        public void setTrackName(Object trackName) {
+            this.trackName = trackName;
+        }
+
+        /**
+         * shanTitle is declared after its accessors. Java allows a field anywhere in the class
+         * body, so this position changes nothing and the field can move next to the others.
+         */
+        private String shanTitle;
+
+        public double getMyLastPrice() {
+            return myLastPrice;
+        }
+
+        public void setMyLastPrice(double myLastPrice) {
+            this.myLastPrice = myLastPrice;
+        }
+
+        public Object getHundle() {
+            return hundle;
+        }
+
+        public void setHundle(Object hundle) {
+            this.hundle = hundle;
+        }
+
+        public double getFollowPrice() {
+            return followPrice;
+        }
+
+        public void setFollowPrice(double followPrice) {
+            this.followPrice = followPrice;
+        }
+
+        public double getPayPrice() {
+            return payPrice;
+        }
+
+        public void setPayPrice(double payPrice) {
+            this.payPrice = payPrice;
+        }
+
+        public int getMailType() {
+            return mailType;
+        }
+
+        public void setMailType(int mailType) {
+            this.mailType = mailType;
+        }
+
+        public double getMailMoney() {
+            return mailMoney;
+        }
+
+        public void setMailMoney(double mailMoney) {
+            this.mailMoney = mailMoney;
+        }
+
+        public int getPtype() {
+            return ptype;
+        }
+
+        public void setPtype(int ptype) {
+            this.ptype = ptype;
+        }
+    }
+}

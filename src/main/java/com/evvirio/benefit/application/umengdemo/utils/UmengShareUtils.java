@@ -1,0 +1,4 @@
+package com.evvirio.benefit.application.umengdemo.utils;
+
+public class UmengShareUtils {
+}

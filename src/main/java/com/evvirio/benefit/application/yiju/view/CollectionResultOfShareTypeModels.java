@@ -1,0 +1,77 @@
+package com.evvirio.benefit.application.yiju.view;
+
+import com.evvirio.benefit.application.circle.pojo.CircleTitleBean;
+
+import java.util.List;
+
+/**
+ * Response wrapper for the share type list, filled by fastjson from the JSON body. Property names
+ * must match the response keys, so renaming a field or setter changes what gets parsed. getFenlei
+ * reads only datas. Missing keys leave datas null and resultCode 0.
+ */
+public class CollectionResultOfShareTypeModels {
+
+    private List<CircleTitleBean> datas;
+    private int resultCode;
+    private String resultMessage;
+    private String resultDate1;
+    private String resultDate2;
+    private String resultDate3;
+    private String resultDate4;
+
+    public List<CircleTitleBean> getDatas() {
+        return datas;
+    }
+
+    public void setDatas(List<CircleTitleBean> datas) {
+        this.datas = datas;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public String getResultDate1() {
+        return resultDate1;
+    }
+
+    public void setResultDate1(String resultDate1) {
+        this.resultDate1 = resultDate1;
+    }
+
+    public String getResultDate2() {
+        return resultDate2;
+    }
+
+    public void setResultDate2(String resultDate2) {
+        this.resultDate2 = resultDate2;
+    }
+
+    public String getResultDate3() {
+        return resultDate3;
+    }
+
+    public void setResultDate3(String resultDate3) {
+        this.resultDate3 = resultDate3;
+    }
+
+    public String getResultDate4() {
+        return resultDate4;
+    }
+
+    public void setResultDate4(String resultDate4) {
+        this.resultDate4 = resultDate4;
+    }
+}

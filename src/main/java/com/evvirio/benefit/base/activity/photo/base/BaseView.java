@@ -1,0 +1,9 @@
+package com.evvirio.benefit.base.activity.photo.base;
+
+/**
+ * View基类接口
+ */
+
+public interface BaseView {
+
+}

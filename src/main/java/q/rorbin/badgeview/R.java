@@ -1,0 +1,19 @@
+package q.rorbin.badgeview;
+
+public final class R
+{
+    public R()
+    {
+    }
+
+    public static final class string
+    {
+
+        public static final int app_name = 2131689698;
+
+        public string()
+        {
+        }
+    }
+
+}
