@@ -1,0 +1,38 @@
+package com.evvirio.benefit.application.circle.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+import com.classic.common.MultipleStatusView;
+import com.lqr.recyclerview.LQRRecyclerView;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+
+public class CircleChildFragment_ViewBinding implements Unbinder {
+  private CircleChildFragment target;
+
+  @UiThread
+  public CircleChildFragment_ViewBinding(CircleChildFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LQRRecyclerView.class);
+    target.swipyLayout = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'swipyLayout'", SwipyRefreshLayout.class);
+    target.muView = Utils.findRequiredViewAsType(source, R.id.mu_view, "field 'muView'", MultipleStatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CircleChildFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipyLayout = null;
+    target.muView = null;
+  }
+}
