@@ -17,6 +17,7 @@ import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.makethreadend.pojo.TabEntity;
 import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.application.yiju.adapter.PageChangeEvent;
 import com.evvirio.benefit.application.yiju.adapter.TabPageAdapter;
 import com.evvirio.benefit.application.yiju.pojo.YijuItemBean;

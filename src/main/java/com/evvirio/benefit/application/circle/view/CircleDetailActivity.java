@@ -32,7 +32,7 @@ import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.shanju.adapter.ShanDetailImageAdapter;
 import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.application.yiju.view.CollectionResultOfViewUserSearch;
-import com.evvirio.benefit.application.yiju.view.ViewUserSearch;
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

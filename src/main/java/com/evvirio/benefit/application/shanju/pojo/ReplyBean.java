@@ -44,6 +44,14 @@ public class ReplyBean {
      */
     private String parentName;
 
+    /**
+     * A circle post's comment (yiju) carries its own id, post id (yiid), text and city.
+     */
+    private int id;
+    private int yiid;
+    private String content;
+    private String coordinate;
+
 
     public int getIsV() {
         return isV;
@@ -198,4 +206,46 @@ public class ReplyBean {
     }
 
 
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getYiid() {
+        return yiid;
+    }
+
+    public void setYiid(int yiid) {
+        this.yiid = yiid;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCoordinate() {
+        return coordinate;
+    }
+
+    public void setCoordinate(String coordinate) {
+        this.coordinate = coordinate;
+    }
+
+    /**
+     * The yiju comments name the head image headImage; it is the same value as headimage.
+     */
+    public String getHeadImage() {
+        return headimage;
+    }
+
+    public void setHeadImage(String headImage) {
+        this.headimage = headImage;
+    }
 }

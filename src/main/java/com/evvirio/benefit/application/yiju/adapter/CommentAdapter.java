@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.interfaces.OnCommentClickListener;
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.base.utils.DateUtils;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.view.CircleImageView;

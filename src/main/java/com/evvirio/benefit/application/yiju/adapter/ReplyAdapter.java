@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.base.utils.CommonUtils;
 import com.sflin.csstextview.CSSTextView;
 import com.zhy.adapter.recyclerview.CommonAdapter;

@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.interfaces.OnCommentListener;
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.base.interfaces.SimpleTextWather;
 import com.evvirio.benefit.base.utils.SoftKeyboardUtils;
 

@@ -1,6 +1,6 @@
 package com.evvirio.benefit.application.yiju.interfaces;
 
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.evvirio.benefit.application.yiju.interfaces;
 
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 
 /**
  * Gives the resulting ReplyBean on success, or a message on failure.

@@ -1,6 +1,6 @@
 package com.evvirio.benefit.application.yiju.model;
 
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.application.yiju.pojo.YijuItemBean;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

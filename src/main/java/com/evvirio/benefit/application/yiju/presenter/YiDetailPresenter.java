@@ -4,7 +4,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.interfaces.OnCompleteListener;
 import com.evvirio.benefit.application.yiju.interfaces.YiDetailView;
 import com.evvirio.benefit.application.yiju.model.YiDetailModel;
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.application.yiju.pojo.YijuItemBean;
 import com.evvirio.benefit.base.interfaces.OnArrServiceListener;
 import com.evvirio.benefit.base.interfaces.OnServerListener;

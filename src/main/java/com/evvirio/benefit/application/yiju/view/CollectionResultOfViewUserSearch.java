@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.yiju.view;
 
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
+
 import java.util.List;
 
 /**
