@@ -20,6 +20,15 @@ for aar in $T/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
 done
+# AARs that only the tests use (Robolectric's androidx.test): classes onto target/test-classes
+for aar in $T/aars-test/*.aar; do
+  [ -f "$aar" ] || continue
+  d=$T/aar-x/$(basename "$aar" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" $T/test-classes && unzip -qo "$aar" -d "$d"
+    if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*' || [ $? = 11 ]; fi
+  fi
+done
 # the app's placeholder libraries in stubs/ that carry resources
 for r in stubs/res; do [ -d "$r" ] && res_args+=(-S "$r"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
