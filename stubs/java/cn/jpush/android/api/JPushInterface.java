@@ -1,0 +1,13 @@
+// Stand-in for the JPush SDK: push service set-up. There is no push server, so nothing is set up
+// and no push ever arrives.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+}
