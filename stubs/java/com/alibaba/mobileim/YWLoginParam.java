@@ -13,8 +13,4 @@ public class YWLoginParam {
     public static YWLoginParam createLoginParam(String userId, String password) {
         return new YWLoginParam(userId, password);
     }
-
-    public String getUserId() {
-        return userId;
-    }
 }

@@ -6,10 +6,8 @@ import android.app.Application;
 import android.content.Context;
 
 public class SysUtil {
-    private static Application application;
-
+    /** The stand-in needs no application of its own. */
     public static void setApplication(Application app) {
-        application = app;
     }
 
     public static boolean isTCMSServiceProcess(Context context) {
