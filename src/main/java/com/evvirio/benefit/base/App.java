@@ -46,8 +46,9 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set first, so instance() is valid for every init call that follows.
+        // Set first, so instance() and getContext() are valid for every init call that follows.
         app = this;
+        sContext = getApplicationContext();
         initOkHttp();
         //百度地图
         SDKInitializer.initialize(this);

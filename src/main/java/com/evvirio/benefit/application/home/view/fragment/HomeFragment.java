@@ -70,7 +70,7 @@ import com.evvirio.benefit.base.utils.RequestOptionUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
-import com.evvirio.benefit.base.utils.XBannerLoader;
+import com.evvirio.benefit.application.home.homepage.adapter.XBannerLoader;
 import com.evvirio.benefit.base.view.refresh2.LoadMoreRecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

@@ -1,0 +1,89 @@
+package com.evvirio.benefit.base.pojo;
+
+/**
+ * Response envelope read by JsonUtils: data (an object, T) or datas (an array), with the result code,
+ * message and side values resultDate1..5. resultCode 0 = OK.
+ */
+public class JsonPojo<T> {
+    private int resultCode;
+    private String resultMessage;
+    private String resultDate1;
+    private String resultDate2;
+    private String resultDate3;
+    private String resultDate4;
+    private String resultDate5;
+    private T data;
+    private Object datas;
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public String getResultDate1() {
+        return resultDate1;
+    }
+
+    public void setResultDate1(String resultDate1) {
+        this.resultDate1 = resultDate1;
+    }
+
+    public String getResultDate2() {
+        return resultDate2;
+    }
+
+    public void setResultDate2(String resultDate2) {
+        this.resultDate2 = resultDate2;
+    }
+
+    public String getResultDate3() {
+        return resultDate3;
+    }
+
+    public void setResultDate3(String resultDate3) {
+        this.resultDate3 = resultDate3;
+    }
+
+    public String getResultDate4() {
+        return resultDate4;
+    }
+
+    public void setResultDate4(String resultDate4) {
+        this.resultDate4 = resultDate4;
+    }
+
+    public String getResultDate5() {
+        return resultDate5;
+    }
+
+    public void setResultDate5(String resultDate5) {
+        this.resultDate5 = resultDate5;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public Object getDatas() {
+        return datas;
+    }
+
+    public void setDatas(Object datas) {
+        this.datas = datas;
+    }
+}
