@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.view.SquareImageView;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 /**
  * Looks up each holder view by id and assigns it to the matching holder field. unbind clears them

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 public class HomeSceneAdapter$ItemHolder_ViewBinding implements Unbinder {
   private HomeSceneAdapter.ItemHolder target;

@@ -18,7 +18,7 @@ import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.view.AdapterTypeItem;
 import com.evvirio.benefit.base.view.BaseViewHolder;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView3;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;

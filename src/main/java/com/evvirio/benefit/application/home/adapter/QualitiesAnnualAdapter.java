@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.QualitiesBean;
 import com.evvirio.benefit.base.view.BaseViewHolder;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 /**
  * Fills the ItemHolder's annotated fields from views under the row root. mLoveView is not handled

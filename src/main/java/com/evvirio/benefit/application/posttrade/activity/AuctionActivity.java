@@ -68,7 +68,7 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.utils.XBannerLoader2;
 import com.evvirio.benefit.base.view.MultipleStatusView2;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;

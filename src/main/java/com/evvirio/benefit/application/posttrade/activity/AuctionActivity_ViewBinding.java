@@ -17,7 +17,7 @@ import cn.iwgang.countdownview.CountdownView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.videoplayer.NiceVideoPlayer2;
 import com.evvirio.benefit.base.view.MultipleStatusView2;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;

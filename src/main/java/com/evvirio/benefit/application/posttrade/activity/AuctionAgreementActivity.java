@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.login.TxtReader;
+import com.evvirio.benefit.base.view.TxtReader;
 import com.evvirio.benefit.base.activity.BaseActivity;
 
 import java.io.InputStream;

@@ -16,7 +16,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.posttrade.bean.CommodityShareBean;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.view.BaseViewHolder;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 /**
  * Butter Knife binding for CommonwealTopViewHolder. It fills the holder's view fields from the

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.stx.xhb.xbanner.XBanner;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 /**
  * Binds the views and click handlers of QualitiesListNewActivity, and releases them again in

@@ -71,7 +71,7 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.utils.XBannerLoader;
-import com.evvirio.benefit.base.view.refresh2.LoadMoreRecyclerView;
+import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;

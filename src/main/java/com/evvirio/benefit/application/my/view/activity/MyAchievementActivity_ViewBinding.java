@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.view.RotateTextView;
-import com.evvirio.benefit.base.view.circle.CircleImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 
 /**
  * Binds MyAchievementActivity's views and click handlers. unbind releases them, and it may be
