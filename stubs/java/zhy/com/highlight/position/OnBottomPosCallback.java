@@ -1,0 +1,19 @@
+// Stand-in for the android-highlight library: places the tip below its view, lined up with the view's left edge.
+package zhy.com.highlight.position;
+
+import android.graphics.RectF;
+
+import zhy.com.highlight.HighLight;
+
+public class OnBottomPosCallback extends OnBaseCallback {
+
+    public OnBottomPosCallback(float offset) {
+        super(offset);
+    }
+
+    @Override
+    public void getPos(float overlayWidth, float overlayHeight, RectF rectF, HighLight.MarginInfo marginInfo) {
+        marginInfo.leftMargin = rectF.left;
+        marginInfo.topMargin = rectF.bottom + offset;
+    }
+}
