@@ -1,0 +1,55 @@
+package com.evvirio.benefit.application.login.model;
+
+import com.evvirio.benefit.base.http.HttpUtils;
+import com.evvirio.benefit.base.interfaces.OnRequestListener;
+import com.evvirio.benefit.base.interfaces.OnServerListener;
+import com.evvirio.benefit.base.mvp.MvpModel;
+import com.evvirio.benefit.base.utils.JsonUtils;
+import com.evvirio.benefit.base.utils.WorkUtils;
+
+/**
+ * <p>des : register model </p>
+ */
+public class RegisterModel extends MvpModel {
+
+    /**
+     * 获取注册验证码，resultMessage 为注册时需回传的 validata（同找回密码）
+     */
+    public void getOauth(String phone, final OnServerListener<String> listener) {
+        String url = "http://api.sample-org.example/api/Sms/NewValicode?sign=" + WorkUtils.encode(phone);
+        HttpUtils.instance().getRequest(url, new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                JsonUtils.jsonSimple(content, listener);
+            }
+
+            @Override
+            public void onFail(String content) {
+                listener.onFail();
+            }
+        });
+    }
+
+    /**
+     * 注册
+     */
+    public void goRegister(String phone, String valicode, String validata, String pwd, String nick,
+                           final OnServerListener<String> listener) {
+        HttpUtils.instance().setParameter("phone", phone);
+        HttpUtils.instance().setParameter("valicode", valicode);
+        HttpUtils.instance().setParameter("validata", validata);
+        HttpUtils.instance().setParameter("pwd", pwd);
+        HttpUtils.instance().setParameter("name", nick);
+        HttpUtils.instance().getRequest("http://api.sample-org.example/api/MemberInfo/Register", new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                JsonUtils.jsonSimple(content, listener);
+            }
+
+            @Override
+            public void onFail(String content) {
+                listener.onFail();
+            }
+        });
+    }
+}
