@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.main.view.MainActivity;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

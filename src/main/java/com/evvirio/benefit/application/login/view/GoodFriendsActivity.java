@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.main.view.MainActivity;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.utils.StatusbarProxy;
 

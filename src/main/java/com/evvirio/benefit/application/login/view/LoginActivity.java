@@ -30,7 +30,7 @@ import com.evvirio.benefit.application.jpush.BindService;
 import com.evvirio.benefit.application.login.interfaces.LoginView;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.application.login.presenter.LoginPresenter;
-import com.evvirio.benefit.application.main.view.MainActivity;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.interfaces.SimpleTextWather;
 import com.evvirio.benefit.base.utils.ActivityUtils;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.login.AgreementActivity;
+import com.evvirio.benefit.application.login.view.AgreementActivity;
 import com.evvirio.benefit.application.login.interfaces.RegisterView;
 import com.evvirio.benefit.application.login.presenter.RegisterPresenter;
 import com.evvirio.benefit.base.activity.MvpActivity;

@@ -16,7 +16,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.interfaces.SplashView;
 import com.evvirio.benefit.application.login.pojo.VersionModels;
 import com.evvirio.benefit.application.login.presenter.SplashPresenter;
-import com.evvirio.benefit.application.main.view.MainActivity;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

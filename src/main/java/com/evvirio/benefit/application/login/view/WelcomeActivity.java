@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.CollectionResultOfViewguanggao;
 import com.evvirio.benefit.application.login.pojo.Viewguanggao;
-import com.evvirio.benefit.application.main.view.MainActivity;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;

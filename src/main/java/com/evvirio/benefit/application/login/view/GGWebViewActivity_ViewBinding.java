@@ -1,0 +1,40 @@
+package com.evvirio.benefit.application.login.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvirio.benefit.R;
+
+public class GGWebViewActivity_ViewBinding implements Unbinder {
+  private GGWebViewActivity target;
+
+  @UiThread
+  public GGWebViewActivity_ViewBinding(GGWebViewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GGWebViewActivity_ViewBinding(GGWebViewActivity target, View source) {
+    this.target = target;
+
+    target.gg_webview = Utils.findRequiredViewAsType(source, R.id.gg_webview, "field 'gg_webview'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GGWebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.gg_webview = null;
+    target.toolbar = null;
+  }
+}
