@@ -27,11 +27,6 @@ import cn.jpush.im.android.api.model.Message;
  */
 public class ChattingListAdapter extends BaseAdapter {
 
-    /**
-     * 首屏加载的历史消息条数
-     */
-    private static final int PAGE_MESSAGE_COUNT = 18;
-
     public interface ContentLongClickListener {
         void onContentLongClick(int position, View view);
     }
@@ -44,12 +39,9 @@ public class ChattingListAdapter extends BaseAdapter {
     public ChattingListAdapter(Context context, Conversation conv, ContentLongClickListener longClickListener) {
         mInflater = LayoutInflater.from(context);
         mLongClickListener = longClickListener;
-        List<Message> history = conv.getMessagesFromNewest(0, PAGE_MESSAGE_COUNT);
+        List<Message> history = conv.getAllMessage();
         if (history != null) {
-            // getMessagesFromNewest gives the newest first; the list shows the oldest first
-            for (int i = history.size() - 1; i >= 0; i--) {
-                mMsgList.add(history.get(i));
-            }
+            mMsgList.addAll(history);
         }
     }
 

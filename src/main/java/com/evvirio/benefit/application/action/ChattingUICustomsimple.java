@@ -1,0 +1,8 @@
+package com.evvirio.benefit.application.action;
+
+/**
+ * 聊天界面的定制（App 用 AdviceBinder 绑定到 CHATTING_FRAGMENT_UI_POINTCUT）。
+ * IM SDK 按绑定的类取定制；这里的 IM 换成了 stubs/ 里不取定制的替身，所以本类只作绑定用，没有成员。
+ */
+public class ChattingUICustomsimple {
+}
