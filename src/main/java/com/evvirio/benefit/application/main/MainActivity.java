@@ -562,7 +562,7 @@ public class MainActivity extends BaseActivity {
                     if (id != null && !"".equals(id)) {
                         String url = "http://shop.charity-app.example/?userid=" + id;
                         if (para.contains("?") && isSameShopHost(para, url)) {
-                            url = para + "&userid" + id;
+                            url = para + "&userid=" + id;
                         }
                         Intent intent = new Intent(this, WebBannerViewActivity.class);
                         intent.putExtra("data", url);
