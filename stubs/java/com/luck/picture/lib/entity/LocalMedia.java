@@ -13,6 +13,7 @@ public class LocalMedia implements Serializable {
     private boolean compressed;
     private int num;
     private String pictureType;
+    private long duration;
 
     public LocalMedia() {
     }
@@ -58,6 +59,11 @@ public class LocalMedia implements Serializable {
     /** The place of the media in the order it was picked, from 1. */
     public void setNum(int num) {
         this.num = num;
+    }
+
+    /** The length of a video, in milliseconds. */
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     /** The file's MIME type, such as "image/jpeg". */
