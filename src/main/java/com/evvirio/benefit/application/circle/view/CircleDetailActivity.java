@@ -422,7 +422,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
         newBean.setIsV(SPUtils.getUserInfo().getIsV());
         newBean.setUserid(SPUtils.getUserInfo().getId());
         CommentPopup commentPopup = new CommentPopup(this, newBean, this);
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);
@@ -443,7 +443,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
         newBean.setShareid(shareId);
         newBean.setUserid(SPUtils.getUserInfo().getId());
         HotPopup hotPopup = new HotPopup(this, bean, newBean, this);
-        hotPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        hotPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);
@@ -468,7 +468,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
             newBean.setParentName(bean.getName());
         }
         ReplyPopup replyPopup = new ReplyPopup(this, position, itemList, bean, newBean, this);
-        replyPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        replyPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);

@@ -87,10 +87,28 @@ public class CollectHistoryAdapter extends RecyclerView.Adapter<CollectHistoryAd
     //recycleview条目点击回掉
     public interface OnRecyclerViewItemClickListener {
         void onItemClick(View view, int position);
+
+        /**
+         * A long press on a row; CollectGoodActivity offers to delete it.
+         */
+        default void onLongItemClick(View view, int position) {
+        }
     }
 
     public interface OnMerchandiseItemClickListener {
         void onMerchandiseItemClick(View view, int position, List<CollectGoodBean.DatasBean> data);
+
+        /**
+         * A tap on the publisher's head image.
+         */
+        default void onHeaderClickListener(View view, int position, List<CollectGoodBean.DatasBean> data) {
+        }
+
+        /**
+         * A tap on the goods' value (hundle) title.
+         */
+        default void onClickHundleListener(View view, int position, List<CollectGoodBean.DatasBean> data) {
+        }
     }
 
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
@@ -192,6 +210,23 @@ public class CollectHistoryAdapter extends RecyclerView.Adapter<CollectHistoryAd
                         // getLayoutPosition is read at click time, so it reflects any moves since
                         // the row was bound.
                         mOnItemClickListener.onItemClick(itemView, getLayoutPosition());
+                    }
+                }
+            });
+            itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onLongItemClick(itemView, getLayoutPosition());
+                    }
+                    return true;
+                }
+            });
+            mHeaderView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnMerchandiseItemClickListener != null) {
+                        mOnMerchandiseItemClickListener.onHeaderClickListener(v, getLayoutPosition(), mData);
                     }
                 }
             });

@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.shanju.view;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -109,7 +110,7 @@ public class CommentActivity extends MvpActivity<CommentPresenter> implements Co
         newBean.setShanid(shanId);
         newBean.setUserid(SPUtils.getUserInfo().getId());
         HotPopup hotPopup = new HotPopup(this,bean, newBean, this);
-        hotPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        hotPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the window while the popup is open.
         lp.alpha = 0.6f;
@@ -131,7 +132,7 @@ public class CommentActivity extends MvpActivity<CommentPresenter> implements Co
         newBean.setShanid(shanId);
         newBean.setUserid(SPUtils.getUserInfo().getId());
         CommentPopup commentPopup = new CommentPopup(this, newBean, this);
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);
@@ -156,7 +157,7 @@ public class CommentActivity extends MvpActivity<CommentPresenter> implements Co
             newBean.setParentName(bean.getName());
         }
         ReplyPopup replyPopup = new ReplyPopup(this, position, itemList, bean, newBean, this);
-        replyPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        replyPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);

@@ -338,7 +338,7 @@ public class PeopleDetailActivity extends BaseActivity implements OnCommentPeopl
                 peoReplyBean.setId(Integer.parseInt(id));
                 commentPopup = new CommentPeopleMessagePopup(this, peoReplyBean, this);
                 //显示窗口
-                commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+                commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
                 // Setting alpha to 0.6 dims the activity window behind the popup.
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 0.6f;

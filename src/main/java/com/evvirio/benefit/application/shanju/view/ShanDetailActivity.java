@@ -445,7 +445,7 @@ AffairBean bean2;
         newBean.setShanid(shanId);
         newBean.setUserid(SPUtils.getUserInfo().getId());
         HotPopup hotPopup = new HotPopup(this, bean, newBean, this);
-        hotPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        hotPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.alpha = 0.6f;
@@ -465,7 +465,7 @@ AffairBean bean2;
 
         CommentPopup commentPopup = new CommentPopup(ShanDetailActivity.this, newBean, this);
 
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.alpha = 0.6f;
@@ -508,7 +508,7 @@ AffairBean bean2;
             newBean.setParentName(bean.getName());
         }
         ReplyPopup replyPopup = new ReplyPopup(ShanDetailActivity.this, position, itemList, bean, newBean, this);
-        replyPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        replyPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.alpha = 0.6f;

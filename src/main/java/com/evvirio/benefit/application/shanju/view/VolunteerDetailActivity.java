@@ -448,7 +448,7 @@ public class VolunteerDetailActivity extends MvpActivity<VolunteerFavoritePresen
                 // else, including null.
                 volBaoMingSundPojo.setVid(Integer.parseInt(vid));
                 baomingPopup = new BaoMingMessagePopup(this, volBaoMingSundPojo, VolunteerDetailActivity.this);
-                baomingPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+                baomingPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams params = getWindow().getAttributes();
                 // The window is dimmed to 60% opacity while the sign-up popup is shown.
                 params.alpha = 0.6f;

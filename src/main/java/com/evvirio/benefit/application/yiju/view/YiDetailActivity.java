@@ -473,7 +473,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         replyBean.setUserid(SPUtils.getUserInfo().getId());
         CommentPopup commentPopup = new CommentPopup(this, replyBean, this);
 
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //弹窗显示时调暗窗口
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
@@ -501,7 +501,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         }
 
         ReplyPopup replyPopup = new ReplyPopup(this, position, reply, replyBean, parentReplyBean, this);
-        replyPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        replyPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //弹窗显示时调暗窗口
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
