@@ -1,0 +1,187 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.pojo.AuctionBean;
+import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.posttrade.fragment.CommodityChatFragment;
+import com.evvirio.benefit.application.posttrade.fragment.CommodityFixedGoodFragment;
+import com.evvirio.benefit.application.shanju.interfaces.ShanDetailView2;
+import com.evvirio.benefit.application.shanju.presenter.GoodsDetailPresenter;
+import com.evvirio.benefit.base.activity.MvpActivity;
+import com.evvirio.benefit.base.http.HTTP;
+import com.evvirio.benefit.base.http.HttpUtils;
+import com.evvirio.benefit.base.interfaces.OnRequestListener;
+import com.evvirio.benefit.base.utils.ActivityUtils;
+import com.evvirio.benefit.base.utils.SPUtils;
+import com.evvirio.benefit.base.utils.ToastUtils;
+import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
+import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
+import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
+import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.List;
+
+/**
+ * 一口价商品详情：extra "pid"（Bundle 中的 String）。Tabs: 商品 (CommodityFixedGoodFragment) and
+ * 留言 (CommodityChatFragment), both given the pid; the product itself is loaded here and handed
+ * to the goods tab.
+ */
+public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresenter> implements ShanDetailView2 {
+
+    @BindView(R.id.pst_evaluate_tab_strip)
+    PagerSlidingTabStrip mPagerSlidingTabStrip;
+    @BindView(R.id.vp_evaluate_viewpager)
+    ViewPager mViewPager;
+    @BindView(R.id.ll_commodity_details)
+    LinearLayout mCommodityDetailsView;
+    @BindView(R.id.tv_collect_auction)
+    DoubleStateView2 mCollectView;
+
+    private String[] titles = {"商品", "留言"};
+    private CommodityFixedGoodFragment mGoodFragment;
+    private CommodityChatFragment mChatFragment;
+    String pid;
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_commodity_fixed_details;
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            pid = bundle.getString("pid");
+        }
+        mViewPager.setOffscreenPageLimit(2);
+        mViewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
+        mPagerSlidingTabStrip.setTextColor(Color.parseColor("#000000"));
+        mPagerSlidingTabStrip.setTabChoseTextColor(Color.parseColor("#774e29"));
+        mPagerSlidingTabStrip.setIndicatorColor(Color.parseColor("#774e29"));
+        mPagerSlidingTabStrip.setShouldExpand(true);
+        mPagerSlidingTabStrip.setViewPager(mViewPager);
+        // 商品加载完成前不显示
+        mCommodityDetailsView.setVisibility(View.GONE);
+        getProductById();
+    }
+
+    private void getProductById() {
+        HttpUtils.instance().setParameter("pid", pid);
+        HttpUtils.instance().getRequest(HTTP.GET, "http://api.auction-app.example/api/Product/GetProductByid", new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                if (content == null || "".equals(content)) {
+                    return;
+                }
+                try {
+                    AuctionBean result = new Gson().fromJson(content, AuctionBean.class);
+                    if (result == null) {
+                        return;
+                    }
+                    if (result.getResultCode() == 0) {
+                        List<AuctionBean.DatasBean> mList = result.getDatas();
+                        if (mList != null && mList.size() > 0) {
+                            mCommodityDetailsView.setVisibility(View.VISIBLE);
+                            setCollect(mList.get(0).getIsFavorite() != 0);
+                            if (mGoodFragment != null && mGoodFragment.getView() != null) {
+                                mGoodFragment.setData(mList);
+                                if (result.getDatas2() != null) {
+                                    mGoodFragment.setData2(result.getDatas2());
+                                }
+                            }
+                        }
+                    } else {
+                        ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFail(String content) {
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
+            }
+        });
+    }
+
+    //收藏 isFavorite（0未收藏，1已收藏）
+    private void setCollect(boolean isFavorite) {
+        mCollectView.setState(isFavorite);
+        mCollectView.setOnGoChangedListener(new OnGoChangedListener() {
+            @Override
+            public void onGoChange(boolean operateType, OnViewStateListener onViewStateListener) {
+                if (SPUtils.getUserInfo() != null) {
+                    if (pid != null && !"".equals(pid)) {
+                        presenter.collect(pid, operateType, onViewStateListener);
+                        Intent sendBroadcast = new Intent();
+                        sendBroadcast.putExtra("isClick", true);
+                        sendBroadcast.setAction("updatacollect");
+                        sendBroadcast(sendBroadcast);
+                    }
+                } else {
+                    ActivityUtils.startActivity(CommodityFixedDetailsActivity.this, LoginActivity.class);
+                }
+            }
+        });
+    }
+
+    @Override
+    public GoodsDetailPresenter createPresenter() {
+        return new GoodsDetailPresenter(this);
+    }
+
+    @Override
+    public void showToast(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
+        }
+    }
+
+    private class MyAdapter extends FragmentPagerAdapter {
+
+        MyAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+
+        @Override
+        public int getCount() {
+            return titles.length;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Bundle bundle = new Bundle();
+            bundle.putString("pid", pid);
+            if (position == 0) {
+                mGoodFragment = new CommodityFixedGoodFragment();
+                mGoodFragment.setArguments(bundle);
+                return mGoodFragment;
+            }
+            mChatFragment = new CommodityChatFragment();
+            mChatFragment.setArguments(bundle);
+            return mChatFragment;
+        }
+    }
+}
