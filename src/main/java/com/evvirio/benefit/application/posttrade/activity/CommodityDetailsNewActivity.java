@@ -121,7 +121,7 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
 
     @Override
     public int getLayoutID() {
-        return R.layout.activity_commodity_details;
+        return R.layout.activity_commodity_details_new;
     }
 
     @Override
