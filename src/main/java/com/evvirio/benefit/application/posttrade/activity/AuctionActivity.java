@@ -33,7 +33,7 @@ import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.AuctionBidsAdapter;
 import com.evvirio.benefit.application.home.homepage.adapter.AuctionPicturesAdapter;
-import com.evvirio.benefit.application.home.homepage.pojo.AuctionBean;
+import com.evvirio.benefit.application.home.pojo.AuctionBean;
 import com.evvirio.benefit.application.home.homepage.pojo.ThreeRecordBean;
 import com.evvirio.benefit.application.home.homepage.view.AllBidsActivity;
 import com.evvirio.benefit.application.home.homepage.view.OfferPriceActivity;
@@ -899,7 +899,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
         LeaveMessageBean newBean = new LeaveMessageBean();
         newBean.setPid(Integer.parseInt(pid));
         commentPopup = new CommentMessagePopup(this, newBean, this);
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);
@@ -980,7 +980,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
             newBean.setParentid(mMessageData.get(position).getReviewid() + "");
             newBean.setUserName(data.getUserName());
             commentPopup2 = new CommentMessagePopup2(this, newBean, this);
-            commentPopup2.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+            commentPopup2.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 0.6f;
             getWindow().setAttributes(lp);
@@ -1011,7 +1011,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
             newBean.setParentid("" + data.getReviewid());
             newBean.setUserName(data.getUserName());
             commentPopup2 = new CommentMessagePopup2(this, newBean, this);
-            commentPopup2.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+            commentPopup2.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 0.6f;
             getWindow().setAttributes(lp);

@@ -26,7 +26,7 @@ import com.evvirio.benefit.application.yiju.adapter.ItemVideoDelegate;
 import com.evvirio.benefit.application.yiju.adapter.ReleaseItemAdapter;
 import com.evvirio.benefit.application.yiju.interfaces.AddYiView;
 import com.evvirio.benefit.application.yiju.interfaces.OnItemEventListener;
-import com.evvirio.benefit.application.yiju.presenter.AddYiPresenter;
+import com.evvirio.benefit.application.yiju.presenter.AddHotPresenter;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.activity.photo.video.VideoSelectorActivity;
 import com.evvirio.benefit.base.utils.MPermissionUtils;
@@ -42,7 +42,7 @@ import java.util.List;
  * Screen for publishing a circle post: a description plus either images or one video, never both
  * at once.
  */
-public class CircleIssueActivity extends MvpActivity<AddYiPresenter> implements AddYiView, ItemAddDelegate.OnAddImage, OnItemEventListener {
+public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements AddYiView, ItemAddDelegate.OnAddImage, OnItemEventListener {
 
     @BindView(R.id.edt_description)
     EditText mEdtDescriptionView;//描述文本
@@ -81,8 +81,8 @@ public class CircleIssueActivity extends MvpActivity<AddYiPresenter> implements 
     }
 
     @Override
-    public AddYiPresenter createPresenter() {
-        return new AddYiPresenter(this);
+    public AddHotPresenter createPresenter() {
+        return new AddHotPresenter(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CircleIssueActivity extends MvpActivity<AddYiPresenter> implements 
      */
     @Override//7牛上传成功后
     public void addQiNiuSuccess(String url) {
-        ((AddYiPresenter) presenter).addCircleParametricRelease(content, photoList, url);
+        ((AddHotPresenter) presenter).addCircleParametricRelease(content, photoList, url);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class CircleIssueActivity extends MvpActivity<AddYiPresenter> implements 
                 @Override
                 public void onClick(View view) {
                     mAlertDialog.dismiss();
-                    ((AddYiPresenter) presenter).compressFile(CircleIssueActivity.this, photoList);
+                    ((AddHotPresenter) presenter).compressFile(CircleIssueActivity.this, photoList);
                 }
             });
             mAlertDialog.getWindow().findViewById(R.id.btnCancel_up).setOnClickListener(new View.OnClickListener() {

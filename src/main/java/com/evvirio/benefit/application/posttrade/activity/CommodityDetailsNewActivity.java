@@ -236,7 +236,7 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
         } else if (imgurl != null && !"".equals(imgurl)) {
             detailPlayer.setVisibility(View.GONE);
             mBannerView.setVisibility(View.VISIBLE);
-            List<String> images = new ArrayList<>(Arrays.asList(imgurl.replace(" ", "").split(";")));
+            ArrayList<String> images = new ArrayList<>(Arrays.asList(imgurl.replace(" ", "").split(";")));
             mBannerView.setmAdapter(new XBannerLoader3(this, images));
             mBannerView.setData(images, null);
         }

@@ -14,6 +14,9 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.mobileim.YWAPI;
+import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.AuctionBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -25,6 +28,7 @@ import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
+import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
@@ -34,13 +38,19 @@ import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.SnsPlatform;
+import com.umeng.socialize.utils.ShareBoardlistener;
 
 import java.util.List;
 
 /**
  * 一口价商品详情：extra "pid"（Bundle 中的 String）。Tabs: 商品 (CommodityFixedGoodFragment) and
  * 留言 (CommodityChatFragment), both given the pid; the product itself is loaded here and handed
- * to the goods tab.
+ * to the goods tab. Bottom bar: 留言, 收藏, 我想聊聊, 购买 (保证金协议 AgreedFixedActivity).
  */
 public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresenter> implements ShanDetailView2 {
 
@@ -57,6 +67,8 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
     private CommodityFixedGoodFragment mGoodFragment;
     private CommodityChatFragment mChatFragment;
     String pid;
+    String publisherId;
+    BasePojo pojo;
 
     @Override
     public int getLayoutID() {
@@ -98,6 +110,7 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
                         List<AuctionBean.DatasBean> mList = result.getDatas();
                         if (mList != null && mList.size() > 0) {
                             mCommodityDetailsView.setVisibility(View.VISIBLE);
+                            publisherId = mList.get(0).getUserid();
                             setCollect(mList.get(0).getIsFavorite() != 0);
                             if (mGoodFragment != null && mGoodFragment.getView() != null) {
                                 mGoodFragment.setData(mList);
@@ -141,6 +154,82 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
             }
         });
     }
+
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.ll_to_leave_a_message://留言：切到留言页
+                mViewPager.setCurrentItem(1);
+                break;
+            case R.id.tv_share_record_auction:
+                toShareGood();
+                break;
+            case R.id.tv_chat://我想聊聊
+                if (SPUtils.getUserInfo() != null && SPUtils.getUserInfo().getId() != null && !"".equals(SPUtils.getUserInfo().getId())) {
+                    YWIMKit mIMKit = YWAPI.getIMKitInstance(SPUtils.getUserInfo().getId(), "YOUR_IM_APP_KEY");
+                    if (publisherId != null && !"".equals(publisherId)) {
+                        startActivity(mIMKit.getChattingActivityIntent(publisherId, "YOUR_IM_APP_KEY"));
+                    }
+                } else {
+                    ActivityUtils.startActivity(this, LoginActivity.class);
+                }
+                break;
+            case R.id.tv_bid://购买：先签保证金协议
+                if (SPUtils.getUserInfo() == null) {
+                    ActivityUtils.startActivity(this, LoginActivity.class);
+                } else if (publisherId != null && publisherId.equals(SPUtils.getUserInfo().getId())) {
+                    ToastUtils.show("不能购买自己的商品", Toast.LENGTH_SHORT);
+                } else if (pid != null && !"".equals(pid)) {
+                    Intent intent = new Intent(this, AgreedFixedActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("pid", pid);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void toShareGood() {
+        HttpUtils.instance().setParameter("pid", pid);
+        HttpUtils.instance().getRequest(HTTP.GET, "http://api.auction-app.example/api/Product/GetProductShare", new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                if (content == null || "".equals(content)) {
+                    return;
+                }
+                pojo = JSON.parseObject(content, BasePojo.class);
+                if (pojo.getResultCode() == 0) {
+                    new ShareAction(CommodityFixedDetailsActivity.this).setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN)
+                            .setShareboardclickCallback(shareBoardlistener)
+                            .open();
+                } else {
+                    ToastUtils.show(pojo.getResultMessage(), Toast.LENGTH_SHORT);
+                }
+            }
+
+            @Override
+            public void onFail(String content) {
+
+            }
+        });
+    }
+
+    private ShareBoardlistener shareBoardlistener = new ShareBoardlistener() {
+        @Override
+        public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+            UMImage image = new UMImage(CommodityFixedDetailsActivity.this, pojo.getResultDate1());
+            UMWeb web = new UMWeb(pojo.getResultDate5());
+            web.setTitle(pojo.getResultDate2());
+            web.setDescription(pojo.getResultDate3());
+            web.setThumb(image);
+            new ShareAction(CommodityFixedDetailsActivity.this).setPlatform(share_media).withMedia(web).share();
+        }
+    };
 
     @Override
     public GoodsDetailPresenter createPresenter() {

@@ -30,6 +30,7 @@ import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.posttrade.bean.AddressBean;
 import com.evvirio.benefit.application.posttrade.bean.AddressSuccessBean;
 import com.evvirio.benefit.application.posttrade.bean.CollectionResultOfViewUserSearch;
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.application.posttrade.bean.ConfirmReceiptBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
@@ -728,7 +729,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                 int resultCode = resultOfViewUserSearch.getResultCode();
                 if (resultCode == 0) {
 
-                    List<CollectionResultOfViewUserSearch.DatasBean> datas = resultOfViewUserSearch.getDatas();
+                    List<ViewUserSearch> datas = resultOfViewUserSearch.getDatas();
                     if (datas.size() > 0) {
 
                         userlinecount = Integer.parseInt(resultOfViewUserSearch.getResultDate4());

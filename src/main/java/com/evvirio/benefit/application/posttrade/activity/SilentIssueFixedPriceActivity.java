@@ -51,7 +51,7 @@ import com.evvirio.benefit.application.yiju.adapter.ItemVideoDelegate;
 import com.evvirio.benefit.application.yiju.adapter.ReleaseItemAdapter;
 import com.evvirio.benefit.application.yiju.interfaces.AddYiView;
 import com.evvirio.benefit.application.yiju.interfaces.OnItemEventListener;
-import com.evvirio.benefit.application.yiju.presenter.AddYiPresenter;
+import com.evvirio.benefit.application.yiju.presenter.AddHotPresenter;
 import com.evvirio.benefit.base.activity.FaBuSuccessActivity;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.activity.WebViewActivity;
@@ -88,7 +88,7 @@ import java.util.regex.PatternSyntaxException;
  * 拍卖界面--无声发布--定价
  * */
 
-public class SilentIssueFixedPriceActivity extends MvpActivity<AddYiPresenter> implements AddYiView, ItemAddDelegate.OnAddImage,OnItemEventListener, CommonwealAdapter2.OnMerchandiseItemClickListener{
+public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> implements AddYiView, ItemAddDelegate.OnAddImage,OnItemEventListener, CommonwealAdapter2.OnMerchandiseItemClickListener{
     @BindView(R.id.iv_back)
     ImageButton mIvBackView;//返回
     @BindView(R.id.tv_issue_goods)
@@ -166,8 +166,8 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddYiPresenter> i
     private String mPostageNumber = "0";
 
     @Override
-    public AddYiPresenter createPresenter() {
-        return new AddYiPresenter(this);
+    public AddHotPresenter createPresenter() {
+        return new AddHotPresenter(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.evvirio.benefit.application.yiju.adapter.ItemVideoDelegate;
 import com.evvirio.benefit.application.yiju.adapter.ReleaseItemAdapter;
 import com.evvirio.benefit.application.yiju.interfaces.AddYiView;
 import com.evvirio.benefit.application.yiju.interfaces.OnItemEventListener;
-import com.evvirio.benefit.application.yiju.presenter.AddYiPresenter;
+import com.evvirio.benefit.application.yiju.presenter.AddHotPresenter;
 import com.evvirio.benefit.base.activity.MvpActivity;
 import com.evvirio.benefit.base.activity.photo.video.VideoSelectorActivity;
 import com.evvirio.benefit.base.http.HTTP;
@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 //重新上架的Activity
-public class SilentReIssueActivity extends MvpActivity<AddYiPresenter> implements AddYiView, ItemAddDelegate.OnAddImage,
+public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implements AddYiView, ItemAddDelegate.OnAddImage,
         OnItemEventListener, CommonwealAdapter2.OnMerchandiseItemClickListener {
     @BindView(R.id.iv_back)
     ImageButton mIvBackView;
@@ -140,8 +140,8 @@ public class SilentReIssueActivity extends MvpActivity<AddYiPresenter> implement
     private List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 
     @Override
-    public AddYiPresenter createPresenter() {
-        return new AddYiPresenter(this);
+    public AddHotPresenter createPresenter() {
+        return new AddHotPresenter(this);
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.posttrade.bean;
 
+import java.util.List;
+
 /**
  * 快递物流查询结果
  */

@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.posttrade.bean;
 
+import java.util.List;
+
 /**
  * 订单详情 (进度)
  */
@@ -7,7 +9,7 @@ public class OrderScheduleDetailsBean {
 
     private int resultCode;
     private String resultMessage;
-    private DatasBean datas;
+    private List<DatasBean> datas;
 
     public int getResultCode() {
         return resultCode;
@@ -25,11 +27,11 @@ public class OrderScheduleDetailsBean {
         this.resultMessage = resultMessage;
     }
 
-    public DatasBean getDatas() {
+    public List<DatasBean> getDatas() {
         return datas;
     }
 
-    public void setDatas(DatasBean datas) {
+    public void setDatas(List<DatasBean> datas) {
         this.datas = datas;
     }
 
