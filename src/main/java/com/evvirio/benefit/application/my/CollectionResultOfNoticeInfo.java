@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.my;
 
+import com.evvirio.benefit.application.my.module.NoticeInfo;
 import java.util.List;
 
 /**

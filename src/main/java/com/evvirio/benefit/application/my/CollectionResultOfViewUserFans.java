@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.my;
 
+import com.evvirio.benefit.application.my.module.ViewUserFans;
 import java.util.List;
 
 /**

@@ -24,6 +24,8 @@ import cn.jpush.im.android.api.JMessageClient;
 
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.my.about.AboutActivity;
+import com.evvirio.benefit.application.my.advice.view.AdviceActivity;
 import com.evvirio.benefit.application.home.view.activity.AddresslistActivity;
 import com.evvirio.benefit.application.login.pojo.VersionModels;
 import com.evvirio.benefit.application.login.view.LoginActivity;
