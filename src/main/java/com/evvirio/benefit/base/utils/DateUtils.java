@@ -2,6 +2,7 @@ package com.evvirio.benefit.base.utils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -396,5 +397,12 @@ public class DateUtils {
 	public static Date ConverToDate(String strDate) throws Exception {
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		return df.parse(strDate);
+	}
+	/**
+	 * "yyyy-MM-dd HH:mm:ss" to a Date; null when the text does not parse.
+	 */
+	public static Date strToDate(String strDate) {
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		return formatter.parse(strDate, new ParsePosition(0));
 	}
 }

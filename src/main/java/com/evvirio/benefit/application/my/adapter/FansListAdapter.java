@@ -28,6 +28,18 @@ public class FansListAdapter extends BaseAdapter {
 	private Context context;
 	private List<ViewUserFans> datas;
 	private com.evvirio.benefit.base.interfaces.BaseCallback<Integer> callback;
+	private OnMerchandiseItemClickListener mListener;
+
+	/**
+	 * A screen that sends the follow/unfollow request itself gets the tapped row here.
+	 */
+	public interface OnMerchandiseItemClickListener {
+		void OnCancelOrAttention(int position, String userID);
+	}
+
+	public void buttonSetOnclick(OnMerchandiseItemClickListener listener) {
+		this.mListener = listener;
+	}
 	
 	public FansListAdapter(Context context,List<ViewUserFans> datas,BaseCallback<Integer> callback){
 		this.context=context;
@@ -97,7 +109,12 @@ public class FansListAdapter extends BaseAdapter {
 		titleHolder.doubleStateView.setOnGoChangedListener(new OnGoChangedListener() {
 			@Override
 			public void onGoChange(boolean flag, OnViewStateListener listener) {
-				guanzhu(datas.get(position).getUserid()+"",flag,listener);
+				if (mListener != null) {
+					mListener.OnCancelOrAttention(position, datas.get(position).getUserid());
+					listener.onChangedSuccess();
+				} else {
+					guanzhu(datas.get(position).getUserid()+"",flag,listener);
+				}
 			}
 		});
         titleHolder.guanzhu_img.setOnClickListener(new View.OnClickListener() {

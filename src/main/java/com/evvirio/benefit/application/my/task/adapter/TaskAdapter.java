@@ -37,7 +37,7 @@ public class TaskAdapter extends CommonAdapter<TaskBean> {
             finish.setTextColor(Color.GRAY);
             finish.setText("未完成");
         }
-        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -40,6 +40,8 @@ import com.evvirio.benefit.application.posttrade.activity.MyFavoriteActivity;
 import com.evvirio.benefit.application.posttrade.activity.MyReleaseActivity;
 import com.evvirio.benefit.application.posttrade.bean.CollectionResultOfViewUserSearch;
 import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
+import com.evvirio.benefit.application.receiver.ConnectivityListener;
+import com.evvirio.benefit.application.receiver.ConnectivityObserver;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.activity.WebBannerViewActivity;
 import com.evvirio.benefit.base.http.HTTP;
@@ -89,7 +91,7 @@ import zhy.com.highlight.shape.CircleLightShape;
  * pull-to-refresh, reconnect, resume and several app broadcasts. It also launches feature screens,
  * handles self-sharing with a line reward, and uploads a new avatar.
  */
-public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ConnectivityListener {
     @BindView(R.id.xhead_v)
     ImageView mheaderView;
     @BindView(R.id.membername)
@@ -150,6 +152,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private BasePojo pojo;
     private HighLight mHightLight;
+    private ConnectivityObserver observer;
 
     @Override
     public int getLayoutID() {
@@ -170,6 +173,8 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
             getActivity().registerReceiver(mAlpayGuaranteeReceiver, new IntentFilter("alPayGuarantee"));
             getActivity().registerReceiver(mShippedReceiver, new IntentFilter("shipped_com_evvirio_benefit"));
             mSwipeRefreshLayout.setOnRefreshListener(this);
+            observer = new ConnectivityObserver(getActivity(), this);
+            observer.register();
             // A one-shot layout listener places the share guide only after iv_share_me has been
             // measured, because the highlight needs the view's real position.
             getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -1185,6 +1190,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
             getActivity().unregisterReceiver(mBindPhoneSuccessBroadcast);
             getActivity().unregisterReceiver(mAlpayGuaranteeReceiver);
             getActivity().unregisterReceiver(mShippedReceiver);
+            observer.unregister();
         }
     }
 }
