@@ -10,4 +10,8 @@ public class JPushInterface {
 
     public static void init(Context context) {
     }
+
+    /** Ties this device to a user for pushes; with no push server there is nothing to tie. */
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
 }
