@@ -52,4 +52,26 @@ public class RegisterModel extends MvpModel {
             }
         });
     }
+
+    /**
+     * 绑定手机号
+     */
+    public void goToBindPhone(String phone, String valicode, String validata, String openId,
+                              final OnServerListener<String> listener) {
+        HttpUtils.instance().setParameter("phone", phone);
+        HttpUtils.instance().setParameter("valicode", valicode);
+        HttpUtils.instance().setParameter("validata", validata);
+        HttpUtils.instance().setParameter("openId", openId);
+        HttpUtils.instance().getRequest("http://api.sample-org.example/api/MemberInfo/BindPhone", new OnRequestListener() {
+            @Override
+            public void onSucess(String content) {
+                JsonUtils.jsonSimple(content, listener);
+            }
+
+            @Override
+            public void onFail(String content) {
+                listener.onFail();
+            }
+        });
+    }
 }

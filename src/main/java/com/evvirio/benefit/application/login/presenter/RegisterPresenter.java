@@ -66,4 +66,24 @@ public class RegisterPresenter extends MvpPresenter<RegisterView, RegisterModel>
             }
         });
     }
+
+    /**
+     * 绑定手机号: the code sent by getOauth, for the user logged in (openId of a third-party login).
+     */
+    public void goToBindPhone(String phoneStr, String oauthStr, String openId) {
+        listener.showProgress();
+        model.goToBindPhone(phoneStr, oauthStr, validata, openId, new OnServerListener<String>() {
+            @Override public void onSuccess(String data, String resultMessage, String resultDate1, String resultDate2, String resultDate3, String resultDate4, String resultDate5) {
+                listener.onRegisterSuccess();
+            }
+
+            @Override public void onError(String msg) {
+                listener.cancelProgress(msg);
+            }
+
+            @Override public void onFail() {
+                listener.cancelProgress(CommonUtils.getString(R.string.net_error));
+            }
+        });
+    }
 }
