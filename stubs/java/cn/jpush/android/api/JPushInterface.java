@@ -1,5 +1,5 @@
-// Stand-in for the JPush SDK: push service set-up. There is no push server, so nothing is set up,
-// no alias is bound and no push ever arrives.
+// Stand-in for the JPush SDK: push service set-up. There is no push server, so nothing is set up
+// and no push ever arrives.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ public class JPushInterface {
     public static void init(Context context) {
     }
 
+    /** Ties this device to a user for pushes; with no push server there is nothing to tie. */
     public static void setAlias(Context context, int sequence, String alias) {
     }
 }
