@@ -7,6 +7,8 @@ import com.evvirio.benefit.base.mvp.MvpModel;
 import com.evvirio.benefit.base.utils.JsonUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 
+import java.io.UnsupportedEncodingException;
+
 /**
  * <p>des : register model </p>
  */
@@ -16,7 +18,14 @@ public class RegisterModel extends MvpModel {
      * 获取注册验证码，resultMessage 为注册时需回传的 validata（同找回密码）
      */
     public void getOauth(String phone, final OnServerListener<String> listener) {
-        String url = "http://api.sample-org.example/api/Sms/NewValicode?sign=" + WorkUtils.encode(phone);
+        String sign;
+        try {
+            sign = WorkUtils.encode(phone);
+        } catch (UnsupportedEncodingException e) {
+            listener.onFail();
+            return;
+        }
+        String url = "http://api.sample-org.example/api/Sms/NewValicode?sign=" + sign;
         HttpUtils.instance().getRequest(url, new OnRequestListener() {
             @Override
             public void onSucess(String content) {

@@ -1,0 +1,88 @@
+package com.evvirio.benefit.application.login.view;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.main.MainActivity;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The launcher: the launch screen stores the image/video prefixes, checks the version and hands on
+ * to the main screen (or to the guide on the first run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        write("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
+                + "\"resultDate2\":\"http://video.example/\",\"resultDate3\":\"http://preview.example/\"}");
+        write("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Intent launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Main.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void launchStoresPrefixesAndOpensTheMainScreen() throws Exception {
+        SPUtils.setString("isfirst_in", "in");
+
+        Intent next = launch();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://img.example/", SPUtils.getString("pr_image", ""));
+        assertEquals("http://video.example/", SPUtils.getString("pr_video", ""));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.id_content));
+        assertTrue(((RadioButton) main.findViewById(R.id.main_home_page)).isChecked());
+    }
+
+    @Test
+    public void firstRunOpensTheGuide() throws Exception {
+        Intent next = launch();
+
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("in", SPUtils.getString("isfirst_in", ""));
+    }
+}
