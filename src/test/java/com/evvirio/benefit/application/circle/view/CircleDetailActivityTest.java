@@ -1,0 +1,118 @@
+package com.evvirio.benefit.application.circle.view;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A circle post opened by its share id, as the circle list opens it: the post, its reply floors,
+ * and a reply to a floor sent to PostAddShareReply and added under that floor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleDetailActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        User user = new User();
+        user.setId("42");
+        user.setName("小明");
+        SPUtils.setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private String request(String path) {
+        for (String line : backend.requests()) {
+            if (line.contains(path)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsThePostAndAddsAReplyToAFloor() throws Exception {
+        write("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
+                + "\"name\":\"小红\",\"userId\":\"u9\",\"replyCount\":1,\"registercity\":\"潍坊市\"}],\"datas2\":[]}");
+        write("api/share/PostShareReplyById.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"id\":31,\"shareid\":5,\"ceng\":1,\"parentid\":0,\"name\":\"小刚\",\"content\":\"真棒\"}],\"datas2\":[]}");
+        write("api/share/PostAddShareReply.json", "{\"resultCode\":0,\"resultDate1\":\"32\",\"resultDate2\":\"1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 5);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+
+        TextView content = activity.findViewById(R.id.content_tv);
+        Main.until(() -> "今天去养老院".equals(content.getText().toString()));
+        assertEquals("小红", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
+        RecyclerView floors = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> texts(floors).contains("真棒"));
+        assertTrue(request("/api/share/GetShareById").contains("\"shareid\":\"5\""));
+
+        floors.getChildAt(0).findViewById(R.id.comment_layout).performClick();
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertEquals("小刚", ((TextView) popup.getContentView().findViewById(R.id.name_tv)).getText().toString());
+        ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("说得好");
+        popup.getContentView().findViewById(R.id.send_btn).performClick();
+        Main.until(() -> texts(floors).contains("小明:说得好"));
+
+        String sent = request("/api/share/PostAddShareReply");
+        assertTrue(sent, sent.contains("\"content\":\"说得好\"") && sent.contains("\"parentid\":\"31\"")
+                && sent.contains("\"ceng\":\"1\"") && sent.contains("\"shareid\":\"5\""));
+        assertEquals("最新评论 | 2条", ((TextView) activity.findViewById(R.id.all_count)).getText().toString());
+    }
+}

@@ -1,0 +1,112 @@
+package com.evvirio.benefit.application.collect.fragment;
+
+import android.app.Dialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The collected goods tab, added to its host the way the main screen adds it: the collected
+ * products from GetFavoriteProductList, and removing the selected ones through DelFavoriteProduct.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectGoodFragmentTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private String request(String path) {
+        for (String line : backend.requests()) {
+            if (line.contains(path)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsTheCollectionAndRemovesTheSelectedGoods() throws Exception {
+        write("api/User/GetFavoriteProductList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"pid\":101,\"title\":\"手工围巾\",\"texttype\":1,\"imgurl\":\"a.jpg\",\"currentPrice\":30,\"userName\":\"小红\"},"
+                + "{\"pid\":102,\"title\":\"旧书一套\",\"texttype\":1,\"imgurl\":\"b.jpg\",\"currentPrice\":12,\"userName\":\"小刚\"}]}");
+        write("api/Product/DelFavoriteProduct.json", "{\"resultCode\":0}");
+        CollectGoodFragment fragment = new CollectGoodFragment();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = activity.findViewById(R.id.rv_goods_list);
+        Main.until(() -> list.getChildCount() == 2);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("手工围巾", "旧书一套")));
+        assertTrue(request("/api/User/GetFavoriteProductList").contains("\"pageNumber\":\"1\""));
+
+        activity.findViewById(R.id.btn_editor).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_mycollection_bottom_dialog).getVisibility());
+        activity.findViewById(R.id.select_all).performClick();
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
+        activity.findViewById(R.id.btn_delete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("删除后不可恢复，是否删除这2个商品？", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        dialog.findViewById(R.id.btn_sure).performClick();
+        Main.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        String sent = request("/api/Product/DelFavoriteProduct");
+        assertTrue(sent, sent.contains("\"pid\":\"102,101\""));
+        assertFalse(dialog.isShowing());
+        Main.until(() -> list.getChildCount() == 0);
+    }
+}

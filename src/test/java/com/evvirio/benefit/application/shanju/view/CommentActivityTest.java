@@ -1,0 +1,112 @@
+package com.evvirio.benefit.application.shanju.view;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * All comments of a project: the list, and a new comment typed into the popup, sent to
+ * PostAddShanReply and shown on top as its own floor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        User user = new User();
+        user.setId("42");
+        user.setName("小明");
+        SPUtils.setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private String request(String path) {
+        for (String line : backend.requests()) {
+            if (line.contains(path)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewCommentIsSentAndShownOnTop() throws Exception {
+        write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"shanReplyid\":10,\"name\":\"小红\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0}],\"datas2\":[]}");
+        write("api/ShanReply/PostAddShanReply.json", "{\"resultCode\":0,\"resultDate1\":\"21\",\"resultDate2\":\"2\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("data", "7");
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        View list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> texts(list).contains("支持"));
+
+        activity.findViewById(R.id.tv_comment).performClick();
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        View send = popup.getContentView().findViewById(R.id.send_btn);
+        assertFalse(send.isEnabled());
+        ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("  一起加油 ");
+        send.performClick();
+        Main.until(() -> texts(list).contains("一起加油"));
+
+        String sent = request("/api/ShanReply/PostAddShanReply");
+        assertTrue(sent, sent.contains("\"rcontent\":\"一起加油\"") && sent.contains("\"shanid\":\"7\"")
+                && sent.contains("\"parentid\":\"0\""));
+        List<String> top = texts(((ViewGroup) list).getChildAt(0));
+        assertTrue(top.toString(), top.contains("一起加油") && top.contains("小明"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.evvirio.benefit.application.shanju.view;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A charity project's detail page, opened with the project id as its callers open it: the
+ * project from GetShanByShanId, its comments grouped into floors, and the way on to the rankings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShanDetailActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private String request(String path) {
+        for (String line : backend.requests()) {
+            if (line.contains(path)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheProjectAndItsCommentsAsFloors() throws Exception {
+        write("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\","
+                + "\"address\":\"潍坊市\",\"target\":5000,\"donateMoney\":1200,\"usercount\":36}],"
+                + "\"datas2\":[{\"useTitle\":\"购买书本\"}]}");
+        write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":2,\"parentid\":0},"
+                + "{\"shanReplyid\":12,\"name\":\"小刚\",\"rcontent\":\"同去\",\"ceng\":2,\"parentid\":11},"
+                + "{\"shanReplyid\":10,\"name\":\"小明\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0}],"
+                + "\"datas2\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "7");
+        ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.title_tv);
+        Main.until(() -> "山区助学".equals(title.getText().toString()));
+        assertEquals("潍坊市", ((TextView) activity.findViewById(R.id.addr_tv)).getText().toString());
+        View comments = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> texts(comments).contains("支持"));
+        List<String> shown = texts(comments);
+        assertTrue(shown.toString(), shown.contains("加油") && shown.contains("1回复") && shown.contains("0回复"));
+        assertTrue(request("/api/Shan/GetShanByShanId").contains("\"shanid\":\"7\""));
+        assertTrue(request("/api/ShanReply/PostShanReplyList").contains("\"shanid\":\"7\""));
+
+        activity.findViewById(R.id.rankding_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeritRanking2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void aFailedProjectLoadShowsTheServersMessageState() throws Exception {
+        write("api/Shan/GetShanByShanId.json", "{\"resultCode\":2,\"resultMessage\":\"项目不存在\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "8");
+        ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
+
+        Main.until(() -> request("/api/Shan/GetShanByShanId") != null
+                && "项目不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,119 @@
+package com.evvirio.benefit.application.yiju.view;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Posting to a circle, as the circle tab opens it (extra data = "circle"): the circle types fill
+ * the chooser, the chosen type, title and text go to AddShare, and success closes the screen
+ * with result 12; a refused post stays open with the server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        User user = new User();
+        user.setId("42");
+        user.setName("小明");
+        SPUtils.setUserInfo(user);
+        write("api/share/GetShareTypeNoTotal.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"typeId\":3,\"typeName\":\"公益\"},{\"typeId\":4,\"typeName\":\"生活\"}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private String request(String path) {
+        for (String line : backend.requests()) {
+            if (line.contains(path)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private AddActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddActivity.class).putExtra("data", "circle");
+        AddActivity activity = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
+        TextView type = activity.findViewById(R.id.huiyi);
+        Main.until(() -> "公益".equals(type.getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void aPostGoesToTheChosenCircleAndClosesTheScreen() throws Exception {
+        write("api/share/AddShare.json", "{\"resultCode\":0}");
+        AddActivity activity = open();
+
+        activity.findViewById(R.id.huiyi).performClick();
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        GridView grid = popup.getContentView().findViewById(R.id.add_menu_grid);
+        grid.performItemClick(null, 1, 1);
+        assertEquals("生活", ((TextView) activity.findViewById(R.id.huiyi)).getText().toString());
+        ((EditText) activity.findViewById(R.id.title_et)).setText("周末义卖");
+        ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
+        activity.findViewById(R.id.ok_btn).performClick();
+        Main.until(activity::isFinishing);
+
+        assertEquals(12, shadowOf(activity).getResultCode());
+        String sent = request("/api/share/AddShare");
+        assertTrue(sent, sent.contains("\"sharetype\":\"4\"") && sent.contains("\"title\":\"周末义卖\"")
+                && sent.contains("\"content\":\"欢迎大家来\"") && sent.contains("\"userid\":\"42\"")
+                && sent.contains("\"texttype\":\"0\"") && sent.contains("\"isanonymous\":\"false\""));
+    }
+
+    @Test
+    public void aRefusedPostStaysOpenAndShowsWhy() throws Exception {
+        write("api/share/AddShare.json", "{\"resultCode\":2,\"resultMessage\":\"内容违规\"}");
+        AddActivity activity = open();
+
+        ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
+        activity.findViewById(R.id.ok_btn).performClick();
+        Main.until(() -> "内容违规".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(activity.isFinishing());
+        assertTrue(request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
+    }
+}
