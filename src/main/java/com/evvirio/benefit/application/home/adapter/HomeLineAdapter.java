@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.pojo.HomeHeadLineBean;
+import com.evvirio.benefit.application.home.homepage.pojo.HomeHeadLineBean;
 import com.evvirio.benefit.base.utils.DateUtils;
 
 import java.util.ArrayList;

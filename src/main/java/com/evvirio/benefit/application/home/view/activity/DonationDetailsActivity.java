@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.adapter.donationDetailsAdapter;
+import com.evvirio.benefit.application.home.homepage.adapter.donationDetailsAdapter;
 import com.evvirio.benefit.application.home.pojo.DonationDetailsBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.HomeLineAdapter;
-import com.evvirio.benefit.application.home.pojo.HomeHeadLineBean;
+import com.evvirio.benefit.application.home.homepage.pojo.HomeHeadLineBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.pojo.HomeHeadLineListDetailsBean;
+import com.evvirio.benefit.application.home.homepage.pojo.HomeHeadLineListDetailsBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;

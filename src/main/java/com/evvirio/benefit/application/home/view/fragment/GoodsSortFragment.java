@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.GoodSortListAdapter;
-import com.evvirio.benefit.application.home.pojo.HomeGoodsSecondBean;
+import com.evvirio.benefit.application.home.homepage.pojo.HomeGoodsSecondBean;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;
