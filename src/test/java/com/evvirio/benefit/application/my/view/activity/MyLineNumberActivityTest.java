@@ -1,0 +1,48 @@
+package com.evvirio.benefit.application.my.view.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 我的线头: the line records fill the list from the first page (timenumber 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyLineNumberActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void listsTheLineRecords() throws Exception {
+        File f = new File(tmp.getRoot(), "api/User/PostLinkUser.json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"title\":\"分享奖励\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":5},"
+                + "{\"title\":\"签到\",\"addDate\":\"2026-11-30 09:00:00\",\"iCount\":0}]}").getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            MyLineNumberActivity activity = Robolectric.buildActivity(MyLineNumberActivity.class).setup().get();
+            final RecyclerView list = activity.findViewById(R.id.rv_my_line_number);
+            Main.until(() -> list.getChildCount() >= 2);
+            assertEquals("分享奖励", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+            assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
+            String first = backend.requests().get(0);
+            assertTrue(first, first.contains("\"timenumber\":\"0\"") && first.contains("\"isbefore\":\"0\""));
+        }
+    }
+}
