@@ -29,6 +29,7 @@ public class DollarSaleAdapter extends RecyclerView.Adapter<DollarSaleAdapter.It
     private List<DollarSaleBean.DatasBean> mData = new ArrayList<>();
     public List<ItemHolder> myViewHolderList = new ArrayList<>();
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private OnMerchandiseItemClickListener mOnMerchandiseItemClickListener = null;
 
     public DollarSaleAdapter(Context context, List<DollarSaleBean.DatasBean> dataBeanList) {
         this.mContext = context;
@@ -45,6 +46,13 @@ public class DollarSaleAdapter extends RecyclerView.Adapter<DollarSaleAdapter.It
      */
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         this.mOnItemClickListener = listener;
+    }
+
+    /**
+     * 设置商品的点击监听 (the search results of SearchGoodsActivity)
+     */
+    public void buttonSetOnclick(OnMerchandiseItemClickListener listener) {
+        this.mOnMerchandiseItemClickListener = listener;
     }
 
     @Override
@@ -131,6 +139,9 @@ public class DollarSaleAdapter extends RecyclerView.Adapter<DollarSaleAdapter.It
                         // stored at bind time.
                         mOnItemClickListener.onItemClick(itemView, getLayoutPosition());
                     }
+                    if (mOnMerchandiseItemClickListener != null) {
+                        mOnMerchandiseItemClickListener.OnClickListItemListener(itemView, getLayoutPosition(), mData.get(getLayoutPosition()));
+                    }
                 }
             });
         }
@@ -208,6 +219,12 @@ public class DollarSaleAdapter extends RecyclerView.Adapter<DollarSaleAdapter.It
                 mStateView.setBackgroundResource(R.drawable.layer_ban3);
             }
         }
+    }
+
+    public interface OnMerchandiseItemClickListener {
+        void OnClickListItemListener(View v, int pos, DollarSaleBean.DatasBean data);
+
+        void OnClickHundleListener(View v, int pos, DollarSaleBean.DatasBean data);
     }
 
     // 自定义一个回调接口

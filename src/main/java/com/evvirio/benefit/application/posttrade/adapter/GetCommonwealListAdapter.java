@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.GetAllShanListBean;
+import com.evvirio.benefit.application.home.pojo.GetAllShanListBean;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.view.AdapterTypeItem;
 import com.evvirio.benefit.base.view.BaseViewHolder;

@@ -129,6 +129,7 @@ public class HomeHeadLineBean {
          * timenumber is an int, so 0 is both the default and a possible real value.
          */
         private int timenumber;
+        private int readCount;
 
         public int getId() {
             return id;
@@ -216,6 +217,14 @@ public class HomeHeadLineBean {
 
         public void setTimenumber(int timenumber) {
             this.timenumber = timenumber;
+        }
+
+        public int getReadCount() {
+            return readCount;
+        }
+
+        public void setReadCount(int readCount) {
+            this.readCount = readCount;
         }
     }
 }

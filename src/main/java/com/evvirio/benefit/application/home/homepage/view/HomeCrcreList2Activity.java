@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.GetAllShanListBean;
+import com.evvirio.benefit.application.home.pojo.GetAllShanListBean;
 import com.evvirio.benefit.application.posttrade.adapter.GetCommonwealListAdapter;
 import com.evvirio.benefit.application.shanju.view.ShanDetailActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;

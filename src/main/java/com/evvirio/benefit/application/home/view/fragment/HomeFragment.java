@@ -55,6 +55,8 @@ import com.evvirio.benefit.application.posttrade.activity.MyFavoriteActivity;
 import com.evvirio.benefit.application.posttrade.activity.OnePriceBuyerOrderActivity;
 import com.evvirio.benefit.application.posttrade.activity.OnePriceSellOrderActivity;
 import com.evvirio.benefit.application.posttrade.activity.OtherPersonActivity;
+import com.evvirio.benefit.application.receiver.ConnectivityListener;
+import com.evvirio.benefit.application.receiver.ConnectivityObserver;
 import com.evvirio.benefit.application.shanju.view.ShanDetailActivity;
 import com.evvirio.benefit.application.yihuogoods.activity.yihuogoodsActivity;
 import com.evvirio.benefit.base.activity.BaseFragment;
@@ -97,7 +99,7 @@ import zhy.com.highlight.shape.CircleLightShape;
  */
 
 public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, HomeDollarSaleAdapter.OnMerchandiseItemClickListener,
-        HomeFixedPriceAdapter.OnMerchandiseItemClickListener, LoadMoreRecyclerView.OnCheckMoreContentListener, LoadMoreRecyclerView.OnLoadMoreListener {
+        HomeFixedPriceAdapter.OnMerchandiseItemClickListener, LoadMoreRecyclerView.OnCheckMoreContentListener, LoadMoreRecyclerView.OnLoadMoreListener, ConnectivityListener {
 
     @BindView(R.id.mu_view)
     MultipleStatusView muView;
@@ -179,6 +181,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private String toRegister = "toRegister";
     private HighLight mHightLight;
     private OpenCountdownBean.DatasBean centerBean;
+    private ConnectivityObserver observer;
     // 每个条目都占一列
     private GridLayoutManager.SpanSizeLookup mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
@@ -202,6 +205,10 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if (mAlertDialog != null && mAlertDialog.isShowing()) return;
         if (swipyLayout == null) return;
         swipyLayout.setOnRefreshListener(this);
+        if (observer == null) {
+            observer = new ConnectivityObserver(getActivity(), this);
+            observer.register();
+        }
         GetHomeLoadNew();
 
         WindowManager wm2 = getActivity().getWindowManager();
@@ -1207,6 +1214,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (observer != null)
+            observer.unregister();
+    }
 
     /**
      * 下拉刷新数据

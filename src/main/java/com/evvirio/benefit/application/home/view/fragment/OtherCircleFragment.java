@@ -271,7 +271,7 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
             // The popup anchors to the activity's content view at the bottom, and the window is
             // dimmed to 0.6 alpha while it shows. Nothing in this method restores the alpha.
             commentCirclePopup = new CommentCirclePopup(getActivity(), bean, this);
-            commentCirclePopup.showAtLocation(getActivity().findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+            commentCirclePopup.showAtLocation((View) getActivity().findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
             WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
             attributes.alpha = 0.6f;
             getActivity().getWindow().setAttributes(attributes);
@@ -421,7 +421,7 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
         dataBean.setCeng(0);
 
         commentCirclePopup = new CommentCirclePopup(getActivity(), dataBean, this);
-        commentCirclePopup.showAtLocation(getActivity().findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+        commentCirclePopup.showAtLocation((View) getActivity().findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
         attributes.alpha = 0.6f;
         getActivity().getWindow().setAttributes(attributes);
