@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.application.shanju.adapter.ShanDetailImageAdapter;
 import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.application.yiju.adapter.CommentAdapter;
@@ -25,7 +26,7 @@ import com.evvirio.benefit.application.yiju.interfaces.OnCommentClickListener;
 import com.evvirio.benefit.application.yiju.interfaces.OnCommentListener;
 import com.evvirio.benefit.application.yiju.interfaces.OnCompleteListener;
 import com.evvirio.benefit.application.yiju.interfaces.YiDetailView;
-import com.evvirio.benefit.application.yiju.pojo.ReplyBean;
+import com.evvirio.benefit.application.shanju.pojo.ReplyBean;
 import com.evvirio.benefit.application.yiju.pojo.YijuItemBean;
 import com.evvirio.benefit.application.yiju.presenter.YiDetailPresenter;
 import com.evvirio.benefit.base.activity.MvpActivity;
@@ -472,7 +473,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         replyBean.setUserid(SPUtils.getUserInfo().getId());
         CommentPopup commentPopup = new CommentPopup(this, replyBean, this);
 
-        commentPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        commentPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //弹窗显示时调暗窗口
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
@@ -500,7 +501,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         }
 
         ReplyPopup replyPopup = new ReplyPopup(this, position, reply, replyBean, parentReplyBean, this);
-        replyPopup.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        replyPopup.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //弹窗显示时调暗窗口
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
