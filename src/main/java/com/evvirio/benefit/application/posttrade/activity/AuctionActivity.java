@@ -34,7 +34,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.AuctionBidsAdapter;
 import com.evvirio.benefit.application.home.homepage.adapter.AuctionPicturesAdapter;
 import com.evvirio.benefit.application.home.pojo.AuctionBean;
-import com.evvirio.benefit.application.home.homepage.pojo.ThreeRecordBean;
+import com.evvirio.benefit.application.home.pojo.ThreeRecordBean;
 import com.evvirio.benefit.application.home.homepage.view.AllBidsActivity;
 import com.evvirio.benefit.application.home.homepage.view.OfferPriceActivity;
 import com.evvirio.benefit.application.home.homepage.view.TestActivity;

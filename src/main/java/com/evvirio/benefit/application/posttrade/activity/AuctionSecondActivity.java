@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.ThreeRecordBean;
+import com.evvirio.benefit.application.home.pojo.ThreeRecordBean;
 import com.evvirio.benefit.application.posttrade.adapter.AuctionSecondAdapter;
 import com.evvirio.benefit.application.posttrade.bean.AuctionSecondBean;
 import com.evvirio.benefit.base.activity.BaseActivity;

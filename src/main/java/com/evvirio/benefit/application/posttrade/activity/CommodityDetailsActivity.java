@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.ThreeRecordBean;
+import com.evvirio.benefit.application.home.pojo.ThreeRecordBean;
 import com.evvirio.benefit.application.home.homepage.view.OfferPriceActivity;
 import com.evvirio.benefit.application.home.pojo.AuctionBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
