@@ -45,6 +45,10 @@ public class ActivityUtils {
         context.startActivity(intent);
     }
 
+    public static void startActivityForResult(Activity activity, Class<?> cls, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, cls), requestCode);
+    }
+
     public static void intentMyActivity(Activity activity, Class<?> cls, Map<String, String> map) {
         Intent intent = new Intent(activity, cls);
         if (map != null) {

@@ -397,4 +397,26 @@ public class DateUtils {
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		return df.parse(strDate);
 	}
+
+	/**
+	 * "yyyy-MM-dd HH:mm:ss" as a Date (as string2Timestamps reads it; the epoch when it does not parse).
+	 */
+	public static Date strToDate(String strDate) {
+		return new Date(string2Timestamps(strDate));
+	}
+
+	/**
+	 * The time "yyyy-MM-dd HH:mm" that lies the given number of days after startTime (an auction's
+	 * end from its start and its length, "1", "3" or "5").
+	 */
+	public static String getNextDay(String startTime, String days) {
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		try {
+			long start = format.parse(startTime).getTime();
+			return format.format(new Date(start + Long.parseLong(days.trim()) * 24 * 60 * 60 * 1000));
+		} catch (ParseException e) {
+			e.printStackTrace();
+			return startTime;
+		}
+	}
 }

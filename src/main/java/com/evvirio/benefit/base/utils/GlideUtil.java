@@ -27,6 +27,19 @@ public class GlideUtil {
                 .into(imageView);
 
     }
+    /**
+     * A head image from a local path (the picture just picked), so no "pr_image" prefix.
+     */
+    public static void loadMyHead(Context context, String path, ImageView imageView) {
+        Glide.with(context.getApplicationContext())
+                .load(path)
+                .apply(new RequestOptions()
+                        .error(R.mipmap.mr)
+                        .fallback(R.mipmap.mr)
+                        .dontAnimate())
+                .into(imageView);
+    }
+
     public static void loadCompany(Context context, String url, ImageView imageView){
         RequestOptions options = new RequestOptions();
         options.centerCrop();
