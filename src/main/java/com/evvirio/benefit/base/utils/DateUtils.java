@@ -405,4 +405,19 @@ public class DateUtils {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return formatter.parse(strDate, new ParsePosition(0));
 	}
+
+	/**
+	 * The time "yyyy-MM-dd HH:mm" that lies the given number of days after startTime (an auction's
+	 * end from its start and its length, "1", "3" or "5").
+	 */
+	public static String getNextDay(String startTime, String days) {
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		try {
+			long start = format.parse(startTime).getTime();
+			return format.format(new Date(start + Long.parseLong(days.trim()) * 24 * 60 * 60 * 1000));
+		} catch (ParseException e) {
+			e.printStackTrace();
+			return startTime;
+		}
+	}
 }
