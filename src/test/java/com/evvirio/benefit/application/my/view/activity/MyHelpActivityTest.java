@@ -1,0 +1,46 @@
+package com.evvirio.benefit.application.my.view.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 我的善举: the first tab lists the followed charity projects with their state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyHelpActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void firstTabListsTheFollowedProjects() throws Exception {
+        File f = new File(tmp.getRoot(), "api/User/PostFollowShan2_0.json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"Title\":\"助学\",\"IsHistory\":0,\"AddDate\":\"2026-12-01 10:00:00\"},"
+                + "{\"Title\":\"送温暖\",\"IsHistory\":1,\"AddDate\":\"2026-11-01 10:00:00\"}]}").getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            MyHelpActivity activity = Robolectric.buildActivity(MyHelpActivity.class).setup().get();
+            final RecyclerView list = activity.findViewById(R.id.rv_fragment_my_attention_charity);
+            Main.until(() -> list.getChildCount() == 2);
+            assertEquals("助学", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+            assertEquals("进行中", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+            assertEquals("已结束", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        }
+    }
+}
