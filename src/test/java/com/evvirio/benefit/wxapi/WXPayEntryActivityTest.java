@@ -1,5 +1,6 @@
 package com.evvirio.benefit.wxapi;
 
+import android.os.Looper;
 import android.content.Intent;
 
 import com.evvirio.benefit.application.payutils.PayUtils;
@@ -46,6 +47,8 @@ public class WXPayEntryActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
+        shadowOf(Looper.getMainLooper()).idle();
         backend.close();
     }
 

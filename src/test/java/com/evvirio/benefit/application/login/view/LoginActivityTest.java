@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.login.view;
 
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +49,8 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
+        shadowOf(Looper.getMainLooper()).idle();
         backend.close();
     }
 
@@ -108,12 +110,12 @@ public class LoginActivityTest {
         assertFalse(activity.findViewById(R.id.login_btn).isEnabled());
         activity.findViewById(R.id.login_btn).performClick();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
 
         type("12345", "secret1");
         activity.findViewById(R.id.login_btn).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
-        List<String> sent = backend.requests();
         assertNull(loginRequest());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.login.view;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.evvirio.benefit.R;
@@ -27,6 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Register: the code request hands back the validata that the register form sends with the typed
  * phone, code, password and nickname.
@@ -48,6 +51,8 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
+        shadowOf(Looper.getMainLooper()).idle();
         backend.close();
     }
 

@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.login.view;
 
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.RadioButton;
 
@@ -47,6 +48,8 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
+        shadowOf(Looper.getMainLooper()).idle();
         backend.close();
     }
 
