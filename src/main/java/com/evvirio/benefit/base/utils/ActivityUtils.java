@@ -38,10 +38,6 @@ public class ActivityUtils {
         context.startActivity(intent);
     }
 
-    public static void startActivityForResult(Activity activity, Class<?> cls, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, cls), requestCode);
-    }
-
     public static void startActivityFor2IntData(Context context, Class<?> cls, int data1, int data2) {
         Intent intent = new Intent(context, cls);
         intent.putExtra("data1", data1);
