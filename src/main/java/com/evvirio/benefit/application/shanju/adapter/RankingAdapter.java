@@ -8,7 +8,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.shanju.pojo.RankingBean;
 import com.evvirio.benefit.base.interfaces.BaseCallback;
 import com.evvirio.benefit.base.utils.GlideUtil;
-import com.evvirio.benefit.base.view.RoundImageView;
+import com.evvirio.benefit.base.view.CircleImageView;
 import com.bumptech.glide.Glide;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -32,7 +32,7 @@ public class RankingAdapter extends CommonAdapter<RankingBean> {
     @Override
     protected void convert(ViewHolder holder, RankingBean item, final int position) {
 
-        RoundImageView iv = (RoundImageView) holder.getView(R.id.head_iv);
+        CircleImageView iv = (CircleImageView) holder.getView(R.id.head_iv);
         GlideUtil.loadHead(context, item.getHeadImage(), iv);
 
         ImageView v = (ImageView) holder.getView(R.id.phead_v);
