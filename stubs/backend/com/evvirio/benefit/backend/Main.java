@@ -2,18 +2,51 @@ package com.evvirio.benefit.backend;
 
 import android.os.Looper;
 
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Host side of the app under Robolectric (the phone's part): waits for the app's answers from
- * the backend stand-in while running the main looper.
+ * Host side of the app under Robolectric (the phone's part). main() is the start command: it
+ * starts the backend stand-in on the data folder given, then runs StartApp, which builds the app
+ * from its manifest and steps through it. until() waits for the app's answers in tests.
+ *
+ * Arguments: --data DIR [--user USER_JSON] [--start .package.Activity] [--extra key=value
+ * | --extra key:int=1]... then steps: tap:ID, type:ID=TEXT, back, wait:MS.
  */
 public final class Main {
+    static final String ARGS_PROPERTY = "benefit.start.args";
     private static final long TIMEOUT_MS = 10_000;
 
     private Main() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        File data = null;
+        for (int i = 0; i < args.length - 1; i++) {
+            if (args[i].equals("--data")) {
+                data = new File(args[i + 1]);
+            }
+        }
+        if (data == null) {
+            throw new IllegalArgumentException("--data DIR is needed: the backend stand-in's data folder");
+        }
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty(ARGS_PROPERTY, String.join("\n", args));
+        Result result;
+        try (BackendStandIn backend = BackendStandIn.start(data)) {
+            System.out.println("backend stand-in at " + backend.url() + " on " + data);
+            result = new JUnitCore().run(StartApp.class);
+        }
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Runs the main looper until done holds; fails after ten seconds. */
