@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.AuctionAllBidsAdapter;
-import com.evvirio.benefit.application.home.homepage.pojo.ThreeRecordBean;
+import com.evvirio.benefit.application.home.pojo.ThreeRecordBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

@@ -20,7 +20,7 @@ import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.yiju.CollectionResultOfViewUserSearch;
-import com.evvirio.benefit.application.yiju.ViewUserSearch;
+import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;

@@ -1,0 +1,29 @@
+package com.evvirio.benefit.application.home.makethreadend.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView that takes the full height of its rows, for use inside a scrolling parent.
+ */
+public class NoScroolListView extends ListView {
+
+    public NoScroolListView(Context context) {
+        super(context);
+    }
+
+    public NoScroolListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NoScroolListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
