@@ -38,8 +38,8 @@ public class AffairAdapter  extends CommonAdapter<AffairBean> {
         holder.setText(R.id.target_tv, String.valueOf(item.getLinkCount()));
         holder.setText(R.id.already_tv, String.valueOf(item.getICount()));
 
-        System.out.println("isIsUrgentisIsUrgentisIsUrgent===="+"11111111"+item.isIsUrgent());
-        if (item.isIsUrgent()) {
+        System.out.println("isIsUrgentisIsUrgentisIsUrgent===="+"11111111"+item.isUrgent());
+        if (item.isUrgent()) {
             holder.getView(R.id.jinjill).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.jinjill).setVisibility(View.GONE);

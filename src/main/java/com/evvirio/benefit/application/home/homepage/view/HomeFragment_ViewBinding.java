@@ -31,9 +31,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   private View view2131296633;
 
-  private View view2131297502;
+  private View view2131297503;
 
-  private View view2131297502;
+  private View view2131297504;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -92,7 +92,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_merit_wall, "field 'mTvIndividualSaleView' and method 'onViewClick'");
     target.mTvIndividualSaleView = Utils.castView(view, R.id.tv_merit_wall, "field 'mTvIndividualSaleView'", TextView.class);
-    view2131297502 = view;
+    view2131297503 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.muView = Utils.findRequiredViewAsType(source, R.id.mu_view, "field 'muView'", MultipleStatusView.class);
     target.swipyLayout = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'swipyLayout'", SwipyRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_more_crcre, "method 'onViewClick'");
-    view2131297502 = view;
+    view2131297504 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,9 +144,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view2131297466 = null;
     view2131296633.setOnClickListener(null);
     view2131296633 = null;
-    view2131297502.setOnClickListener(null);
-    view2131297502 = null;
-    view2131297502.setOnClickListener(null);
-    view2131297502 = null;
+    view2131297503.setOnClickListener(null);
+    view2131297503 = null;
+    view2131297504.setOnClickListener(null);
+    view2131297504 = null;
   }
 }
