@@ -99,7 +99,7 @@ public class GetAllVolListBean {
     }
 
     public static class DatasBean {
-        private String id;
+        private int id;
         private String title;
         private String img;
         private String address;
@@ -113,11 +113,11 @@ public class GetAllVolListBean {
         private int collectionCount;
         private int isFavorite;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

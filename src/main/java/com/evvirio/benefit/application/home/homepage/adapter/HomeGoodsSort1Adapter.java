@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.HomeBigCommodityBean;
+import com.evvirio.benefit.application.home.pojo.HomeBigCommodityBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.DonationDetailsBean;
+import com.evvirio.benefit.application.home.pojo.DonationDetailsBean;
 import com.evvirio.benefit.base.view.BaseViewHolder;
 
 import java.util.ArrayList;

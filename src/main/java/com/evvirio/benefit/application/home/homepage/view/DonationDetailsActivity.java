@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.donationDetailsAdapter;
-import com.evvirio.benefit.application.home.homepage.pojo.DonationDetailsBean;
+import com.evvirio.benefit.application.home.pojo.DonationDetailsBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;

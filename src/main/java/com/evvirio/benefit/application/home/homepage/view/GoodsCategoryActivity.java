@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.HomeGoodsSort1Adapter;
-import com.evvirio.benefit.application.home.homepage.pojo.HomeBigCommodityBean;
+import com.evvirio.benefit.application.home.pojo.HomeBigCommodityBean;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;
