@@ -1,0 +1,67 @@
+package com.evvirio.benefit.application.login.view;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The ad splash (nothing in the app starts it, so it is started directly): the served ad counts
+ * down its seconds, and tapping it opens the ad page with the ad's address and id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        File file = new File(tmp.getRoot(), "api/guanggao/Getguanggao.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"resultCode\":0,\"datas\":[{\"id\":\"3\",\"imgUrl\":\"ad.png\","
+                + "\"herfUrl\":\"http://ad.example/page\",\"second\":5}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.close();
+    }
+
+    @Test
+    public void adCountsDownAndOpensItsPage() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView countdown = activity.findViewById(R.id.countdown);
+        Main.until(() -> countdown.getText().toString().endsWith("s"));
+
+        activity.findViewById(R.id.iimmgg).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GGWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://ad.example/page", next.getStringExtra("url"));
+        assertEquals("3", next.getStringExtra("gid"));
+        assertTrue(activity.isFinishing());
+    }
+}
