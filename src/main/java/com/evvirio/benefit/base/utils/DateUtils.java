@@ -2,7 +2,6 @@ package com.evvirio.benefit.base.utils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -398,12 +397,12 @@ public class DateUtils {
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		return df.parse(strDate);
 	}
+
 	/**
-	 * "yyyy-MM-dd HH:mm:ss" to a Date; null when the text does not parse.
+	 * "yyyy-MM-dd HH:mm:ss" as a Date (as string2Timestamps reads it; the epoch when it does not parse).
 	 */
 	public static Date strToDate(String strDate) {
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		return formatter.parse(strDate, new ParsePosition(0));
+		return new Date(string2Timestamps(strDate));
 	}
 
 	/**
