@@ -1,0 +1,170 @@
+package com.evvirio.benefit.application.main;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.view.fragment.HomeFragment;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.message.fragment.MessageFragment;
+import com.evvirio.benefit.application.my.view.fragment.MySecondFragment;
+import com.evvirio.benefit.application.yihuogoods.activity.yihuogoodsActivity;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.activity.WebBannerViewActivity;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import cn.jpush.im.android.api.JMessageClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen as the launch screen and the login open it: its tabs, the login gate on the
+ * message tab, the session check, the unread count and the deep links of the extras path and para.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+        write("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":0}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        JMessageClient.logout();
+        backend.close();
+    }
+
+    private void write(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void logIn() {
+        User user = new User();
+        user.setId("7");
+        user.setName("小明");
+        user.setHeadImage("http://img.example/7.png");
+        SPUtils.setUserInfo(user);
+    }
+
+    private static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsOpenTheirFragments() {
+        logIn();
+        MainActivity activity = start(intent());
+        assertTrue(shown(activity) instanceof HomeFragment);
+        RadioGroup tabs = activity.findViewById(R.id.main_radiogroup);
+
+        tabs.check(R.id.main_yiju_page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof MessageFragment);
+
+        tabs.check(R.id.main_my_page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof MySecondFragment);
+
+        tabs.check(R.id.main_home_page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void messageTabAsksALoggedOutUserToLogIn() {
+        MainActivity activity = start(intent());
+        RadioGroup tabs = activity.findViewById(R.id.main_radiogroup);
+
+        tabs.check(R.id.main_yiju_page);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.id.main_home_page, tabs.getCheckedRadioButtonId());
+        assertTrue(shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void expiredSessionLogsOut() throws Exception {
+        write("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":1,\"resultMessage\":\"expired\"}");
+        logIn();
+
+        start(intent());
+        Main.until(() -> "登录过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(SPUtils.getUserInfo());
+    }
+
+    @Test
+    public void unreadNoticesShowOnTheMessageTab() throws Exception {
+        write("api/MemberInfo/GetNoticeList.json", "{\"resultCode\":0,\"resultDate1\":\"3\",\"datas\":[]}");
+        logIn();
+
+        MainActivity activity = start(intent());
+        TextView number = activity.findViewById(R.id.tv_message_number);
+        Main.until(() -> number.getVisibility() == View.VISIBLE);
+
+        assertEquals("3", number.getText().toString());
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreens() {
+        MainActivity goods = start(intent().putExtra("path", "/partnerGoodList").putExtra("para", "5"));
+        Intent next = shadowOf(goods).getNextStartedActivity();
+        assertEquals(yihuogoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("data"));
+
+        logIn();
+        MainActivity shop = start(intent().putExtra("path", "/LineShop")
+                .putExtra("para", "http://shop.charity-app.example/list?page=2"));
+        next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(WebBannerViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://shop.charity-app.example/list?page=2&userid=7", next.getStringExtra("data"));
+    }
+}
