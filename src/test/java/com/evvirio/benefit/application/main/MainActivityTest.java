@@ -74,7 +74,7 @@ public class MainActivityTest {
         User user = new User();
         user.setId("7");
         user.setName("小明");
-        user.setHeadImage("http://img.example/7.png");
+        user.setHeadImage("head/7.png");
         SPUtils.setUserInfo(user);
     }
 
