@@ -1,12 +1,29 @@
 package com.evvirio.benefit.application.home.view.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.view.activity.FrugalnessRuleActivity;
+import com.evvirio.benefit.application.home.view.activity.HomeCrcreList2Activity;
+import com.evvirio.benefit.application.home.view.activity.HomeSearchActivity;
+import com.evvirio.benefit.application.home.view.activity.HomeStarListActivity;
+import com.evvirio.benefit.application.home.view.activity.QualitiesListNewActivity;
+import com.evvirio.benefit.application.home.view.activity.SellMoreRuleActivity;
+import com.evvirio.benefit.application.home.view.activity.StarGoodsActivity;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.main.MainActivity;
+import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
+import com.evvirio.benefit.application.posttrade.activity.DollarSaleActivity;
+import com.evvirio.benefit.application.shanju.view.ShanDetailActivity;
+import com.evvirio.benefit.base.activity.WebViewActivity;
+import com.evvirio.benefit.base.utils.SPUtils;
+import com.stx.xhb.xbanner.XBanner;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -25,6 +42,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's home tab: it loads its sections from the backend.
@@ -54,6 +72,7 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         backend.close();
     }
 
@@ -86,5 +105,78 @@ public class HomeFragmentTest {
         assertEquals("头条新闻", ((TextView) headlines.getChildAt(0).findViewById(R.id.tv_home_headlines_news)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_view).getVisibility());
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/api/Home/GetHomeLoadNew_4") && r.contains("versioncode")));
+    }
+
+    static void logIn() {
+        User user = new User();
+        user.setId("7");
+        SPUtils.setUserInfo(user);
+    }
+
+    /** Taps a view of the tab and returns the screen it started. */
+    static Intent tap(HomeFragment home, int id) {
+        home.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home.getActivity()).getNextStartedActivity();
+    }
+
+    static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void tapsHandOnToTheStarCharityRankingSearchSaleAndRuleScreens() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        logIn();
+        HomeFragment home = openHomeTab();
+
+        assertEquals(HomeStarListActivity.class.getName(), screen(tap(home, R.id.tv_star_charity)));
+        assertEquals(HomeCrcreList2Activity.class.getName(), screen(tap(home, R.id.tv_commonweal_project)));
+        assertEquals(QualitiesListNewActivity.class.getName(), screen(tap(home, R.id.tv_merit_wall)));
+        assertEquals(HomeSearchActivity.class.getName(), screen(tap(home, R.id.edt_home_search_for)));
+        Intent star = tap(home, R.id.ii_home_starImage1);
+        assertEquals(StarGoodsActivity.class.getName(), screen(star));
+        assertEquals("2", star.getStringExtra("pType"));
+        Intent fixed = tap(home, R.id.ii_home_yikouImg1);
+        assertEquals(DollarSaleActivity.class.getName(), screen(fixed));
+        assertEquals("0", fixed.getStringExtra("pType"));
+        assertEquals("1", tap(home, R.id.ii_home_yiyuanImg1).getStringExtra("pType"));
+        Intent charity = tap(home, R.id.ii_home_shanImage);
+        assertEquals(ShanDetailActivity.class.getName(), screen(charity));
+        assertEquals("77", charity.getStringExtra("data"));
+        assertEquals(FrugalnessRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_fixed)));
+        assertEquals(SellMoreRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_charity)));
+    }
+
+    @Test
+    public void rankingAsksAGuestToLogIn() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        HomeFragment home = openHomeTab();
+
+        Intent next = tap(home, R.id.tv_merit_wall);
+
+        assertEquals(LoginActivity.class.getName(), screen(next));
+        assertEquals("sss", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void bannerAndCentreTargetsOpenTheProductAndTheSitePage() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME
+                .replace("\"changeTarget\":\"shanList\",\"targetId\":\"\"", "\"changeTarget\":\"product\",\"targetId\":\"12\"")
+                .replace("\"datas12\":[]", "\"datas12\":[{\"imgUrl\":\"c.jpg\",\"changeTarget\":\"url\","
+                        + "\"herfUrl\":\"https://m.charity-app.example/page?x=1\"}]"));
+        logIn();
+        HomeFragment home = openHomeTab();
+
+        XBanner banner = home.getView().findViewById(R.id.HomeBanner);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent product = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(CommodityDetailsActivity.class.getName(), screen(product));
+        assertEquals("12", product.getStringExtra("pid"));
+
+        Intent page = tap(home, R.id.iv_home_center_banner);
+        assertEquals(WebViewActivity.class.getName(), screen(page));
+        assertEquals("https://m.charity-app.example/page?x=1&userid=7", page.getStringExtra("url"));
     }
 }
