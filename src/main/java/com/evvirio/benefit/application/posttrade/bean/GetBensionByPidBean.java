@@ -3,7 +3,7 @@ package com.evvirio.benefit.application.posttrade.bean;
 import java.util.List;
 
 /**
- * 拍品的报名人
+ * 拍品的报名人（心愿）
  */
 public class GetBensionByPidBean {
 
@@ -37,6 +37,9 @@ public class GetBensionByPidBean {
 
     public static class DatasBean {
         private String userid;
+        private String userName;
+        private String headImage;
+        private String bension;
 
         public String getUserid() {
             return userid;
@@ -44,6 +47,30 @@ public class GetBensionByPidBean {
 
         public void setUserid(String userid) {
             this.userid = userid;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public void setHeadImage(String headImage) {
+            this.headImage = headImage;
+        }
+
+        public String getBension() {
+            return bension;
+        }
+
+        public void setBension(String bension) {
+            this.bension = bension;
         }
     }
 }

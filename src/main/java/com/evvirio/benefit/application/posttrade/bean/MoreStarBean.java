@@ -37,6 +37,8 @@ public class MoreStarBean {
 
     public static class DatasBean {
         private String id;
+        private String name;
+        private String headImage;
 
         public String getId() {
             return id;
@@ -44,6 +46,22 @@ public class MoreStarBean {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public void setHeadImage(String headImage) {
+            this.headImage = headImage;
         }
     }
 }

@@ -184,6 +184,7 @@ public class MyBidsBean {
         private Object trackNumber;
         private Object trackName;
         private int bensionCount;
+        private String hundle;
 
         public int getPid() {
             return pid;
@@ -559,6 +560,14 @@ public class MyBidsBean {
 
         public void setBensionCount(int bensionCount) {
             this.bensionCount = bensionCount;
+        }
+
+        public String getHundle() {
+            return hundle;
+        }
+
+        public void setHundle(String hundle) {
+            this.hundle = hundle;
         }
     }
 }
