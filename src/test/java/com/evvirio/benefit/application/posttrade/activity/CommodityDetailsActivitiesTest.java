@@ -1,0 +1,115 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.application.home.homepage.view.OfferPriceActivity;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The product pages, started as the lists start them (a Bundle with "pid"): the product loads,
+ * and buying or bidding hands on to the deposit / bid screens by the rules the pages keep.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityDetailsActivitiesTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(tmp.getRoot());
+        User user = new User();
+        user.setId("me-1");
+        SPUtils.setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.close();
+    }
+
+    private void product(String publisher, int state) throws Exception {
+        backend.answer("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+                + "\"userid\":\"" + publisher + "\",\"state\":" + state + ",\"isFavorite\":1,\"texttype\":1,\"imgurl\":\"a.jpg\","
+                + "\"currentPrice\":120.0,\"increasePrice\":10.0,\"endTime\":\"2026-12-20 10:00\",\"lngDiffTime\":3600}],"
+                + "\"datas2\":[],\"datas3\":[]}");
+    }
+
+    private static Intent withPid(String pid) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", pid);
+        return new Intent().putExtras(bundle);
+    }
+
+    @Test
+    public void fixedPriceBuyGoesToTheDepositAgreementButNotForOwnGoods() throws Exception {
+        product("seller-1", 0);
+        CommodityFixedDetailsActivity activity = Robolectric.buildActivity(CommodityFixedDetailsActivity.class, withPid("5")).setup().get();
+        Main.until(() -> activity.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
+        assertEquals("5", backend.sent("/api/Product/GetProductByid", "pid"));
+
+        activity.findViewById(R.id.tv_bid).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AgreedFixedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getExtras().getString("pid"));
+
+        product("me-1", 0);
+        CommodityFixedDetailsActivity own = Robolectric.buildActivity(CommodityFixedDetailsActivity.class, withPid("5")).setup().get();
+        Main.until(() -> own.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
+        own.findViewById(R.id.tv_bid).performClick();
+        assertNull(shadowOf(own).getNextStartedActivity());
+        assertEquals("不能购买自己的商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void auctionBidFollowsTheAuctionStateAndTheDepositAgreement() throws Exception {
+        product("seller-1", 1);
+        CommodityDetailsActivity waiting = Robolectric.buildActivity(CommodityDetailsActivity.class, withPid("5")).setup().get();
+        Main.until(() -> waiting.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
+        waiting.findViewById(R.id.tv_bid).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请等待拍卖开始", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.request("/api/Product/IsAgree"));
+
+        // not yet agreed: the deposit page first
+        product("seller-1", 0);
+        backend.answer("api/Product/IsAgree.json", "{\"resultCode\":1}");
+        CommodityDetailsActivity open = Robolectric.buildActivity(CommodityDetailsActivity.class, withPid("5")).setup().get();
+        Main.until(() -> open.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
+        open.findViewById(R.id.tv_bid).performClick();
+        Main.until(() -> shadowOf(open).peekNextStartedActivity() != null);
+        Intent next = shadowOf(open).getNextStartedActivity();
+        assertEquals(GuaranteeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getExtras().getString("pid"));
+
+        // agreed, nobody has bid yet: the bid page starts from 1 with the product's increment
+        backend.answer("api/Product/IsAgree.json", "{\"resultCode\":0}");
+        open.findViewById(R.id.tv_bid).performClick();
+        Main.until(() -> shadowOf(open).peekNextStartedActivity() != null);
+        next = shadowOf(open).getNextStartedActivity();
+        assertEquals(OfferPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("haveBidder"));
+        assertEquals("1", next.getStringExtra("currentPrice"));
+        assertEquals("10.0", next.getStringExtra("increasePrice"));
+    }
+}

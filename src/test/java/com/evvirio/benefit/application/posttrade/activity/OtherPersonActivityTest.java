@@ -1,0 +1,100 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.application.home.view.activity.OtherPersonFansActivity;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A user's page, started as the fans / follow lists start it ("userid" and "data" 2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherPersonActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(tmp.getRoot());
+        backend.answer("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"12\",\"resultDate2\":\"34\","
+                + "\"resultDate3\":\"5\",\"datas\":[{\"id\":\"u-7\",\"name\":\"善心人\",\"introduce\":\"做点小事\",\"isV\":0,"
+                + "\"levelid\":3,\"medalCount\":2,\"headImage\":\"h.png\",\"isFollow\":null}]}");
+        backend.answer("api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.close();
+    }
+
+    private OtherPersonActivity start() {
+        Intent intent = new Intent().putExtra("userid", "u-7").putExtra("data", 2);
+        return Robolectric.buildActivity(OtherPersonActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void login(String id) {
+        User user = new User();
+        user.setId(id);
+        SPUtils.setUserInfo(user);
+    }
+
+    @Test
+    public void showsTheUserAndFollowsOnTap() throws Exception {
+        login("me-1");
+        OtherPersonActivity activity = start();
+        Main.until(() -> "善心人".equals(text(activity, R.id.membername)));
+        assertEquals("u-7", backend.sent("/api/UserSearch/GetUserSearchInfo", "SearchUserId"));
+        assertEquals("做点小事", text(activity, R.id.tv_other_circle_introduction));
+        assertEquals("12", text(activity, R.id.attention_tv));
+        assertEquals("34", text(activity, R.id.fans_tv));
+        assertEquals("5", text(activity, R.id.benediction_tv));
+        assertEquals("LV3", text(activity, R.id.raking_tv));
+        assertEquals("+ 关注", text(activity, R.id.tvIsGuanzhu));
+
+        activity.findViewById(R.id.tvIsGuanzhu).performClick();
+        Main.until(() -> "已关注".equals(text(activity, R.id.tvIsGuanzhu)));
+        assertEquals("u-7", backend.sent("/api/User/PostAddFollowUser", "followUserId"));
+
+        activity.findViewById(R.id.fans_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherPersonFansActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u-7", next.getStringExtra("userId"));
+    }
+
+    @Test
+    public void ownPageHidesFollowAndStrangersAreSentToLogin() throws Exception {
+        login("u-7");
+        OtherPersonActivity own = start();
+        assertEquals(View.INVISIBLE, own.findViewById(R.id.tvIsGuanzhu).getVisibility());
+        assertEquals(View.INVISIBLE, own.findViewById(R.id.tvChat).getVisibility());
+
+        SPUtils.clearMemberInfo(own);
+        OtherPersonActivity activity = start();
+        activity.findViewById(R.id.tvIsGuanzhu).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
