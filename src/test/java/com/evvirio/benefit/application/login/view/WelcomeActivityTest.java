@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The ad splash (nothing in the app starts it, so it is started directly): the served ad counts
- * down its seconds, and tapping it opens the ad page with the ad's address and id.
+ * down its seconds, and tapping it opens the ad page, which records the click under the ad's id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -63,5 +63,22 @@ public class WelcomeActivityTest {
         assertEquals("http://ad.example/page", next.getStringExtra("url"));
         assertEquals("3", next.getStringExtra("gid"));
         assertTrue(activity.isFinishing());
+
+        // the ad page records the click with the ad's id
+        Robolectric.buildActivity(GGWebViewActivity.class, next).setup();
+        Main.until(() -> requested("/api/guanggao/PostAddUserClickGuanggao"));
+    }
+
+    private boolean requested(String path) {
+        try {
+            for (String line : backend.requests()) {
+                if (line.contains(path) && line.contains("\"id\":\"3\"")) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
