@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.my.view.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -88,6 +89,7 @@ public class AccountPayActivityTest {
         GridView grid = activity.findViewById(R.id.gv_account_pay_num);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         activity.findViewById(R.id.btn_account_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -131,6 +133,7 @@ public class AccountPayActivityTest {
     public void asksForAPackageBeforePaying() throws IOException {
         AccountPayActivity activity = open();
         activity.findViewById(R.id.btn_account_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择充值数量", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(sent("/api/User/PostAccountPay"));
     }

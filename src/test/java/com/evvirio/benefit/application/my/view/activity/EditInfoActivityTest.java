@@ -75,7 +75,8 @@ public class EditInfoActivityTest {
         assertEquals("120", ((TextView) activity.findViewById(R.id.geren_l)).getText().toString());
         nick.setText("大明");
         ((RadioButton) activity.findViewById(R.id.radio1)).setChecked(true);
-        nick.requestFocus();
+        // the user is typing in the nickname field when tapping 完成
+        shadowOf(activity).setCurrentFocus(nick);
 
         activity.findViewById(R.id.tv_pay_record).performClick();
         Main.until(activity::isFinishing);
