@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A circle post opened by its share id, as the circle list opens it: the post, its reply floors,
@@ -78,7 +78,13 @@ public class CircleDetailActivityTest {
     }
 
     private String request(String path) {
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains(path)) {
                 return line;
             }
@@ -104,7 +110,7 @@ public class CircleDetailActivityTest {
         assertTrue(request("/api/share/GetShareById").contains("\"shareid\":\"5\""));
 
         floors.getChildAt(0).findViewById(R.id.comment_layout).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("小刚", ((TextView) popup.getContentView().findViewById(R.id.name_tv)).getText().toString());
         ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("说得好");
         popup.getContentView().findViewById(R.id.send_btn).performClick();

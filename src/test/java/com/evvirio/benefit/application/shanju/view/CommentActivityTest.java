@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +31,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * All comments of a project: the list, and a new comment typed into the popup, sent to
@@ -77,7 +77,13 @@ public class CommentActivityTest {
     }
 
     private String request(String path) {
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains(path)) {
                 return line;
             }
@@ -96,7 +102,7 @@ public class CommentActivityTest {
         Main.until(() -> texts(list).contains("支持"));
 
         activity.findViewById(R.id.tv_comment).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View send = popup.getContentView().findViewById(R.id.send_btn);
         assertFalse(send.isEnabled());
         ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("  一起加油 ");

@@ -90,7 +90,13 @@ public class MeritRanking2ActivityTest {
         assertTrue(first.toString(), first.contains("张三") && !first.contains("1"));
         assertTrue(fourth.toString(), fourth.contains("李四") && fourth.contains("4"));
         String sent = "";
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains("/api/Shan/PostShanDonate2_0")) {
                 sent = line;
             }

@@ -69,7 +69,13 @@ public class ShanDetailActivityTest {
     }
 
     private String request(String path) {
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains(path)) {
                 return line;
             }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,13 @@ public class ShanDonationActivityTest {
     }
 
     private boolean requested(String path) {
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains(path)) {
                 return true;
             }

@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +66,13 @@ public class AddActivityTest {
     }
 
     private String request(String path) {
-        for (String line : backend.requests()) {
+        List<String> lines;
+        try {
+            lines = backend.requests();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : lines) {
             if (line.contains(path)) {
                 return line;
             }
@@ -88,7 +94,7 @@ public class AddActivityTest {
         AddActivity activity = open();
 
         activity.findViewById(R.id.huiyi).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView grid = popup.getContentView().findViewById(R.id.add_menu_grid);
         grid.performItemClick(null, 1, 1);
         assertEquals("生活", ((TextView) activity.findViewById(R.id.huiyi)).getText().toString());
