@@ -30,12 +30,16 @@ public class CommonwealAdapter2 extends RecyclerView.Adapter<CommonwealAdapter2.
 
     private List<CommonwealBean.DatasBean> mData = new ArrayList<>();
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private OnMerchandiseItemClickListener mOnMerchandiseItemClickListener = null;
     public CommonwealAdapter2(Context context, List<CommonwealBean.DatasBean> data){
         mContext = context;
         this.mData = data;
     }
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener){
         mOnItemClickListener = listener;
+    }
+    public void buttonSetOnclick(OnMerchandiseItemClickListener listener){
+        mOnMerchandiseItemClickListener = listener;
     }
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -94,6 +98,11 @@ public class CommonwealAdapter2 extends RecyclerView.Adapter<CommonwealAdapter2.
     public interface OnRecyclerViewItemClickListener{
         void onItemClick(View view, int postion);
     }
+    /** The image opens the project's details; the row selects the project. */
+    public interface OnMerchandiseItemClickListener{
+        void onClickLookDetailsListener(CommonwealBean.DatasBean item, int position);
+        void onCheckCommonwealListener(CommonwealBean.DatasBean item, int position);
+    }
     public class ItemHolder extends BaseViewHolder {
         /**
          * These fields are filled by CommonwealAdapter2$ItemHolder_ViewBinding; each id must exist
@@ -114,6 +123,17 @@ public class CommonwealAdapter2 extends RecyclerView.Adapter<CommonwealAdapter2.
                         // getLayoutPosition is the row's position as currently laid out, which can
                         // trail the data while an update is pending.
                         mOnItemClickListener.onItemClick(itemView,getLayoutPosition());
+                    }
+                    if(mOnMerchandiseItemClickListener != null){
+                        mOnMerchandiseItemClickListener.onCheckCommonwealListener(mData.get(getLayoutPosition()),getLayoutPosition());
+                    }
+                }
+            });
+            mIvCommwealView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if(mOnMerchandiseItemClickListener != null){
+                        mOnMerchandiseItemClickListener.onClickLookDetailsListener(mData.get(getLayoutPosition()),getLayoutPosition());
                     }
                 }
             });

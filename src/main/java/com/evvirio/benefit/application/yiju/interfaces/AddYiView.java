@@ -1,6 +1,9 @@
 package com.evvirio.benefit.application.yiju.interfaces;
 
+import com.evvirio.benefit.application.login.pojo.OpenCountdownBean;
 import com.evvirio.benefit.base.mvp.MvpView;
+
+import java.util.List;
 
 /**
  * View contract for the add screen; cancelProgress2 also carries a path.
@@ -12,4 +15,8 @@ public interface AddYiView extends MvpView {
     void cancelProgress2(String s, String path);
 
     void addQiNiuSuccess(String path);
+
+    /** Overridden by the publish screens; no presenter reports it. */
+    default void cancelProgress3(String s, String id, List<OpenCountdownBean.DatasBean> datas, String code) {
+    }
 }
