@@ -3,13 +3,14 @@ package com.evvirio.benefit.application.home.pojo;
 import java.util.List;
 
 /**
- * 公益人物: one person's profile (datas) and the comments on them (datas2).
+ * 爱心人物详情: a person of the charity lists (datas) and the comments on them (datas2).
  */
 public class PeopleBean {
 
     private int resultCode;
     private String resultMessage;
     private String resultDate1;
+    private String resultDate2;
     private List<DatasBean> datas;
     private List<Datas2Bean> datas2;
 
@@ -35,6 +36,14 @@ public class PeopleBean {
 
     public void setResultDate1(String resultDate1) {
         this.resultDate1 = resultDate1;
+    }
+
+    public String getResultDate2() {
+        return resultDate2;
+    }
+
+    public void setResultDate2(String resultDate2) {
+        this.resultDate2 = resultDate2;
     }
 
     public List<DatasBean> getDatas() {
@@ -126,7 +135,6 @@ public class PeopleBean {
         public void setShare(int share) {
             this.share = share;
         }
-
     }
 
     public static class Datas2Bean {
@@ -166,6 +174,5 @@ public class PeopleBean {
         public void setComment(String comment) {
             this.comment = comment;
         }
-
     }
 }
