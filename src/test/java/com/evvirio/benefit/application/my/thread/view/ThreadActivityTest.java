@@ -1,0 +1,45 @@
+package com.evvirio.benefit.application.my.thread.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 我的线头 (thread screen): the records fill the list with title and count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void listsTheLineRecords() throws Exception {
+        File f = new File(tmp.getRoot(), "api/User/PostLinkUser.json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"title\":\"捐步\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":8}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
+            final RecyclerView list = activity.findViewById(R.id.recycler_view);
+            Main.until(() -> list.getChildCount() == 1);
+            assertEquals("捐步", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+            assertEquals("8", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
+        }
+    }
+}
