@@ -28,7 +28,7 @@ public class GlideUtil {
 
     }
     /**
-     * A picked local picture (a file path, so no "pr_image" base) into the avatar view.
+     * A head image from a local path (the picture just picked), so no "pr_image" prefix.
      */
     public static void loadMyHead(Context context, String path, ImageView imageView) {
         Glide.with(context.getApplicationContext())
