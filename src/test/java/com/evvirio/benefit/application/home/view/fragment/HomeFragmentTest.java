@@ -1,0 +1,182 @@
+package com.evvirio.benefit.application.home.view.fragment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.view.activity.FrugalnessRuleActivity;
+import com.evvirio.benefit.application.home.view.activity.HomeCrcreList2Activity;
+import com.evvirio.benefit.application.home.view.activity.HomeSearchActivity;
+import com.evvirio.benefit.application.home.view.activity.HomeStarListActivity;
+import com.evvirio.benefit.application.home.view.activity.QualitiesListNewActivity;
+import com.evvirio.benefit.application.home.view.activity.SellMoreRuleActivity;
+import com.evvirio.benefit.application.home.view.activity.StarGoodsActivity;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.main.MainActivity;
+import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
+import com.evvirio.benefit.application.posttrade.activity.DollarSaleActivity;
+import com.evvirio.benefit.application.shanju.view.ShanDetailActivity;
+import com.evvirio.benefit.base.activity.WebViewActivity;
+import com.evvirio.benefit.base.utils.SPUtils;
+import com.stx.xhb.xbanner.XBanner;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen's home tab: it loads its sections from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    /** The home data of the tab: one banner, notices, a charity project, a star, the sale slots and a headline. */
+    static final String HOME = "{\"resultCode\":0,"
+            + "\"datas1\":[{\"CarouselImg\":\"b1.jpg;\",\"changeTarget\":\"shanList\",\"targetId\":\"\"}],"
+            + "\"datas2\":[{\"preText\":\"张三\",\"cenText\":\"捐赠了\",\"aftText\":\"10元\"}],"
+            + "\"datas3\":[{\"ShanId\":\"77\",\"imgurl\":\"shan.jpg;\",\"Title\":\"助学行动\"}],"
+            + "\"datas4\":[{\"HeadImage\":\"star.jpg;\"}],"
+            + "\"datas5\":[{\"imgurl\":\"one.jpg;\"}],"
+            + "\"datas6\":[{\"imgurl\":\"fixed.jpg;\"}],"
+            + "\"datas7\":[{\"id\":1,\"goodImage\":\"g1.jpg;\"}],"
+            + "\"datas8\":[{\"id\":5,\"title\":\"头条新闻\"}],"
+            + "\"datas12\":[]}";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.close();
+    }
+
+    static void write(File root, String path, String json) throws Exception {
+        File file = new File(root, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Opens the main screen as the launch screen does and waits for the home tab's sections. */
+    static HomeFragment openHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.id_content);
+        Main.until(() -> ((TextView) home.getView().findViewById(R.id.tv_home_shantext)).getText().length() > 0);
+        return home;
+    }
+
+    @Test
+    public void tabFillsItsSectionsFromTheBackend() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+
+        HomeFragment home = openHomeTab();
+        View view = home.getView();
+
+        assertEquals("助学行动", ((TextView) view.findViewById(R.id.tv_home_shantext)).getText().toString());
+        ViewFlipper notices = view.findViewById(R.id.vf_home_line_noticelines);
+        assertEquals(1, notices.getChildCount());
+        assertEquals("捐赠了", ((TextView) notices.getChildAt(0).findViewById(R.id.tv_home_notice_cenText)).getText().toString());
+        ViewFlipper headlines = view.findViewById(R.id.vf_home_line_headlines);
+        assertEquals("头条新闻", ((TextView) headlines.getChildAt(0).findViewById(R.id.tv_home_headlines_news)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_view).getVisibility());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/api/Home/GetHomeLoadNew_4") && r.contains("versioncode")));
+    }
+
+    static void logIn() {
+        User user = new User();
+        user.setId("7");
+        SPUtils.setUserInfo(user);
+    }
+
+    /** Taps a view of the tab and returns the screen it started. */
+    static Intent tap(HomeFragment home, int id) {
+        home.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home.getActivity()).getNextStartedActivity();
+    }
+
+    static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void tapsHandOnToTheStarCharityRankingSearchSaleAndRuleScreens() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        logIn();
+        HomeFragment home = openHomeTab();
+
+        assertEquals(HomeStarListActivity.class.getName(), screen(tap(home, R.id.tv_star_charity)));
+        assertEquals(HomeCrcreList2Activity.class.getName(), screen(tap(home, R.id.tv_commonweal_project)));
+        assertEquals(QualitiesListNewActivity.class.getName(), screen(tap(home, R.id.tv_merit_wall)));
+        assertEquals(HomeSearchActivity.class.getName(), screen(tap(home, R.id.edt_home_search_for)));
+        Intent star = tap(home, R.id.ii_home_starImage1);
+        assertEquals(StarGoodsActivity.class.getName(), screen(star));
+        assertEquals("2", star.getStringExtra("pType"));
+        Intent fixed = tap(home, R.id.ii_home_yikouImg1);
+        assertEquals(DollarSaleActivity.class.getName(), screen(fixed));
+        assertEquals("0", fixed.getStringExtra("pType"));
+        assertEquals("1", tap(home, R.id.ii_home_yiyuanImg1).getStringExtra("pType"));
+        Intent charity = tap(home, R.id.ii_home_shanImage);
+        assertEquals(ShanDetailActivity.class.getName(), screen(charity));
+        assertEquals("77", charity.getStringExtra("data"));
+        assertEquals(FrugalnessRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_fixed)));
+        assertEquals(SellMoreRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_charity)));
+    }
+
+    @Test
+    public void rankingAsksAGuestToLogIn() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        HomeFragment home = openHomeTab();
+
+        Intent next = tap(home, R.id.tv_merit_wall);
+
+        assertEquals(LoginActivity.class.getName(), screen(next));
+        assertEquals("sss", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void bannerAndCentreTargetsOpenTheProductAndTheSitePage() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME
+                .replace("\"changeTarget\":\"shanList\",\"targetId\":\"\"", "\"changeTarget\":\"product\",\"targetId\":\"12\"")
+                .replace("\"datas12\":[]", "\"datas12\":[{\"imgUrl\":\"c.jpg\",\"changeTarget\":\"url\","
+                        + "\"herfUrl\":\"https://m.charity-app.example/page?x=1\"}]"));
+        logIn();
+        HomeFragment home = openHomeTab();
+
+        XBanner banner = home.getView().findViewById(R.id.HomeBanner);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent product = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(CommodityDetailsActivity.class.getName(), screen(product));
+        assertEquals("12", product.getStringExtra("pid"));
+
+        Intent page = tap(home, R.id.iv_home_center_banner);
+        assertEquals(WebViewActivity.class.getName(), screen(page));
+        assertEquals("https://m.charity-app.example/page?x=1&userid=7", page.getStringExtra("url"));
+    }
+}
