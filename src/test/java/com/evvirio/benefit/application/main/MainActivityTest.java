@@ -90,7 +90,7 @@ public class MainActivityTest {
 
     private static Fragment shown(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
+            if (fragment.getId() == R.id.id_content && fragment.isAdded() && !fragment.isHidden()) {
                 return fragment;
             }
         }
