@@ -11,7 +11,6 @@ import com.evvirio.benefit.base.interfaces.OnCompressListener;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.evvirio.benefit.base.interfaces.OnServerListener;
 import com.evvirio.benefit.base.mvp.MvpPresenter;
-import com.evvirio.benefit.base.utils.BaseUtil;
 import com.evvirio.benefit.base.utils.CommonUtils;
 import com.evvirio.benefit.base.utils.CompressUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
@@ -168,46 +167,6 @@ public class AddHotPresenter extends MvpPresenter<AddYiView, AddHotModel> {
         });
     }
 
-
-    /**
-     * Saves an edit of a published fixed-price item under its pid (UpdateProduct), with the same
-     * fields and media rule as addParametricRelease; a fixed-price item has no deposit or bid step.
-     */
-    public void upParametricRelease(String title, String content, String address, int ptype, double startPrice, String startTime, String endTime, String cateId, String shanId, List<LocalMedia> selectImageList, String mGoodsUrl, String fixPrice, double scale, double primeCost, String hundle, String mailType, String mailMoney, int pid) {
-        if (selectImageList.size() > 0 && selectImageList.get(selectImageList.size() - 1) == null) {
-            selectImageList.remove(selectImageList.size() - 1);
-        }
-        String fileType = "0";
-        String images = null;
-        String replayUrl = null;
-        String cover = null;
-        if (selectImageList.size() > 0) {
-            if (selectImageList.get(0).getMimeType() == 1) {
-                fileType = "1";
-                images = mGoodsUrl;
-            } else if (selectImageList.get(0).getMimeType() == 2) {
-                fileType = "2";
-                replayUrl = mGoodsUrl;
-                cover = "";
-            }
-        }
-        this.model.addReIssue(pid + "", title, content, address, ptype, startPrice, null, null, startTime, endTime, cateId, shanId, mGoodsUrl, fileType, images, replayUrl, BaseUtil.convertToDouble(fixPrice, 0.0), scale, cover, primeCost, hundle, new OnServerListener<String>() {
-            @Override
-            public void onSuccess(String msg, String code, String goodMsg, String flag, String data, String weiQianClientId, String weiXinName) {
-                listener.cancelProgress2("修改成功", goodMsg);
-            }
-
-            @Override
-            public void onError(String msg) {
-                listener.cancelProgress(msg);
-            }
-
-            @Override
-            public void onFail() {
-                listener.cancelProgress(CommonUtils.getString(R.string.net_error));
-            }
-        });
-    }
 
     /**
      * images is set to url only when the first remaining item is an image. With a video or an
