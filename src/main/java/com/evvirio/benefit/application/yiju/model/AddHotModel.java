@@ -99,6 +99,39 @@ public class AddHotModel extends MvpModel {
         });
     }
     /**
+     * 修改已发布的商品：与 addIssue 相同的字段，另带 pid。The raw answer goes to the listener.
+     */
+    public void upIssue(int pid, String title, String description, String address, int ptype, double startPrice,
+                        String startTime, String endTime, String cateid, String shanId, String textType, String imgurl,
+                        String replayurl, String fixPrice, double scale, String replayImg, double primeCost, String handle,
+                        String mailType, String mailMoney, OnRequestListener listener) {
+        HttpUtils.instance().setParameter("pid", pid + "");
+        HttpUtils.instance().setParameter("title", title);
+        HttpUtils.instance().setParameter("texttype", textType);
+        HttpUtils.instance().setParameter("description", description);
+        HttpUtils.instance().setParameter("address", address);
+        HttpUtils.instance().setParameter("ptype", ptype + "");
+        HttpUtils.instance().setParameter("startPrice", startPrice + "");
+        HttpUtils.instance().setParameter("startTime", startTime);
+        HttpUtils.instance().setParameter("endTime", endTime);
+        HttpUtils.instance().setParameter("cateid", cateid);
+        HttpUtils.instance().setParameter("shanId", shanId);
+        HttpUtils.instance().setParameter("fixPrice", fixPrice);
+        HttpUtils.instance().setParameter("scale", scale + "");
+        HttpUtils.instance().setParameter("primeCost", primeCost + "");
+        HttpUtils.instance().setParameter("hundle", handle);
+        HttpUtils.instance().setParameter("mailType", mailType);
+        HttpUtils.instance().setParameter("mailMoney", mailMoney);
+        if ("1".equals(textType)) {
+            HttpUtils.instance().setParameter("imgurl", imgurl);
+        } else if ("2".equals(textType)) {
+            HttpUtils.instance().setParameter("replayurl", replayurl);
+            HttpUtils.instance().setParameter("replayImg", replayImg);
+        }
+        HttpUtils.instance().getRequest(HTTP.POST, "https://api.service.example/api/Product/UpdateProduct", listener);
+    }
+
+    /**
      * 发布圈子
      */
     public void addCircleIssue(

@@ -3,7 +3,9 @@ package com.evvirio.benefit.application.yiju.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.OpenCountdownBean;
 import com.evvirio.benefit.application.yiju.interfaces.AddYiView;
 import com.evvirio.benefit.application.yiju.model.AddHotModel;
 import com.evvirio.benefit.base.http.QiniuUtils;
@@ -16,6 +18,7 @@ import com.evvirio.benefit.base.utils.CompressUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -248,6 +251,53 @@ public class AddHotPresenter extends MvpPresenter<AddYiView, AddHotModel> {
         });
     }
 
+
+    /**
+     * 修改已发布的商品 (pid): the same fields and file-type rule as addParametricRelease. The answer's
+     * datas (the success page's banner) go to cancelProgress3 with the pid and ptype.
+     */
+    public void upParametricRelease(String title, String content, String address, int ptype, double startPrice, String startTime, String endTime, String cateId, String shanId, List<LocalMedia> selectImageList, String mGoodsUrl, String fixPrice, final double scale, double primeCost, String hundle, String mailType, String mailMoney, final int pid) {
+        if (selectImageList.size() > 0 && selectImageList.get(selectImageList.size() - 1) == null) {
+            selectImageList.remove(selectImageList.size() - 1);
+        }
+        String fileType = "0";
+        String images = null;
+        String replayUrl = null;
+        String cover = null;
+        if (selectImageList.size() > 0) {
+            LocalMedia localMedia = selectImageList.get(0);
+            if (localMedia.getMimeType() == 1) {
+                fileType = "1";
+                images = mGoodsUrl;
+            } else if (localMedia.getMimeType() == 2) {
+                fileType = "2";
+                replayUrl = mGoodsUrl;
+                cover = "";
+            }
+        } else if (mGoodsUrl != null && !"".equals(mGoodsUrl)) {
+            // only pictures kept from the server
+            fileType = "1";
+            images = mGoodsUrl;
+        }
+        final String type = ptype + "";
+        this.model.upIssue(pid, title, content, address, ptype, startPrice, startTime, endTime, cateId, shanId, fileType, images, replayUrl, fixPrice, scale, cover, primeCost, hundle, mailType, mailMoney, new OnRequestListener() {
+            @Override
+            public void onSucess(String json) {
+                OpenCountdownBean bean = JSON.parseObject(json, OpenCountdownBean.class);
+                if (bean != null && bean.getResultCode() == 0) {
+                    List<OpenCountdownBean.DatasBean> datas = bean.getDatas() == null ? new ArrayList<OpenCountdownBean.DatasBean>() : bean.getDatas();
+                    listener.cancelProgress3("发布成功", pid + "", datas, type);
+                } else {
+                    listener.cancelProgress(bean == null ? CommonUtils.getString(R.string.do_fail) : bean.getResultMessage());
+                }
+            }
+
+            @Override
+            public void onFail(String json) {
+                listener.cancelProgress(CommonUtils.getString(R.string.net_error));
+            }
+        });
+    }
 
     /**
      * tbUserId is sent as image or replayUrl depending on the first item's type. For a video, the
