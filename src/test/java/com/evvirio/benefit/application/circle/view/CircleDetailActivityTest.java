@@ -1,12 +1,15 @@
 package com.evvirio.benefit.application.circle.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
@@ -25,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +52,11 @@ public class CircleDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         User user = new User();
         user.setId("42");
         user.setName("小明");
@@ -92,6 +102,12 @@ public class CircleDetailActivityTest {
         return null;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void showsThePostAndAddsAReplyToAFloor() throws Exception {
         write("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
@@ -103,10 +119,10 @@ public class CircleDetailActivityTest {
         CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
 
         TextView content = activity.findViewById(R.id.content_tv);
-        Main.until(() -> "今天去养老院".equals(content.getText().toString()));
+        Main.until(() -> frame() && "今天去养老院".equals(content.getText().toString()));
         assertEquals("小红", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
         RecyclerView floors = activity.findViewById(R.id.comment_rv);
-        Main.until(() -> texts(floors).contains("真棒"));
+        Main.until(() -> frame() && texts(floors).contains("真棒"));
         assertTrue(request("/api/share/GetShareById").contains("\"shareid\":\"5\""));
 
         floors.getChildAt(0).findViewById(R.id.comment_layout).performClick();
@@ -114,7 +130,7 @@ public class CircleDetailActivityTest {
         assertEquals("小刚", ((TextView) popup.getContentView().findViewById(R.id.name_tv)).getText().toString());
         ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("说得好");
         popup.getContentView().findViewById(R.id.send_btn).performClick();
-        Main.until(() -> texts(floors).contains("小明:说得好"));
+        Main.until(() -> frame() && texts(floors).contains("小明:说得好"));
 
         String sent = request("/api/share/PostAddShareReply");
         assertTrue(sent, sent.contains("\"content\":\"说得好\"") && sent.contains("\"parentid\":\"31\"")

@@ -1,11 +1,14 @@
 package com.evvirio.benefit.application.collect.fragment;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.BackendStandIn;
@@ -23,14 +26,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The collected goods tab, added to its host the way the main screen adds it: the collected
@@ -45,6 +51,11 @@ public class CollectGoodFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -86,6 +97,12 @@ public class CollectGoodFragmentTest {
         return null;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void listsTheCollectionAndRemovesTheSelectedGoods() throws Exception {
         write("api/User/GetFavoriteProductList.json", "{\"resultCode\":0,\"datas\":["
@@ -96,23 +113,26 @@ public class CollectGoodFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = activity.findViewById(R.id.rv_goods_list);
-        Main.until(() -> list.getChildCount() == 2);
+        Main.until(() -> frame() && list.getChildCount() == 2);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("手工围巾", "旧书一套")));
         assertTrue(request("/api/User/GetFavoriteProductList").contains("\"pageNumber\":\"1\""));
 
         activity.findViewById(R.id.btn_editor).performClick();
+        frame();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_mycollection_bottom_dialog).getVisibility());
         activity.findViewById(R.id.select_all).performClick();
+        frame();
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
         activity.findViewById(R.id.btn_delete).performClick();
+        frame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("删除后不可恢复，是否删除这2个商品？", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
         dialog.findViewById(R.id.btn_sure).performClick();
-        Main.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
         String sent = request("/api/Product/DelFavoriteProduct");
         assertTrue(sent, sent.contains("\"pid\":\"102,101\""));
         assertFalse(dialog.isShowing());
-        Main.until(() -> list.getChildCount() == 0);
+        Main.until(() -> frame() && list.getChildCount() == 0);
     }
 }

@@ -1,11 +1,14 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
@@ -24,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +51,11 @@ public class CommentActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         User user = new User();
         user.setId("42");
         user.setName("小明");
@@ -91,6 +101,12 @@ public class CommentActivityTest {
         return null;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void aNewCommentIsSentAndShownOnTop() throws Exception {
         write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
@@ -99,15 +115,16 @@ public class CommentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("data", "7");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.recycler_view);
-        Main.until(() -> texts(list).contains("支持"));
+        Main.until(() -> frame() && texts(list).contains("支持"));
 
         activity.findViewById(R.id.tv_comment).performClick();
+        frame();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View send = popup.getContentView().findViewById(R.id.send_btn);
         assertFalse(send.isEnabled());
         ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("  一起加油 ");
         send.performClick();
-        Main.until(() -> texts(list).contains("一起加油"));
+        Main.until(() -> frame() && texts(list).contains("一起加油"));
 
         String sent = request("/api/ShanReply/PostAddShanReply");
         assertTrue(sent, sent.contains("\"rcontent\":\"一起加油\"") && sent.contains("\"shanid\":\"7\"")

@@ -1,10 +1,13 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.view.TestActivity;
@@ -24,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +51,11 @@ public class MeritRanking2ActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -72,6 +82,12 @@ public class MeritRanking2ActivityTest {
         return out;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void listsTheDonorsAndOpensADonorsPage() throws Exception {
         write("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":["
@@ -83,7 +99,7 @@ public class MeritRanking2ActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeritRanking2Activity.class).putExtra("data", "7");
         MeritRanking2Activity activity = Robolectric.buildActivity(MeritRanking2Activity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        Main.until(() -> list.getChildCount() == 2);
+        Main.until(() -> frame() && list.getChildCount() == 2);
 
         List<String> first = texts(list.getChildAt(0));
         List<String> fourth = texts(list.getChildAt(1));

@@ -1,9 +1,12 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.BackendStandIn;
@@ -18,10 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +48,11 @@ public class ShanDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -83,25 +94,32 @@ public class ShanDetailActivityTest {
         return null;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void showsTheProjectAndItsCommentsAsFloors() throws Exception {
         write("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\","
                 + "\"address\":\"潍坊市\",\"target\":5000,\"donateMoney\":1200,\"usercount\":36}],"
                 + "\"datas2\":[{\"useTitle\":\"购买书本\"}]}");
         write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
-                + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":2,\"parentid\":0},"
-                + "{\"shanReplyid\":12,\"name\":\"小刚\",\"rcontent\":\"同去\",\"ceng\":2,\"parentid\":11},"
-                + "{\"shanReplyid\":10,\"name\":\"小明\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0}],"
+                + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":2,\"parentid\":0,\"adddate\":1765000000000},"
+                + "{\"shanReplyid\":12,\"name\":\"小刚\",\"rcontent\":\"同去\",\"ceng\":2,\"parentid\":11,\"adddate\":1765000100000},"
+                + "{\"shanReplyid\":10,\"name\":\"小明\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0,\"adddate\":1764000000000}],"
                 + "\"datas2\":[]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "7");
         ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
 
         TextView title = activity.findViewById(R.id.title_tv);
-        Main.until(() -> "山区助学".equals(title.getText().toString()));
+        Main.until(() -> frame() && "山区助学".equals(title.getText().toString()));
         assertEquals("潍坊市", ((TextView) activity.findViewById(R.id.addr_tv)).getText().toString());
         View comments = activity.findViewById(R.id.comment_rv);
-        Main.until(() -> texts(comments).contains("支持"));
+        Main.until(() -> frame() && texts(comments).contains("支持"));
         List<String> shown = texts(comments);
+
         assertTrue(shown.toString(), shown.contains("加油") && shown.contains("1回复") && shown.contains("0回复"));
         assertTrue(request("/api/Shan/GetShanByShanId").contains("\"shanid\":\"7\""));
         assertTrue(request("/api/ShanReply/PostShanReplyList").contains("\"shanid\":\"7\""));
@@ -118,8 +136,7 @@ public class ShanDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "8");
         ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
 
-        Main.until(() -> request("/api/Shan/GetShanByShanId") != null
-                && "项目不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && ShadowToast.showedToast("项目不存在"));
         assertEquals("", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
     }
 }

@@ -3,8 +3,11 @@ package com.evvirio.benefit.application.shanju.view;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
@@ -25,13 +28,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The donation screen: its own checks on the amount, and a confirmed WeChat donation that goes
@@ -46,6 +52,11 @@ public class ShanDonationActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -74,6 +85,12 @@ public class ShanDonationActivityTest {
         return false;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void aConfirmedDonationIsNeverReportedAsPaid() throws Exception {
         write("api/aliPay/aliPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"alipay-key\",\"resultDate2\":\"http://127.0.0.1/notify\"}");
@@ -84,7 +101,7 @@ public class ShanDonationActivityTest {
         SPUtils.setUserInfo(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDonationActivity.class).putExtra("data", "7");
         ShanDonationActivity activity = Robolectric.buildActivity(ShanDonationActivity.class, intent).setup().get();
-        Main.until(() -> requested("/api/aliPay/aliPayKeyUrl") && requested("/api/WeiXinPay/GetWeiXinPayKeyUrl"));
+        Main.until(() -> frame() && requested("/api/aliPay/aliPayKeyUrl") && requested("/api/WeiXinPay/GetWeiXinPayKeyUrl"));
         EditText amount = activity.findViewById(R.id.zeng_count);
 
         activity.findViewById(R.id.img_weixin).performClick();
@@ -98,7 +115,7 @@ public class ShanDonationActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Main.until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(activity.isFinishing());
         assertFalse(ShadowToast.showedToast("支付成功"));

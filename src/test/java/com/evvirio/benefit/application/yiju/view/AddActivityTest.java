@@ -1,10 +1,13 @@
 package com.evvirio.benefit.application.yiju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
@@ -21,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +52,11 @@ public class AddActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
+        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
+        // ended right after a click leaves it off for this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         User user = new User();
         user.setId("42");
         user.setName("小明");
@@ -84,8 +95,14 @@ public class AddActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddActivity.class).putExtra("data", "circle");
         AddActivity activity = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         TextView type = activity.findViewById(R.id.huiyi);
-        Main.until(() -> "公益".equals(type.getText().toString()));
+        Main.until(() -> frame() && "公益".equals(type.getText().toString()));
         return activity;
+    }
+
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     @Test
@@ -94,6 +111,7 @@ public class AddActivityTest {
         AddActivity activity = open();
 
         activity.findViewById(R.id.huiyi).performClick();
+        frame();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView grid = popup.getContentView().findViewById(R.id.add_menu_grid);
         grid.performItemClick(null, 1, 1);
@@ -101,7 +119,7 @@ public class AddActivityTest {
         ((EditText) activity.findViewById(R.id.title_et)).setText("周末义卖");
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
         activity.findViewById(R.id.ok_btn).performClick();
-        Main.until(activity::isFinishing);
+        Main.until(() -> frame() && activity.isFinishing());
 
         assertEquals(12, shadowOf(activity).getResultCode());
         String sent = request("/api/share/AddShare");
@@ -117,7 +135,7 @@ public class AddActivityTest {
 
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
         activity.findViewById(R.id.ok_btn).performClick();
-        Main.until(() -> "内容违规".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && ShadowToast.showedToast("内容违规"));
 
         assertFalse(activity.isFinishing());
         assertTrue(request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
