@@ -1,6 +1,7 @@
 package com.evvirio.benefit.base.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebViewActivityTest {
 
     @Test
-    public void showsThePageOfTheUrlExtraAndGoesBack() {
+    public void showsThePageOfTheUrlExtraAndGoesBack() throws Exception {
+        // ButterKnife's click listener ignores clicks until a message it posts has run; a test
+        // that clicked before this one and ended without running the looper leaves it ignoring.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("url", " http://shop.example/product/AddProductSuccess?pid=5&userid=u1");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -33,6 +42,7 @@ public class WebViewActivityTest {
         assertTrue(activity.findViewById(R.id.tv_title) instanceof TextView);
 
         activity.findViewById(R.id.btn_title_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }
