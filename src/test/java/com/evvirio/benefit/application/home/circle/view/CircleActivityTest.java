@@ -1,0 +1,51 @@
+package com.evvirio.benefit.application.home.circle.view;
+
+import android.support.design.widget.TabLayout;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.circle.view.CircleFragment;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 圈子 (started directly; nothing in the program opens it): the titled screen hosts the circle
+ * fragment, whose tabs come from the backend's circle types.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void hostsTheCircleTabs() throws Exception {
+        File f = new File(tmp.getRoot(), "api/share/GetShareType.json");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"},{\"typeId\":2,\"typeName\":\"助学\"}]}"
+                .getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            CircleActivity activity = Robolectric.buildActivity(CircleActivity.class).setup().get();
+            assertEquals("圈子", ((TextView) activity.findViewById(R.id.title_center)).getText().toString());
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CircleFragment);
+
+            CircleFragment circle = (CircleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            final TabLayout tabs = circle.getView().findViewById(R.id.tabLayout);
+            Main.until(() -> tabs.getTabCount() == 2);
+            assertEquals("助学", tabs.getTabAt(1).getText().toString());
+        }
+    }
+}
