@@ -1,0 +1,42 @@
+package com.evvirio.benefit.application.home.homepage.view;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * A star's page (started directly; nothing in the program opens it): the star's profile comes
+ * from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StarCharityActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void showsTheStar() throws Exception {
+        Data.write(tmp.getRoot(), "api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"id\":\"s1\",\"Name\":\"周明星\",\"introduce\":\"公益大使\",\"isFollow\":\"1\"}]}");
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+            StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+            final TextView name = activity.findViewById(R.id.membername);
+            Main.until(() -> name.getText().toString().equals("周明星"));
+            assertEquals("公益大使", ((TextView) activity.findViewById(R.id.tvIntroduce)).getText().toString());
+            assertEquals("已关注", ((TextView) activity.findViewById(R.id.tvIsGuanzhu)).getText().toString());
+        }
+    }
+}
