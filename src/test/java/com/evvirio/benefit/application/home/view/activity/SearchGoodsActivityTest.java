@@ -1,0 +1,89 @@
+package com.evvirio.benefit.application.home.view.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.Data;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The goods search of the categories screen: it searches the typed word, lists what it finds and a
+ * result opens its details; a word with other characters than letters, digits and Chinese is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGoodsActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Data.idle();
+        backend.close();
+    }
+
+    private SearchGoodsActivity open() {
+        return Robolectric.buildActivity(SearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity.class)).setup().get();
+    }
+
+    @Test
+    public void foundGoodsListAndOpenTheirDetails() throws Exception {
+        Data.write(tmp.getRoot(), "api/Product/GetSearchProduct_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":42,\"ptype\":1,"
+                + "\"title\":\"旧书一套\",\"imgurl\":\"b.jpg\",\"hundle\":\"\"}]}");
+        SearchGoodsActivity activity = open();
+        EditText word = activity.findViewById(R.id.tv_key_word);
+        word.setText("旧书");
+
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = activity.findViewById(R.id.rv_goods_list);
+        Main.until(() -> list.getChildCount() == 1);
+
+        assertTrue(Data.texts(list).contains("旧书一套"));
+        assertTrue(backend.requests().get(0).contains("\"searchKey\":\"旧书\""));
+        list.getChildAt(0).performClick();
+        Data.idle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommodityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("42", details.getStringExtra("pid"));
+    }
+
+    @Test
+    public void aWordWithSymbolsIsRefused() throws Exception {
+        SearchGoodsActivity activity = open();
+        EditText word = activity.findViewById(R.id.tv_key_word);
+        word.setText("书!");
+
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Data.idle();
+
+        assertEquals("搜索关键词只能为字母数字和汉字", ShadowToast.getTextOfLatestToast());
+        assertEquals("", word.getText().toString());
+        assertTrue(backend.requests().isEmpty());
+    }
+}
