@@ -62,7 +62,7 @@ public class AddAddressActivityTest {
         AddAddressActivity activity = start(intent);
         fill(activity, "张三", "13800138000", "浙江省 杭州市 西湖区", "文三路 1 号");
         ((CheckBox) activity.findViewById(R.id.chkIsDefault)).setChecked(true);
-        activity.findViewById(R.id.tvSaveAddress).performClick();
+        Backend.click(activity.findViewById(R.id.tvSaveAddress));
 
         Main.until(activity::isFinishing);
         assertEquals("张三", backend.sent("/api/Region/AddShipAddress", "consignee"));
@@ -86,7 +86,7 @@ public class AddAddressActivityTest {
         };
         for (String[] c : cases) {
             fill(activity, c[0], c[1], c[2], c[3]);
-            activity.findViewById(R.id.tvSaveAddress).performClick();
+            Backend.click(activity.findViewById(R.id.tvSaveAddress));
             ShadowLooper.idleMainLooper();
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
@@ -105,7 +105,7 @@ public class AddAddressActivityTest {
         assertEquals("7", backend.sent("/api/Region/GetShipAddressByid", "said"));
 
         ((EditText) activity.findViewById(R.id.edAddress)).setText("上地");
-        activity.findViewById(R.id.tvSaveAddress).performClick();
+        Backend.click(activity.findViewById(R.id.tvSaveAddress));
         Main.until(activity::isFinishing);
         assertEquals("7", backend.sent("/api/Region/UpdateShipAddress", "said"));
         assertEquals("上地", backend.sent("/api/Region/UpdateShipAddress", "address"));

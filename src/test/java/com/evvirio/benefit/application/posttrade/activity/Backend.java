@@ -4,7 +4,14 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +26,7 @@ final class Backend {
     Backend(File root) throws IOException {
         this.root = root;
         this.server = BackendStandIn.start(root);
+        clicksEnabled();
     }
 
     void answer(String path, String json) throws IOException {
@@ -43,13 +51,38 @@ final class Backend {
         return found;
     }
 
-    /** A form field (POST) or query parameter (GET) of the last request to path. */
+    /** A form field or query parameter of the last request to path. */
     String sent(String path, String name) {
         JsonObject request = request(path);
         if (request == null) {
             return null;
         }
-        JsonObject values = request.getAsJsonObject("POST".equals(request.get("method").getAsString()) ? "form" : "query");
-        return values.has(name) ? values.get(name).getAsString() : null;
+        for (String part : new String[]{"form", "query"}) {
+            JsonObject values = request.getAsJsonObject(part);
+            if (values.has(name)) {
+                return values.get(name).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A tap, then the main looper runs what it posted (the debounce's re-enable among them). */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * ButterKnife's click debounce is one static flag that a posted runnable sets again; a test
+     * that ended before the main looper ran it would leave the next test's clicks ignored.
+     */
+    static void clicksEnabled() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

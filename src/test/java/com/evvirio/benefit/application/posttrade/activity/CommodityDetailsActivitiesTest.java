@@ -68,7 +68,7 @@ public class CommodityDetailsActivitiesTest {
         Main.until(() -> activity.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
         assertEquals("5", backend.sent("/api/Product/GetProductByid", "pid"));
 
-        activity.findViewById(R.id.tv_bid).performClick();
+        Backend.click(activity.findViewById(R.id.tv_bid));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AgreedFixedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getExtras().getString("pid"));
@@ -76,7 +76,7 @@ public class CommodityDetailsActivitiesTest {
         product("me-1", 0);
         CommodityFixedDetailsActivity own = Robolectric.buildActivity(CommodityFixedDetailsActivity.class, withPid("5")).setup().get();
         Main.until(() -> own.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
-        own.findViewById(R.id.tv_bid).performClick();
+        Backend.click(own.findViewById(R.id.tv_bid));
         assertNull(shadowOf(own).getNextStartedActivity());
         assertEquals("不能购买自己的商品", ShadowToast.getTextOfLatestToast());
     }
@@ -86,7 +86,7 @@ public class CommodityDetailsActivitiesTest {
         product("seller-1", 1);
         CommodityDetailsActivity waiting = Robolectric.buildActivity(CommodityDetailsActivity.class, withPid("5")).setup().get();
         Main.until(() -> waiting.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
-        waiting.findViewById(R.id.tv_bid).performClick();
+        Backend.click(waiting.findViewById(R.id.tv_bid));
         ShadowLooper.idleMainLooper();
         assertEquals("请等待拍卖开始", ShadowToast.getTextOfLatestToast());
         assertNull(backend.request("/api/Product/IsAgree"));
@@ -96,7 +96,7 @@ public class CommodityDetailsActivitiesTest {
         backend.answer("api/Product/IsAgree.json", "{\"resultCode\":1}");
         CommodityDetailsActivity open = Robolectric.buildActivity(CommodityDetailsActivity.class, withPid("5")).setup().get();
         Main.until(() -> open.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
-        open.findViewById(R.id.tv_bid).performClick();
+        Backend.click(open.findViewById(R.id.tv_bid));
         Main.until(() -> shadowOf(open).peekNextStartedActivity() != null);
         Intent next = shadowOf(open).getNextStartedActivity();
         assertEquals(GuaranteeActivity.class.getName(), next.getComponent().getClassName());
@@ -104,7 +104,7 @@ public class CommodityDetailsActivitiesTest {
 
         // agreed, nobody has bid yet: the bid page starts from 1 with the product's increment
         backend.answer("api/Product/IsAgree.json", "{\"resultCode\":0}");
-        open.findViewById(R.id.tv_bid).performClick();
+        Backend.click(open.findViewById(R.id.tv_bid));
         Main.until(() -> shadowOf(open).peekNextStartedActivity() != null);
         next = shadowOf(open).getNextStartedActivity();
         assertEquals(OfferPriceActivity.class.getName(), next.getComponent().getClassName());

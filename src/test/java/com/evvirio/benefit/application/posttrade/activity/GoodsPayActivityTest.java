@@ -54,7 +54,7 @@ public class GoodsPayActivityTest {
     public void weChatPayHandsTheOrderToThePayScreen() {
         GoodsPayActivity activity = start("120.5");
         assertEquals("120.5", ((TextView) activity.findViewById(R.id.zeng_count)).getText().toString());
-        activity.findViewById(R.id.img_weixin).performClick();
+        Backend.click(activity.findViewById(R.id.img_weixin));
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -70,12 +70,12 @@ public class GoodsPayActivityTest {
     @Test
     public void anEmptyOrZeroAmountIsRefused() {
         GoodsPayActivity activity = start("");
-        activity.findViewById(R.id.img_weixin).performClick();
+        Backend.click(activity.findViewById(R.id.img_weixin));
         ShadowLooper.idleMainLooper();
         assertEquals("请输入捐款数量", ShadowToast.getTextOfLatestToast());
 
         ((TextView) activity.findViewById(R.id.zeng_count)).setText("0");
-        activity.findViewById(R.id.img_zhifubao).performClick();
+        Backend.click(activity.findViewById(R.id.img_zhifubao));
         ShadowLooper.idleMainLooper();
         assertEquals("捐款数量不能小于0", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

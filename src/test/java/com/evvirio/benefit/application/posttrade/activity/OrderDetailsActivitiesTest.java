@@ -71,11 +71,11 @@ public class OrderDetailsActivitiesTest {
         assertEquals("张三  13800138000", text(activity, R.id.tv_buy_order_peopho));
         assertEquals("浙江省杭州市西湖区文三路1号", text(activity, R.id.tv_buy_order_address));
 
-        activity.findViewById(R.id.tv_buy_click_copy).performClick();
+        Backend.click(activity.findViewById(R.id.tv_buy_click_copy));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("2026121500088", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        activity.findViewById(R.id.to_details).performClick();
+        Backend.click(activity.findViewById(R.id.to_details));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommodityFixedDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getExtras().getString("pid"));
@@ -93,7 +93,7 @@ public class OrderDetailsActivitiesTest {
         assertEquals("待支付金额：¥30.0", text(activity, R.id.tv_buy_order_comment));
         assertEquals("包邮", text(activity, R.id.tv_buy_order_postage));
 
-        activity.findViewById(R.id.to_details).performClick();
+        Backend.click(activity.findViewById(R.id.to_details));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommodityDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("6", next.getExtras().getString("pid"));
@@ -113,7 +113,7 @@ public class OrderDetailsActivitiesTest {
         assertEquals("x2", text(activity, R.id.tv_buy_order_num));
         assertEquals("待评价", text(activity, R.id.tv_buy_order_state));
 
-        activity.findViewById(R.id.to_details).performClick();
+        Backend.click(activity.findViewById(R.id.to_details));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getExtras().getString("goodId"));

@@ -75,11 +75,11 @@ public class OtherPersonActivityTest {
         assertEquals("LV3", text(activity, R.id.raking_tv));
         assertEquals("+ 关注", text(activity, R.id.tvIsGuanzhu));
 
-        activity.findViewById(R.id.tvIsGuanzhu).performClick();
+        Backend.click(activity.findViewById(R.id.tvIsGuanzhu));
         Main.until(() -> "已关注".equals(text(activity, R.id.tvIsGuanzhu)));
         assertEquals("u-7", backend.sent("/api/User/PostAddFollowUser", "followUserId"));
 
-        activity.findViewById(R.id.fans_layout).performClick();
+        Backend.click(activity.findViewById(R.id.fans_layout));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherPersonFansActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u-7", next.getStringExtra("userId"));
@@ -94,7 +94,7 @@ public class OtherPersonActivityTest {
 
         SPUtils.clearMemberInfo(own);
         OtherPersonActivity activity = start();
-        activity.findViewById(R.id.tvIsGuanzhu).performClick();
+        Backend.click(activity.findViewById(R.id.tvIsGuanzhu));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
