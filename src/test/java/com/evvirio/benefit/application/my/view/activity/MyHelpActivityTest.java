@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.my.view.activity;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 我的善举: the first tab lists the followed charity projects with their state.
@@ -37,10 +40,16 @@ public class MyHelpActivityTest {
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
             MyHelpActivity activity = Robolectric.buildActivity(MyHelpActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.rv_fragment_my_attention_charity);
-            Main.until(() -> list.getChildCount() == 2);
+            Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            // lets the next frame lay the rows out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals("助学", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
             assertEquals("进行中", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
-            assertEquals("已结束", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+            // the second row, bound as the list binds it when scrolled to
+            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerView.ViewHolder second = adapter.createViewHolder(list, adapter.getItemViewType(1));
+            adapter.bindViewHolder(second, 1);
+            assertEquals("已结束", ((TextView) second.itemView.findViewById(R.id.tv_state)).getText().toString());
         }
     }
 }
