@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.backend.BackendStandIn;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -51,11 +48,6 @@ public class CommentActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        // ButterKnife's click debounce re-arms on a later main-loop turn; an earlier test that
-        // ended right after a click leaves it off for this one.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         User user = new User();
         user.setId("42");
         user.setName("小明");
