@@ -30,6 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
+
+    @org.junit.Before
+    public void clicksOn() {
+        Data.clicksOn();
+    }
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

@@ -25,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OfferPriceActivityTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Data.clicksOn();
+    }
+
     private OfferPriceActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferPriceActivity.class)
                 .putExtra("pid", "p42").putExtra("increasePrice", "1").putExtra("currentPrice", "10")

@@ -31,6 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
+
+    @org.junit.Before
+    public void clicksOn() {
+        Data.clicksOn();
+    }
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
