@@ -87,6 +87,7 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
                                             // that response.
                                             getUpdateDefault(datas.get(position).getSaid(), position);
                                             Intent intent = new Intent();
+                                            intent.putExtra("said", datas.get(position).getSaid() + "");
                                             intent.putExtra("Consignee", datas.get(position).getConsignee());
                                             intent.putExtra("Mobile", datas.get(position).getMobile());
                                             // Spaces are removed from the region, then street and

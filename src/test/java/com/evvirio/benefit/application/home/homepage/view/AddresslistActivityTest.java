@@ -49,6 +49,7 @@ public class AddresslistActivityTest {
             assertTrue(activity.isFinishing());
             assertEquals(3, shadowOf(activity).getResultCode());
             Intent back = shadowOf(activity).getResultIntent();
+            assertEquals("6", back.getStringExtra("said"));
             assertEquals("李雷", back.getStringExtra("Consignee"));
             assertEquals("江苏南京中山路1号", back.getStringExtra("address"));
             Main.until(() -> Data.request(backend, "/api/Region/UpdateDefault") != null);
