@@ -9,6 +9,7 @@ import android.widget.ViewFlipper;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.view.activity.FrugalnessRuleActivity;
+import com.evvirio.benefit.application.home.view.activity.HeadLineListActivity;
 import com.evvirio.benefit.application.home.view.activity.HomeCrcreList2Activity;
 import com.evvirio.benefit.application.home.view.activity.HomeSearchActivity;
 import com.evvirio.benefit.application.home.view.activity.HomeStarListActivity;
@@ -21,9 +22,11 @@ import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.application.posttrade.activity.DollarSaleActivity;
 import com.evvirio.benefit.application.shanju.view.ShanDetailActivity;
+import com.evvirio.benefit.application.yihuogoods.activity.yihuogoodsActivity;
 import com.evvirio.benefit.base.activity.WebViewActivity;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.stx.xhb.xbanner.XBanner;
+import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -35,6 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -144,6 +148,12 @@ public class HomeFragmentTest {
         Intent charity = tap(home, R.id.ii_home_shanImage);
         assertEquals(ShanDetailActivity.class.getName(), screen(charity));
         assertEquals("77", charity.getStringExtra("data"));
+        Intent partner = tap(home, R.id.ii_home_yihuoImg1);
+        assertEquals(yihuogoodsActivity.class.getName(), screen(partner));
+        assertEquals("70", partner.getStringExtra("rate"));
+        ViewFlipper headlines = home.getView().findViewById(R.id.vf_home_line_headlines);
+        headlines.getChildAt(0).findViewById(R.id.tv_home_headlines_news).performClick();
+        assertEquals(HeadLineListActivity.class.getName(), screen(shadowOf(home.getActivity()).getNextStartedActivity()));
         assertEquals(FrugalnessRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_fixed)));
         assertEquals(SellMoreRuleActivity.class.getName(), screen(tap(home, R.id.tv_more_charity)));
     }
@@ -178,5 +188,25 @@ public class HomeFragmentTest {
         Intent page = tap(home, R.id.iv_home_center_banner);
         assertEquals(WebViewActivity.class.getName(), screen(page));
         assertEquals("https://m.charity-app.example/page?x=1&userid=7", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void popupShowsTheHotProductAndItsTapOpensTheTarget() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        write(tmp.getRoot(), "api/Home/GetHomePopFrameNew.json", "{\"resultCode\":0,\"resultDate1\":\"bobao.png\","
+                + "\"datas1\":[{\"imgurl\":\"hot.png\",\"changeTarget\":\"shan\",\"targetid\":\"66\"}],"
+                + "\"datas2\":[{\"preText\":\"今日\",\"cenText\":\"捐出\",\"aftText\":\"100件\"}]}");
+        HomeFragment home = openHomeTab();
+        Main.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+
+        assertTrue(Data.texts(popup.getWindow().getDecorView()).contains("捐出"));
+        popup.findViewById(R.id.iv_show_shan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!popup.isShowing());
+        Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(ShanDetailActivity.class.getName(), screen(next));
+        assertEquals("66", next.getStringExtra("data"));
     }
 }
