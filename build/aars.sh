@@ -32,8 +32,10 @@ done
 # the app's placeholder libraries in stubs/ that carry resources
 for r in stubs/res; do [ -d "$r" ] && res_args+=(-S "$r"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# the app's assets (province and express lists) go into the same package
+asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -56,7 +56,8 @@ public class CityActivity extends BaseActivity{
         public void onReceive(Context context, Intent intent) {
             // This local shadows the field, so the field is not changed here.
             boolean isChooseProvince = intent.getBooleanExtra("isChooseProvince", false);
-            if (isChooseProvince) {
+            // A finishing screen passes nothing on: it would hear its own broadcast again.
+            if (isChooseProvince && !isFinishing()) {
                 String address = intent.getStringExtra("provinceAddress");
                 Intent sendBroadcast = new Intent();
                 sendBroadcast.putExtra("provinceAddress", address);

@@ -129,7 +129,8 @@ public class ProvinceActivity extends BaseActivity{
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean isChooseProvince = intent.getBooleanExtra("isChooseProvince",false);
-            if (isChooseProvince) {
+            // A finishing screen passes nothing on: it would hear its own broadcast again.
+            if (isChooseProvince && !isFinishing()) {
                 String address = intent.getStringExtra("provinceAddress");
                 Intent intent2 = new Intent();
                 intent2.putExtra("provinceAddress",address);
