@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.shanju.view;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
@@ -27,11 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The donation screen: its own checks on the amount, and a confirmed WeChat donation that goes
@@ -74,6 +77,12 @@ public class ShanDonationActivityTest {
         return false;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void aConfirmedDonationIsNeverReportedAsPaid() throws Exception {
         write("api/aliPay/aliPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"alipay-key\",\"resultDate2\":\"http://127.0.0.1/notify\"}");
@@ -84,7 +93,7 @@ public class ShanDonationActivityTest {
         SPUtils.setUserInfo(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDonationActivity.class).putExtra("data", "7");
         ShanDonationActivity activity = Robolectric.buildActivity(ShanDonationActivity.class, intent).setup().get();
-        Main.until(() -> requested("/api/aliPay/aliPayKeyUrl") && requested("/api/WeiXinPay/GetWeiXinPayKeyUrl"));
+        Main.until(() -> frame() && requested("/api/aliPay/aliPayKeyUrl") && requested("/api/WeiXinPay/GetWeiXinPayKeyUrl"));
         EditText amount = activity.findViewById(R.id.zeng_count);
 
         activity.findViewById(R.id.img_weixin).performClick();
@@ -98,7 +107,7 @@ public class ShanDonationActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Main.until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(activity.isFinishing());
         assertFalse(ShadowToast.showedToast("支付成功"));
