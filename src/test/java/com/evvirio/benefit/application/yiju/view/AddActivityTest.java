@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.yiju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -21,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -84,8 +87,14 @@ public class AddActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddActivity.class).putExtra("data", "circle");
         AddActivity activity = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         TextView type = activity.findViewById(R.id.huiyi);
-        Main.until(() -> "公益".equals(type.getText().toString()));
+        Main.until(() -> frame() && "公益".equals(type.getText().toString()));
         return activity;
+    }
+
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     @Test
@@ -94,6 +103,7 @@ public class AddActivityTest {
         AddActivity activity = open();
 
         activity.findViewById(R.id.huiyi).performClick();
+        frame();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView grid = popup.getContentView().findViewById(R.id.add_menu_grid);
         grid.performItemClick(null, 1, 1);
@@ -101,7 +111,7 @@ public class AddActivityTest {
         ((EditText) activity.findViewById(R.id.title_et)).setText("周末义卖");
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
         activity.findViewById(R.id.ok_btn).performClick();
-        Main.until(activity::isFinishing);
+        Main.until(() -> frame() && activity.isFinishing());
 
         assertEquals(12, shadowOf(activity).getResultCode());
         String sent = request("/api/share/AddShare");
@@ -117,7 +127,7 @@ public class AddActivityTest {
 
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
         activity.findViewById(R.id.ok_btn).performClick();
-        Main.until(() -> "内容违规".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> frame() && ShadowToast.showedToast("内容违规"));
 
         assertFalse(activity.isFinishing());
         assertTrue(request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
