@@ -32,12 +32,14 @@ done
 # the app's placeholder libraries in stubs/ that carry resources
 for r in stubs/res; do [ -d "$r" ] && res_args+=(-S "$r"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.evvirio.benefit
 PROPS
