@@ -30,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,9 +57,10 @@ public class IssueFragmentTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        answer("Shan/GetThreeShan", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"s-1\",\"Title\":\"助学\",\"imgurl\":\"a.jpg\"},"
-                + "{\"ShanId\":\"s-2\",\"Title\":\"助老\",\"imgurl\":\"b.jpg\"}]}");
         answer("Qiniu/GetQiniuImageToken", "{\"resultCode\":0,\"resultDate1\":\"tok-9\"}");
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new IssueFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -91,11 +95,30 @@ public class IssueFragmentTest {
     }
 
     private void type(int id, String text) {
-        ((EditText) fragment.getView().findViewById(id)).setText(text);
+        ((TextView) fragment.getView().findViewById(id)).setText(text);
+    }
+
+    private void choosePicture() throws Exception {
+        File picture = tmp.newFile();
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        media.setMimeType(1);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        fragment.onActivityResult(188, -1, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+    }
+
+    private static String inMinutes(long minutes) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(System.currentTimeMillis() + minutes * 60_000));
     }
 
     @Test
     public void formChecksThenAsksForTheUploadToken() throws Exception {
+        answer("Shan/GetThreeShan", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"s-1\",\"Title\":\"助学\",\"imgurl\":\"a.jpg\"},"
+                + "{\"ShanId\":\"s-2\",\"Title\":\"助老\",\"imgurl\":\"b.jpg\"}]}");
+        open();
         RecyclerView projects = fragment.getView().findViewById(R.id.rv_commonweal_project);
         Main.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 2);
 
@@ -110,15 +133,7 @@ public class IssueFragmentTest {
         assertEquals("请选择您要上传的图片或视频", publish());
 
         // the picture selector hands back one picture
-        File picture = tmp.newFile("vase.jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCompressPath(picture.getPath());
-        media.setMimeType(1);
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        chosen.add(media);
-        fragment.onActivityResult(188, -1, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        choosePicture();
         assertEquals("地址不能为空", publish());
 
         // the province screen answers with a broadcast
@@ -139,5 +154,23 @@ public class IssueFragmentTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void auctionTimesAndTheProjectAreChecked() throws Exception {
+        open();
+        type(R.id.edt_title, "清代青花瓷瓶");
+        choosePicture();
+        type(R.id.tv_choose_address, "浙江 杭州");
+        type(R.id.tv_start_time, inMinutes(-30));
+        assertEquals("开始时间不能早于当前时间", publish());
+        type(R.id.tv_start_time, inMinutes(60));
+        type(R.id.tv_end_time, inMinutes(30));
+        assertEquals("开始时间不能晚于结束时间", publish());
+        type(R.id.tv_end_time, inMinutes(62));
+        assertEquals("起始时间间隔最小为5分钟", publish());
+        // the backend has no projects for this user: none is chosen
+        type(R.id.tv_end_time, inMinutes(120));
+        assertEquals("请选择支持的公益事件", publish());
     }
 }
