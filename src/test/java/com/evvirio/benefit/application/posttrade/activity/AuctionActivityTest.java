@@ -1,0 +1,73 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 拍品详情 (the order pages' "to details"): the product shows, and a message left on it is sent as
+ * a first-level review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(tmp.getRoot());
+        User user = new User();
+        user.setId("me-1");
+        SPUtils.setUserInfo(user);
+        backend.answer("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+                + "\"address\":\"杭州\",\"description\":\"明代\",\"currentPrice\":120.0,\"favoriteCount\":3,\"seeCount\":40,"
+                + "\"userName\":\"卖家甲\",\"level\":\"7\",\"userid\":\"seller-1\",\"state\":0,\"lngDiffTime\":3600}]}");
+        backend.answer("api/Product/AddProductReviewNew.json", "{\"resultCode\":0,\"resultDate1\":\"301\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.close();
+    }
+
+    @Test
+    public void showsTheProductAndSendsALeftMessage() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        AuctionActivity activity = Robolectric.buildActivity(AuctionActivity.class, new Intent().putExtras(bundle)).setup().get();
+        TextView title = activity.findViewById(R.id.tv_goods_title);
+        Main.until(() -> "青花瓷瓶".equals(title.getText().toString()));
+        assertEquals("5", backend.sent("/api/Product/GetProductByid", "pid"));
+        assertEquals("40次围观", ((TextView) activity.findViewById(R.id.tv_seeCount)).getText().toString());
+
+        Backend.click(activity.findViewById(R.id.ll_leave_message));
+        PopupWindow popup = activity.commentPopup;
+        View content = popup.getContentView();
+        ((EditText) content.findViewById(R.id.msg_tv)).setText("还能便宜吗");
+        content.findViewById(R.id.send_btn).performClick();
+        Main.until(() -> backend.request("/api/Product/AddProductReviewNew") != null);
+        assertEquals("5", backend.sent("/api/Product/AddProductReviewNew", "pid"));
+        assertEquals("还能便宜吗", backend.sent("/api/Product/AddProductReviewNew", "pcontent"));
+        assertEquals("0", backend.sent("/api/Product/AddProductReviewNew", "ceng"));
+    }
+}
