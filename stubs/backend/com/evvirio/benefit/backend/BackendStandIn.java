@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -29,8 +30,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the app's backend (its real servers cannot be had here): an HTTP server on a
  * loopback port that answers /api/Controller/Action with the JSON stored for that path in a data
  * folder (dataDir/api/Controller/Action.json), answers 404 where the folder has none, and appends
- * each request it gets as one JSON line to dataDir/requests.log. While it runs, the system
- * property benefit.server points HttpUtils at it.
+ * each request it gets as one JSON line to dataDir/requests.log. It also stands in for the file
+ * store that QiniuUtils uploads to: a multipart POST to / is kept as dataDir/uploads/KEY and
+ * answered with its key. While it runs, the system property benefit.server points HttpUtils at it.
  */
 public final class BackendStandIn implements Closeable {
     public static final String SERVER_PROPERTY = "benefit.server";
@@ -78,8 +80,12 @@ public final class BackendStandIn implements Closeable {
 
     private MockResponse answer(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        if (type.startsWith("multipart/form-data")) {
+            return upload(request, url, type.substring(type.indexOf("boundary=") + 9));
+        }
         String body = request.getBody().readUtf8();
-        record(request.getMethod(), url, body);
+        record(request.getMethod(), url, formFields(body));
         File file = new File(dataDir, url.encodedPath().substring(1) + ".json");
         try {
             if (url.encodedPath().startsWith("/api/") && file.isFile()) {
@@ -92,7 +98,44 @@ public final class BackendStandIn implements Closeable {
         return new MockResponse().setResponseCode(404).setBody("no data for " + url.encodedPath());
     }
 
-    private synchronized void record(String method, HttpUrl url, String body) {
+    /** Keeps each file part under uploads/ by the request's key and answers {"key": key}. */
+    private MockResponse upload(RecordedRequest request, HttpUrl url, String boundary) {
+        byte[] body = request.getBody().readByteArray();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new LinkedHashMap<>();
+        byte[] file = null;
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (split < 0 || name < 0) {
+                continue;
+            }
+            String field = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(split + 4, part.length() - 2);
+            if (part.substring(0, split).contains("filename=")) {
+                file = value.getBytes(StandardCharsets.ISO_8859_1);
+            } else {
+                fields.put(field, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        record(request.getMethod(), url, fields);
+        String key = fields.get("key");
+        if (!url.encodedPath().equals("/") || key == null || file == null) {
+            return new MockResponse().setResponseCode(400).setBody("no file upload");
+        }
+        try {
+            File stored = new File(dataDir, "uploads/" + key);
+            stored.getParentFile().mkdirs();
+            Files.write(stored.toPath(), file);
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+        }
+        Map<String, String> answer = new LinkedHashMap<>();
+        answer.put("key", key);
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(answer));
+    }
+
+    private synchronized void record(String method, HttpUrl url, Map<String, String> form) {
         Map<String, Object> line = new LinkedHashMap<>();
         line.put("method", method);
         line.put("path", url.encodedPath());
@@ -101,7 +144,7 @@ public final class BackendStandIn implements Closeable {
             query.put(name, url.queryParameter(name));
         }
         line.put("query", query);
-        line.put("form", formFields(body));
+        line.put("form", form);
         try (Writer out = new FileWriter(log, true)) {
             out.write(new Gson().toJson(line) + "\n");
         } catch (IOException e) {
@@ -119,7 +162,7 @@ public final class BackendStandIn implements Closeable {
             try {
                 form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
                         eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 form.put(pair, "");
             }
         }
