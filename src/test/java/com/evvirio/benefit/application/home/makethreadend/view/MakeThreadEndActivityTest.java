@@ -143,6 +143,9 @@ public class MakeThreadEndActivityTest {
             final TextView first = activity.findViewById(R.id.ltext1);
             final TextView second = activity.findViewById(R.id.ltext2);
             Main.until(() -> first.getText().toString().equals("已领取") && request(backend, "/api/Home/PostHomeLoad") != null);
+            // the request is logged before its answer reaches the tab: let the answer come in
+            long answered = System.currentTimeMillis() + 500;
+            Main.until(() -> System.currentTimeMillis() > answered);
             assertFalse(first.isEnabled());
             assertEquals("领取", second.getText().toString());
 
