@@ -32,7 +32,7 @@ done
 # the app's placeholder libraries in stubs/ that carry resources
 for r in stubs/res; do [ -d "$r" ] && res_args+=(-S "$r"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-# the app's assets (province and express lists) go into the same package
+# the app's assets (province and express lists, the certificate font) go into the same package
 asset_args=(); [ -d src/main/assets ] && asset_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
@@ -41,5 +41,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.evvirio.benefit
 PROPS
