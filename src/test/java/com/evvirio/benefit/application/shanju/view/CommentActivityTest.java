@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,6 +93,12 @@ public class CommentActivityTest {
         return null;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void aNewCommentIsSentAndShownOnTop() throws Exception {
         write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
@@ -99,15 +107,16 @@ public class CommentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("data", "7");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.recycler_view);
-        Main.until(() -> texts(list).contains("支持"));
+        Main.until(() -> frame() && texts(list).contains("支持"));
 
         activity.findViewById(R.id.tv_comment).performClick();
+        frame();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View send = popup.getContentView().findViewById(R.id.send_btn);
         assertFalse(send.isEnabled());
         ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("  一起加油 ");
         send.performClick();
-        Main.until(() -> texts(list).contains("一起加油"));
+        Main.until(() -> frame() && texts(list).contains("一起加油"));
 
         String sent = request("/api/ShanReply/PostAddShanReply");
         assertTrue(sent, sent.contains("\"rcontent\":\"一起加油\"") && sent.contains("\"shanid\":\"7\"")

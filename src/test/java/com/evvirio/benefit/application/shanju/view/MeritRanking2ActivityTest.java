@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +74,12 @@ public class MeritRanking2ActivityTest {
         return out;
     }
 
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     @Test
     public void listsTheDonorsAndOpensADonorsPage() throws Exception {
         write("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":["
@@ -83,7 +91,7 @@ public class MeritRanking2ActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeritRanking2Activity.class).putExtra("data", "7");
         MeritRanking2Activity activity = Robolectric.buildActivity(MeritRanking2Activity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        Main.until(() -> list.getChildCount() == 2);
+        Main.until(() -> frame() && list.getChildCount() == 2);
 
         List<String> first = texts(list.getChildAt(0));
         List<String> fourth = texts(list.getChildAt(1));
