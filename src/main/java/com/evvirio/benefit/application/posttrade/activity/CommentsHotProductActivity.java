@@ -302,7 +302,7 @@ public class CommentsHotProductActivity extends MvpActivity<AddHotPresenter> imp
         }
     }
 
-    //更新订单状态
+    //更新订单状态（好物伙伴订单）
     private void updateorderstate() {
         String mOrderState = "4";
         HttpUtils.instance().setParameter("oid", oid);
@@ -311,7 +311,7 @@ public class CommentsHotProductActivity extends MvpActivity<AddHotPresenter> imp
         HttpUtils.instance()
                 .getRequest(
                         HTTP.GET,
-                        "http://api.shop.example/api/Order/UpdateOrderState",
+                        "https://api.shop.example/api/PartnerGood/UpdatePartnerOrderState",
                         new OnRequestListener() {
 
                             @Override
