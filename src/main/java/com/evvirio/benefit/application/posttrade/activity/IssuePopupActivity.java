@@ -167,6 +167,8 @@ public class IssuePopupActivity extends BaseActivity {
             }
             else if ("productList".equals(changtatget)){    //限流列表带id
                 Intent intent = new Intent(this, DollarSaleActivity.class);
+                // DollarSaleActivity picks its list by "from"; without it the screen cannot open
+                intent.putExtra("from", "dollar");
                 intent.putExtra("cateId", target);
                 startActivity(intent);
             }
