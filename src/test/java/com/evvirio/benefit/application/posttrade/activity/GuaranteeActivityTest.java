@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.posttrade.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 保证金协议 before a first bid (the product page's bid when not yet agreed): the default address
@@ -73,5 +75,25 @@ public class GuaranteeActivityTest {
         assertEquals("5", backend.sent("/api/Product/AddAddressBension", "pid"));
         assertEquals("me-1", backend.sent("/api/Product/AddAddressBension", "userid"));
         assertEquals("一拍即合", backend.sent("/api/Product/AddAddressBension", "bension"));
+    }
+
+    @Test
+    public void withoutAnAddressTheFormAsksForOneFirst() throws Exception {
+        backend.answer("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        GuaranteeActivity activity = Robolectric.buildActivity(GuaranteeActivity.class, new Intent().putExtras(bundle)).setup().get();
+        // the "add an address" row shows only once the list came back empty
+        Main.until(() -> activity.findViewById(R.id.layoutNoAddress).getVisibility() == View.VISIBLE);
+        ((CheckBox) activity.findViewById(R.id.cb_consent_agreement)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.edt_wish)).setText("一拍即合");
+        Backend.click(activity.findViewById(R.id.tv_issue_goods));
+        assertEquals("收货地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.request("/api/Product/AddAddressBension"));
+
+        Backend.click(activity.findViewById(R.id.layoutNoAddress));
+        Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AddAddressActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("", add.getStringExtra("from"));
     }
 }
