@@ -29,7 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the app's backend (its real servers cannot be had here): an HTTP server on a
  * loopback port that answers /api/Controller/Action with the JSON stored for that path in a data
- * folder (dataDir/api/Controller/Action.json), answers 404 where the folder has none, and appends
+ * folder (dataDir/api/Controller/Action.json; other paths, such as the express query's
+ * /express/query, the same way), answers 404 where the folder has none, and appends
  * each request it gets as one JSON line to dataDir/requests.log. It also stands in for the file
  * store that QiniuUtils uploads to: a multipart POST to / is kept as dataDir/uploads/KEY and
  * answered with its key. While it runs, the system property benefit.server points HttpUtils at it.
@@ -88,7 +89,7 @@ public final class BackendStandIn implements Closeable {
         record(request.getMethod(), url, formFields(body));
         File file = new File(dataDir, url.encodedPath().substring(1) + ".json");
         try {
-            if (url.encodedPath().startsWith("/api/") && file.isFile()) {
+            if (file.isFile()) {
                 return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
                         .setBody(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             }

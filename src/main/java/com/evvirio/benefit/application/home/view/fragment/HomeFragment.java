@@ -578,6 +578,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         } else if ("productList".equals(changeTarget)) {
             //产品列表
             Intent i = new Intent(getActivity(), DollarSaleActivity.class);
+            i.putExtra("from", "dollar");
             i.putExtra("cateId", targetId);
 
             startActivity(i);
