@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
  * starts the backend stand-in on the data folder given, then runs StartApp, which builds the app
  * from its manifest and steps through it. until() waits for the app's answers in tests.
  *
- * Arguments: --data DIR [--user USER_JSON] [--start .package.Activity] [--extra key=value
+ * Arguments: --data DIR [--user id=7,name=...] [--start .package.Activity] [--extra key=value
  * | --extra key:int=1]... then steps: tap:ID, type:ID=TEXT, back, wait:MS.
  */
 public final class Main {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
@@ -65,7 +65,11 @@ public class StartApp {
             } else if (a.equals("--extra")) {
                 extras.add(args[++i]);
             } else if (a.equals("--user")) {
-                SPUtils.setUserInfo(JSON.parseObject(args[++i], User.class));
+                JSONObject user = new JSONObject();
+                for (String field : args[++i].split(",")) {
+                    user.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
+                }
+                SPUtils.setUserInfo(user.toJavaObject(User.class));
             } else if (a.equals("--data")) {
                 i++;
             } else if (!a.isEmpty()) {
