@@ -360,7 +360,8 @@ public class MainActivity extends BaseActivity {
             JMessageClient.login(SPUtils.getUserInfo().getId(), "<jmessage-password>", new BasicCallback() {
                 @Override
                 public void gotResult(int i, final String s) {
-                    if (i == 0) {
+                    // the session check may have logged the user out before this answer came
+                    if (i == 0 && SPUtils.getUserInfo() != null) {
                         String imageUrl = SPUtils.getUserInfo().getHeadImage();
                         if (imageUrl != null && imageUrl.contains("http")) {
                             imageUrl = imageUrl;
