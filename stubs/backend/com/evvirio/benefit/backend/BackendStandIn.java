@@ -2,14 +2,11 @@ package com.evvirio.benefit.backend;
 
 import com.google.gson.Gson;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -48,15 +45,7 @@ public final class BackendStandIn implements Closeable {
     }
 
     public static BackendStandIn start(File dataDir) throws IOException {
-        // ButterKnife turns clicks back on through a message on the main looper; a test that
-        // ended before that message ran would leave every later test's clicks ignored.
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Main.clicksOn();
         final BackendStandIn backend = new BackendStandIn(dataDir);
         backend.server.setDispatcher(new Dispatcher() {
             @Override

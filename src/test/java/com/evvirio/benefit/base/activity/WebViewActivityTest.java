@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 
+import com.evvirio.benefit.backend.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,11 +27,7 @@ public class WebViewActivityTest {
 
     @Test
     public void showsThePageOfTheUrlExtraAndGoesBack() throws Exception {
-        // ButterKnife's click listener ignores clicks until a message it posts has run; a test
-        // that clicked before this one and ended without running the looper leaves it ignoring.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Main.clicksOn();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("url", " http://shop.example/product/AddProductSuccess?pid=5&userid=u1");

@@ -6,12 +6,10 @@ import com.google.gson.JsonParser;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,7 +24,6 @@ final class Backend {
     Backend(File root) throws IOException {
         this.root = root;
         this.server = BackendStandIn.start(root);
-        clicksEnabled();
     }
 
     void answer(String path, String json) throws IOException {
@@ -71,18 +68,5 @@ final class Backend {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
-
-    /**
-     * ButterKnife's click debounce is one static flag that a posted runnable sets again; a test
-     * that ended before the main looper ran it would leave the next test's clicks ignored.
-     */
-    static void clicksEnabled() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
+

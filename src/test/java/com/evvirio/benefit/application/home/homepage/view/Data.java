@@ -20,20 +20,6 @@ final class Data {
         Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /**
-     * ButterKnife's click debouncing is one static switch that a posted runnable turns back on; a
-     * test that ends before that runnable runs leaves it off for the next test. Turns it on.
-     */
-    static void clicksOn() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The logged request to this path, or null. */
     static String request(BackendStandIn backend, String path) {
         try {

@@ -33,7 +33,7 @@ public class HomeSearchActivityTest {
 
     @org.junit.Before
     public void clicksOn() {
-        Data.clicksOn();
+        Main.clicksOn();
     }
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -7,6 +7,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
+import com.evvirio.benefit.backend.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ public class OfferPriceActivityTest {
 
     @org.junit.Before
     public void clicksOn() {
-        Data.clicksOn();
+        Main.clicksOn();
     }
 
     private OfferPriceActivity open() {

@@ -34,7 +34,7 @@ public class TestActivityTest {
 
     @org.junit.Before
     public void clicksOn() {
-        Data.clicksOn();
+        Main.clicksOn();
     }
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
