@@ -63,6 +63,13 @@ public final class BackendStandIn implements Closeable {
         return System.getProperty(SERVER_PROPERTY);
     }
 
+    /** Stores json as the answer for path (e.g. "api/Home/GetHomeLoadNew_4.json"): the tests' data. */
+    public void serve(String path, String json) throws IOException {
+        File file = new File(dataDir, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The requests received so far, one JSON line each. */
     public synchronized List<String> requests() throws IOException {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();

@@ -550,8 +550,7 @@ public class MainActivity extends BaseActivity {
             } else if ("/ProductAdd".equals(path)) {
                 Log.e("html++++++++++", para);
                 if (SPUtils.getUserInfo() != null) {
-                    main_share.setImageResource(R.mipmap.icon_to_sale);
-                    mainRadiogroup.check(R.id.main_share_page);
+                    onViewClicked();
                 } else {
                     ActivityUtils.startActivity(this, LoginActivity.class);
                     mainRadiogroup.check(R.id.main_home_page);
