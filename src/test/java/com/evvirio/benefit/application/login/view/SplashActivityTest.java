@@ -1,7 +1,11 @@
 package com.evvirio.benefit.application.login.view;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.content.Intent;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import com.evvirio.benefit.R;
@@ -18,6 +22,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -87,5 +93,23 @@ public class SplashActivityTest {
 
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("in", SPUtils.getString("isfirst_in", ""));
+    }
+
+    @Test
+    public void anOfferedUpdateAsksWithTheDeclaredStoragePermission() throws Exception {
+        SPUtils.setString("isfirst_in", "in");
+        backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":2,\"VersionCode\":\"2.0\",\"DownUrl\":\"\"}");
+        // the phone's user allows what the app declares; an undeclared permission is refused unasked
+        String[] declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(declared);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Main.until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本是否更新？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Main.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
