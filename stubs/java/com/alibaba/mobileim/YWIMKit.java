@@ -113,6 +113,6 @@ public class YWIMKit {
         }
         conversations.remove(c);
         conversations.add(0, c);
-        c.addMessage(new YWMessage(userId, text));
+        c.addMessage(new YWMessage(text));
     }
 }

@@ -2,18 +2,12 @@
 package com.alibaba.mobileim.conversation;
 
 public class YWMessage {
-    private final String authorUserId;
     private final String content;
     private final long time;
 
-    public YWMessage(String authorUserId, String content) {
-        this.authorUserId = authorUserId;
+    public YWMessage(String content) {
         this.content = content;
         this.time = System.currentTimeMillis();
-    }
-
-    public String getAuthorUserId() {
-        return authorUserId;
     }
 
     public String getContent() {

@@ -9,10 +9,6 @@ import cn.jpush.im.android.api.enums.ContentType;
 public class CustomContent extends MessageContent {
     private final Map<String, Boolean> booleanValues = new HashMap<>();
 
-    public void setBooleanValue(String key, Boolean value) {
-        booleanValues.put(key, value);
-    }
-
     public Boolean getBooleanValue(String key) {
         return booleanValues.get(key);
     }

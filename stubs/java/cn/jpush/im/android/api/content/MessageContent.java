@@ -11,10 +11,6 @@ public abstract class MessageContent {
 
     public abstract ContentType getContentType();
 
-    public void setStringExtra(String key, String value) {
-        stringExtras.put(key, value);
-    }
-
     public String getStringExtra(String key) {
         return stringExtras.get(key);
     }

@@ -73,7 +73,7 @@ public class Conversation {
 
     /** A new message from the logged-in user, kept in this conversation. */
     public Message createSendMessage(MessageContent content) {
-        Message message = new Message(this, content, JMessageClient.getMyInfo());
+        Message message = new Message(this, content);
         messages.add(message);
         return message;
     }

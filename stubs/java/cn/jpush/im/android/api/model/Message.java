@@ -12,16 +12,14 @@ public class Message {
     private final int id;
     private final Conversation conversation;
     private final MessageContent content;
-    private final UserInfo fromUser;
     private final long createTime;
 
-    Message(Conversation conversation, MessageContent content, UserInfo fromUser) {
+    Message(Conversation conversation, MessageContent content) {
         synchronized (Message.class) {
             this.id = ++lastId;
         }
         this.conversation = conversation;
         this.content = content;
-        this.fromUser = fromUser;
         this.createTime = System.currentTimeMillis();
     }
 
@@ -44,10 +42,6 @@ public class Message {
 
     public MessageDirect getDirect() {
         return MessageDirect.send;
-    }
-
-    public UserInfo getFromUser() {
-        return fromUser;
     }
 
     public long getCreateTime() {
