@@ -1,6 +1,5 @@
 package com.evvirio.benefit.application.my;
 
-import com.evvirio.benefit.application.my.module.NoticeInfo;
 import java.util.List;
 
 /**

@@ -1,6 +1,5 @@
 package com.evvirio.benefit.application.my;
 
-import com.evvirio.benefit.application.my.module.ViewUserFollow;
 import java.util.List;
 
 /**

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evvirio.benefit.application.my.module.ViewUserFans;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.BaseCallback;

@@ -7,7 +7,6 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.my.adapter.LevelListAdapter;
 import com.evvirio.benefit.application.my.yi.LevelModels;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;

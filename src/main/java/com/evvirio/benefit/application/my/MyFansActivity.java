@@ -9,7 +9,6 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.evvirio.benefit.application.my.module.ViewUserFans;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;

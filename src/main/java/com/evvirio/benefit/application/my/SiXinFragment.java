@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
-import com.evvirio.benefit.application.my.module.CollectionResultOfMessageInfo;
-import com.evvirio.benefit.application.my.module.MessageInfo;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.evvirio.benefit.application.my.module.NoticeInfo;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.interfaces.BaseCallback;
 import com.evvirio.benefit.base.view.CircleImageView;

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.evvirio.benefit.application.my.module.ViewUserFollow;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
