@@ -16,7 +16,7 @@ public interface AddYiView extends MvpView {
 
     void addQiNiuSuccess(String path);
 
-    /** Overridden by the publish screens; no presenter reports it. */
+    /** AddHotPresenter reports a publish here; the publish screens override it. */
     default void cancelProgress3(String s, String id, List<OpenCountdownBean.DatasBean> datas, String code) {
     }
 }
