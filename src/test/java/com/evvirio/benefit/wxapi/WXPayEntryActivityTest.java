@@ -18,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +35,8 @@ public class WXPayEntryActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        File file = new File(tmp.getRoot(), "api/WeiXinPay/GetWeiXinPayKeyUrl.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"resultCode\":0,\"resultDate1\":\"wx\",\"resultDate4\":\"http://notify.example/wx\","
-                + "\"resultDate5\":\"KEY-5\"}").getBytes(StandardCharsets.UTF_8));
+        backend.serve("api/WeiXinPay/GetWeiXinPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"wx\",\"resultDate4\":\"http://notify.example/wx\","
+                + "\"resultDate5\":\"KEY-5\"}");
     }
 
     @After

@@ -5,23 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test data of the home screens: writes the backend stand-in's answers and reads what a screen shows. */
+/** Test support of the home screens: reads what a screen shows. */
 public final class Data {
     private Data() {
-    }
-
-    public static void write(File root, String path, String json) throws Exception {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Every text shown under the view, depth first. */

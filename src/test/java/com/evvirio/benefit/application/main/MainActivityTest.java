@@ -30,10 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import cn.jpush.im.android.api.JMessageClient;
 
 import static org.junit.Assert.assertEquals;
@@ -54,7 +50,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        write("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":0}");
+        backend.serve("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":0}");
     }
 
     @After
@@ -62,12 +58,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         JMessageClient.logout();
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void logIn() {
@@ -132,7 +122,7 @@ public class MainActivityTest {
 
     @Test
     public void expiredSessionLogsOut() throws Exception {
-        write("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":1,\"resultMessage\":\"expired\"}");
+        backend.serve("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":1,\"resultMessage\":\"expired\"}");
         logIn();
 
         start(intent());
@@ -143,7 +133,7 @@ public class MainActivityTest {
 
     @Test
     public void unreadNoticesShowOnTheMessageTab() throws Exception {
-        write("api/MemberInfo/GetNoticeList.json", "{\"resultCode\":0,\"resultDate1\":\"3\",\"datas\":[]}");
+        backend.serve("api/MemberInfo/GetNoticeList.json", "{\"resultCode\":0,\"resultDate1\":\"3\",\"datas\":[]}");
         logIn();
 
         MainActivity activity = start(intent());

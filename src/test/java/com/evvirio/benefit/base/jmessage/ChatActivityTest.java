@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.android.api.content.TextContent;
-import cn.jpush.im.android.api.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +52,8 @@ public class ChatActivityTest {
         ListView list = activity.findViewById(R.id.lv_chat);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("", keyboard.getEtChat().getText().toString());
-        Conversation conversation = JMessageClient.getSingleConversation("9", "app-key");
-        assertEquals("你好", ((TextContent) conversation.getLatestMessage().getContent()).getText());
+        TextView shown = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_msg_content);
+        assertEquals("你好", shown.getText().toString());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "jmessage_message_count".equals(i.getAction())));
     }

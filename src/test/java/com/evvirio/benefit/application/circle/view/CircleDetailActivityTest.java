@@ -25,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +55,6 @@ public class CircleDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<String> texts(View view) {
@@ -102,11 +93,11 @@ public class CircleDetailActivityTest {
 
     @Test
     public void showsThePostAndAddsAReplyToAFloor() throws Exception {
-        write("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
+        backend.serve("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
                 + "\"name\":\"小红\",\"userId\":\"u9\",\"replyCount\":1,\"registercity\":\"潍坊市\"}],\"datas2\":[]}");
-        write("api/share/PostShareReplyById.json", "{\"resultCode\":0,\"datas1\":["
+        backend.serve("api/share/PostShareReplyById.json", "{\"resultCode\":0,\"datas1\":["
                 + "{\"id\":31,\"shareid\":5,\"ceng\":1,\"parentid\":0,\"name\":\"小刚\",\"content\":\"真棒\"}],\"datas2\":[]}");
-        write("api/share/PostAddShareReply.json", "{\"resultCode\":0,\"resultDate1\":\"32\",\"resultDate2\":\"1\"}");
+        backend.serve("api/share/PostAddShareReply.json", "{\"resultCode\":0,\"resultDate1\":\"32\",\"resultDate2\":\"1\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 5);
         CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
 

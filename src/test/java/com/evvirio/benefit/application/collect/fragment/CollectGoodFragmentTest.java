@@ -23,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +50,6 @@ public class CollectGoodFragmentTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<String> texts(View view) {
@@ -97,10 +88,10 @@ public class CollectGoodFragmentTest {
 
     @Test
     public void listsTheCollectionAndRemovesTheSelectedGoods() throws Exception {
-        write("api/User/GetFavoriteProductList.json", "{\"resultCode\":0,\"datas\":["
+        backend.serve("api/User/GetFavoriteProductList.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":101,\"title\":\"手工围巾\",\"texttype\":1,\"imgurl\":\"a.jpg\",\"currentPrice\":30,\"userName\":\"小红\"},"
                 + "{\"pid\":102,\"title\":\"旧书一套\",\"texttype\":1,\"imgurl\":\"b.jpg\",\"currentPrice\":12,\"userName\":\"小刚\"}]}");
-        write("api/Product/DelFavoriteProduct.json", "{\"resultCode\":0}");
+        backend.serve("api/Product/DelFavoriteProduct.json", "{\"resultCode\":0}");
         CollectGoodFragment fragment = new CollectGoodFragment();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaskDetailsActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private void write(String path, String json) throws Exception {
-        File f = new File(tmp.getRoot(), path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
 
     private static int sent(BackendStandIn backend) {
         try {
@@ -56,9 +46,9 @@ public class TaskDetailsActivityTest {
 
     @Test
     public void showsTheTaskAndStartsIt() throws Exception {
-        write("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
-                + "\"iCount\":15,\"tContent\":\"<p>书</p>\"}],\"datas2\":[]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
+                    + "\"iCount\":15,\"tContent\":\"<p>书</p>\"}],\"datas2\":[]}");
             TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
                     open("now").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
             final TextView title = activity.findViewById(R.id.renwuyi);
@@ -80,10 +70,10 @@ public class TaskDetailsActivityTest {
 
     @Test
     public void aFinishedTaskShowsItsDoneStateAndTheUsersPost() throws Exception {
-        write("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
-                + "\"iCount\":15,\"isFinish\":\"1\"}],\"datas2\":[{\"userTaskid\":\"31\",\"content\":\"捐了\"}]}");
-        write("api/Task/PostTaskShareDetail.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
+                    + "\"iCount\":15,\"isFinish\":\"1\"}],\"datas2\":[{\"userTaskid\":\"31\",\"content\":\"捐了\"}]}");
+            backend.serve("api/Task/PostTaskShareDetail.json", "{\"resultCode\":0}");
             TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
                     open("lishi").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
             Main.until(() -> sent(backend) == 2);

@@ -17,10 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,20 +35,14 @@ public class ForgetPwdActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        write("api/Sms/NewForgetValicode.json", "{\"resultCode\":0,\"resultMessage\":\"F-9\"}");
-        write("api/MemberInfo/ForgetPassword.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
+        backend.serve("api/Sms/NewForgetValicode.json", "{\"resultCode\":0,\"resultMessage\":\"F-9\"}");
+        backend.serve("api/MemberInfo/ForgetPassword.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
     }
 
     @After
     public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private String request(String path) throws Exception {

@@ -20,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,20 +50,14 @@ public class LoginActivityTest {
         backend.close();
     }
 
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     private void type(String phone, String pwd) {
         ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) activity.findViewById(R.id.pwd_et)).setText(pwd);
     }
 
-    private String loginRequest() throws Exception {
+    private String request(String action) throws Exception {
         for (String line : backend.requests()) {
-            if (line.contains("/api/MemberInfo/Login")) {
+            if (line.contains("/api/MemberInfo/" + action)) {
                 return line;
             }
         }
@@ -76,8 +66,8 @@ public class LoginActivityTest {
 
     @Test
     public void rightPasswordLogsInAndOpensTheMainScreen() throws Exception {
-        write("api/MemberInfo/Login.json", "{\"resultCode\":0,\"data\":\"token-1\"}");
-        write("api/MemberInfo/GetUserInfo.json", "{\"resultCode\":0,\"data\":{\"id\":\"7\",\"name\":\"小明\","
+        backend.serve("api/MemberInfo/Login.json", "{\"resultCode\":0,\"data\":\"token-1\"}");
+        backend.serve("api/MemberInfo/GetUserInfo.json", "{\"resultCode\":0,\"data\":{\"id\":\"7\",\"name\":\"小明\","
                 + "\"phone\":\"13800138000\",\"pwd\":\"secret1\"}}");
         type("13800138000", "secret1");
 
@@ -88,13 +78,14 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", SPUtils.getUserInfo().getId());
         assertEquals("token-1", SPUtils.getString("access_token", ""));
-        String sent = loginRequest();
+        String sent = request("Login");
         assertTrue(sent, sent.contains("\"phone\":\"13800138000\"") && sent.contains("\"pwd\":\"secret1\""));
+        assertTrue(request("GetUserInfo").contains("\"phone\":\"13800138000\""));
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
-        write("api/MemberInfo/Login.json", "{\"resultCode\":1,\"resultMessage\":\"密码错误\"}");
+        backend.serve("api/MemberInfo/Login.json", "{\"resultCode\":1,\"resultMessage\":\"密码错误\"}");
         type("13800138000", "wrong-1");
 
         activity.findViewById(R.id.login_btn).performClick();
@@ -116,7 +107,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.login_btn).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
-        assertNull(loginRequest());
+        assertNull(request("Login"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

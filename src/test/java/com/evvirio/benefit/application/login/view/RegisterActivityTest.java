@@ -19,10 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,8 +41,8 @@ public class RegisterActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        write("api/Sms/NewValicode.json", "{\"resultCode\":0,\"resultMessage\":\"V-42\"}");
-        write("api/MemberInfo/Register.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
+        backend.serve("api/Sms/NewValicode.json", "{\"resultCode\":0,\"resultMessage\":\"V-42\"}");
+        backend.serve("api/MemberInfo/Register.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     }
 
@@ -54,12 +51,6 @@ public class RegisterActivityTest {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private String request(String path) throws Exception {

@@ -19,10 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +37,9 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        write("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
+        backend.serve("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
                 + "\"resultDate2\":\"http://video.example/\",\"resultDate3\":\"http://preview.example/\"}");
-        write("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
+        backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
     }
 
     @After
@@ -51,12 +47,6 @@ public class SplashActivityTest {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private Intent launch() {

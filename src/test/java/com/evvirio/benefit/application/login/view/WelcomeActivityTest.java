@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +34,8 @@ public class WelcomeActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        File file = new File(tmp.getRoot(), "api/guanggao/Getguanggao.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"resultCode\":0,\"datas\":[{\"id\":\"3\",\"imgUrl\":\"ad.png\","
-                + "\"herfUrl\":\"http://ad.example/page\",\"second\":5}]}").getBytes(StandardCharsets.UTF_8));
+        backend.serve("api/guanggao/Getguanggao.json", "{\"resultCode\":0,\"datas\":[{\"id\":\"3\",\"imgUrl\":\"ad.png\","
+                + "\"herfUrl\":\"http://ad.example/page\",\"second\":5}]}");
     }
 
     @After

@@ -14,10 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +27,8 @@ public class AboutActivityTest {
 
     @Test
     public void showsTheAboutText() throws Exception {
-        File f = new File(tmp.getRoot(), "api/about/GetAbout.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), "{\"title\":\"关于\",\"AContent\":\"<p>线头公益</p>\"}".getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/about/GetAbout.json", "{\"title\":\"关于\",\"AContent\":\"<p>线头公益</p>\"}");
             AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
             final WebView web = activity.findViewById(R.id.about_webView);
             Main.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);

@@ -19,10 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -35,14 +31,11 @@ public class MyMessageActivityTest {
 
     @Test
     public void noticesTabListsTheNotices() throws Exception {
-        File f = new File(tmp.getRoot(), "api/MemberInfo/PostNoticeList.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"title\":\"系统维护\",\"nContent\":\"<p>今晚</p>\",\"url\":\"http://example.org/n1\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/MemberInfo/PostNoticeList.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"系统维护\",\"nContent\":\"<p>今晚</p>\",\"url\":\"http://example.org/n1\"}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMessageActivity.class);
             intent.putExtra("data", "VISIBLE");
             intent.putExtra("ttaa", "1");

@@ -57,7 +57,7 @@ public class AddAddressActivityTest {
 
     @Test
     public void newAddressIsSentAndReturnedToTheList() throws Exception {
-        backend.answer("api/Region/AddShipAddress.json", "{\"resultCode\":0,\"resultMessage\":\"ok\",\"resultDate1\":\"31\"}");
+        backend.server.serve("api/Region/AddShipAddress.json", "{\"resultCode\":0,\"resultMessage\":\"ok\",\"resultDate1\":\"31\"}");
         Intent intent = new Intent().putExtra("from", "add");
         AddAddressActivity activity = start(intent);
         fill(activity, "张三", "13800138000", "浙江省 杭州市 西湖区", "文三路 1 号");
@@ -95,9 +95,9 @@ public class AddAddressActivityTest {
 
     @Test
     public void editModeLoadsTheAddressAndSendsItsId() throws Exception {
-        backend.answer("api/Region/GetShipAddressByid.json", "{\"resultCode\":0,\"datas\":[{\"said\":7,\"consignee\":\"李四\","
+        backend.server.serve("api/Region/GetShipAddressByid.json", "{\"resultCode\":0,\"datas\":[{\"said\":7,\"consignee\":\"李四\","
                 + "\"mobile\":\"13900139000\",\"region\":\"北京市 北京市 海淀区\",\"address\":\"中关村\",\"isdefault\":1}]}");
-        backend.answer("api/Region/UpdateShipAddress.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Region/UpdateShipAddress.json", "{\"resultCode\":0}");
         AddAddressActivity activity = start(new Intent().putExtra("from", "compile").putExtra("said", 7));
         Main.until(() -> "李四".equals(((EditText) activity.findViewById(R.id.etConsignee)).getText().toString()));
         assertEquals("编辑收货地址", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());

@@ -39,10 +39,10 @@ public class AuctionActivityTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        backend.answer("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+        backend.server.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
                 + "\"address\":\"杭州\",\"description\":\"明代\",\"currentPrice\":120.0,\"favoriteCount\":3,\"seeCount\":40,"
                 + "\"userName\":\"卖家甲\",\"level\":\"7\",\"userid\":\"seller-1\",\"state\":0,\"lngDiffTime\":3600}]}");
-        backend.answer("api/Product/AddProductReviewNew.json", "{\"resultCode\":0,\"resultDate1\":\"301\"}");
+        backend.server.serve("api/Product/AddProductReviewNew.json", "{\"resultCode\":0,\"resultDate1\":\"301\"}");
     }
 
     @After

@@ -11,25 +11,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
- * Test helper: writes the stand-in's JSON files and finds the request a screen sent.
+ * Test helper: starts the stand-in and finds the request a screen sent.
  */
 final class Backend {
     final BackendStandIn server;
-    private final File root;
 
     Backend(File root) throws IOException {
-        this.root = root;
         this.server = BackendStandIn.start(root);
-    }
-
-    void answer(String path, String json) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The last logged request to the given path, or null. */

@@ -32,8 +32,8 @@ public class CommentsHotProductActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/PartnerGood/AddPartnerOrderReview.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
-        backend.answer("api/PartnerGood/UpdatePartnerOrderState.json", "{\"resultCode\":0}");
+        backend.server.serve("api/PartnerGood/AddPartnerOrderReview.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
+        backend.server.serve("api/PartnerGood/UpdatePartnerOrderState.json", "{\"resultCode\":0}");
     }
 
     @After

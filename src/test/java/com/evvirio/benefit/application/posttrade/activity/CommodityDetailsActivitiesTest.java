@@ -49,7 +49,7 @@ public class CommodityDetailsActivitiesTest {
     }
 
     private void product(String publisher, int state) throws Exception {
-        backend.answer("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+        backend.server.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
                 + "\"userid\":\"" + publisher + "\",\"state\":" + state + ",\"isFavorite\":1,\"texttype\":1,\"imgurl\":\"a.jpg\","
                 + "\"currentPrice\":120.0,\"increasePrice\":10.0,\"endTime\":\"2026-12-20 10:00\",\"lngDiffTime\":3600}],"
                 + "\"datas2\":[],\"datas3\":[]}");
@@ -93,7 +93,7 @@ public class CommodityDetailsActivitiesTest {
 
         // not yet agreed: the deposit page first
         product("seller-1", 0);
-        backend.answer("api/Product/IsAgree.json", "{\"resultCode\":1}");
+        backend.server.serve("api/Product/IsAgree.json", "{\"resultCode\":1}");
         CommodityDetailsActivity open = Robolectric.buildActivity(CommodityDetailsActivity.class, withPid("5")).setup().get();
         Main.until(() -> open.findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
         Backend.click(open.findViewById(R.id.tv_bid));
@@ -103,7 +103,7 @@ public class CommodityDetailsActivitiesTest {
         assertEquals("5", next.getExtras().getString("pid"));
 
         // agreed, nobody has bid yet: the bid page starts from 1 with the product's increment
-        backend.answer("api/Product/IsAgree.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Product/IsAgree.json", "{\"resultCode\":0}");
         Backend.click(open.findViewById(R.id.tv_bid));
         Main.until(() -> shadowOf(open).peekNextStartedActivity() != null);
         next = shadowOf(open).getNextStartedActivity();

@@ -33,7 +33,7 @@ public class DollarSaleActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/Product/GetProductListNew.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/Product/GetProductListNew.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":5,\"ptype\":1,\"title\":\"青花瓷瓶\",\"imgurl\":\"a.jpg\",\"texttype\":1,\"currentPrice\":1.0,\"state\":0},"
                 + "{\"pid\":6,\"ptype\":1,\"title\":\"紫砂壶\",\"imgurl\":\"b.jpg\",\"texttype\":1,\"currentPrice\":2.0,\"state\":0}]}");
     }

@@ -42,10 +42,10 @@ public class GuaranteeActivityTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        backend.answer("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"said\":7,\"consignee\":\"李四\",\"mobile\":\"13900139000\",\"region\":\"北京市\",\"street\":\"海淀区\",\"address\":\"中关村\",\"isdefault\":0},"
                 + "{\"said\":8,\"consignee\":\"张三\",\"mobile\":\"13800138000\",\"region\":\"浙江省 杭州市\",\"street\":\"西湖区\",\"address\":\"文三路1号\",\"isdefault\":1}]}");
-        backend.answer("api/Product/AddAddressBension.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Product/AddAddressBension.json", "{\"resultCode\":0}");
     }
 
     @After
@@ -79,7 +79,7 @@ public class GuaranteeActivityTest {
 
     @Test
     public void withoutAnAddressTheFormAsksForOneFirst() throws Exception {
-        backend.answer("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[]}");
+        backend.server.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[]}");
         Bundle bundle = new Bundle();
         bundle.putString("pid", "5");
         GuaranteeActivity activity = Robolectric.buildActivity(GuaranteeActivity.class, new Intent().putExtras(bundle)).setup().get();

@@ -40,7 +40,7 @@ public class MyBuyActivityTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        backend.answer("api/User/GetOrdersByUid.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/User/GetOrdersByUid.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"oid\":81,\"pid\":5,\"orderstate\":0,\"pprice\":120.0,\"title\":\"青花瓷瓶\",\"imgurl\":\"a.jpg\",\"texttype\":1,\"userid\":\"s-1\"},"
                 + "{\"oid\":82,\"pid\":6,\"orderstate\":2,\"pprice\":30.0,\"title\":\"紫砂壶\",\"imgurl\":\"b.jpg\",\"texttype\":1,\"userid\":\"s-1\"},"
                 + "{\"oid\":83,\"pid\":7,\"orderstate\":3,\"pprice\":50.0,\"title\":\"字画\",\"imgurl\":\"c.jpg\",\"texttype\":1,\"userid\":\"s-2\"}]}");

@@ -32,7 +32,7 @@ public class MySilentActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/User/GetProductListByUid.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/User/GetProductListByUid.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":5,\"oid\":0,\"state\":0,\"orderState\":0,\"title\":\"进行中\",\"imgurl\":\"a.jpg\",\"texttype\":1},"
                 + "{\"pid\":6,\"oid\":88,\"state\":2,\"orderState\":1,\"title\":\"已拍下\",\"imgurl\":\"b.jpg\",\"texttype\":1},"
                 + "{\"pid\":7,\"oid\":0,\"state\":2,\"orderState\":99,\"title\":\"流拍\",\"imgurl\":\"c.jpg\",\"texttype\":1}]}");

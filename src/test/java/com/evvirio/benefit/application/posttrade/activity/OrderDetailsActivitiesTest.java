@@ -48,7 +48,7 @@ public class OrderDetailsActivitiesTest {
     }
 
     private void order(String path, int pid, int ptype, int state, int mailType) throws Exception {
-        backend.answer(path, "{\"resultCode\":0,\"datas\":[" + String.format(ORDER, pid, ptype, state, mailType) + "]}");
+        backend.server.serve(path, "{\"resultCode\":0,\"datas\":[" + String.format(ORDER, pid, ptype, state, mailType) + "]}");
     }
 
     private static String text(Activity activity, int id) {

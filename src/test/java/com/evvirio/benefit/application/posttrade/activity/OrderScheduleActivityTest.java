@@ -41,10 +41,10 @@ public class OrderScheduleActivityTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        backend.answer("api/Order/GetOrderByid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"osn\":\"2026121500088\","
+        backend.server.serve("api/Order/GetOrderByid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"osn\":\"2026121500088\","
                 + "\"title\":\"青花瓷瓶\",\"pprice\":120.0,\"orderstate\":2,\"userid\":\"seller-1\",\"userName\":\"卖家甲\","
                 + "\"addtime\":\"2026-12-15 09:30\",\"trackName\":\"顺丰速运\",\"trackNumber\":\"SF1234567890\"}]}");
-        backend.answer("api/Order/UpdateOrderState.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Order/UpdateOrderState.json", "{\"resultCode\":0}");
     }
 
     @After

@@ -36,10 +36,10 @@ public class OtherPersonActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"12\",\"resultDate2\":\"34\","
+        backend.server.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"12\",\"resultDate2\":\"34\","
                 + "\"resultDate3\":\"5\",\"datas\":[{\"id\":\"u-7\",\"name\":\"善心人\",\"introduce\":\"做点小事\",\"isV\":0,"
                 + "\"levelid\":3,\"medalCount\":2,\"headImage\":\"h.png\",\"isFollow\":null}]}");
-        backend.answer("api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
+        backend.server.serve("api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
     }
 
     @After

@@ -56,7 +56,7 @@ public class PayDialogActivityTest {
 
     @Test
     public void anEarlierBidLeavesOnlyTheDifferenceToPayByWeChat() throws Exception {
-        backend.answer("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"80\"}");
+        backend.server.serve("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"80\"}");
         PayDialogActivity activity = start();
         Main.until(() -> amount(activity).length() > 0);
         assertEquals("5", backend.sent("/api/Product/GetLastPrice", "pid"));
@@ -74,7 +74,7 @@ public class PayDialogActivityTest {
 
     @Test
     public void aFirstBidPaysTheWholePrice() throws Exception {
-        backend.answer("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"\"}");
+        backend.server.serve("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"\"}");
         PayDialogActivity activity = start();
         Main.until(() -> amount(activity).length() > 0);
         assertEquals("100", amount(activity));

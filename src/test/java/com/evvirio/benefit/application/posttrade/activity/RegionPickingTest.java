@@ -73,9 +73,9 @@ public class RegionPickingTest {
 
     @Test
     public void aCityWithDistrictsOpensThemAndALastLevelCityEndsThePick() throws Exception {
-        backend.answer("api/Region/GetCityList.json", "{\"resultCode\":0,\"datas\":[{\"regionid\":330100,\"name\":\"杭州市\"},"
+        backend.server.serve("api/Region/GetCityList.json", "{\"resultCode\":0,\"datas\":[{\"regionid\":330100,\"name\":\"杭州市\"},"
                 + "{\"regionid\":330200,\"name\":\"宁波市\"}]}");
-        backend.answer("api/Region/GetCountryList.json", "{\"resultCode\":0,\"datas\":[{\"regionid\":330106,\"name\":\"西湖区\"}]}");
+        backend.server.serve("api/Region/GetCountryList.json", "{\"resultCode\":0,\"datas\":[{\"regionid\":330106,\"name\":\"西湖区\"}]}");
         Intent intent = new Intent().putExtra("provinceId", 330000).putExtra("provinceName", "浙江省");
         CityActivity activity = Robolectric.buildActivity(CityActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_city_list);
@@ -90,7 +90,7 @@ public class RegionPickingTest {
         assertEquals("330100", backend.sent("/api/Region/GetCountryList", "cityId"));
 
         // a city without districts: the address is final
-        backend.answer("api/Region/GetCountryList.json", "{\"resultCode\":1}");
+        backend.server.serve("api/Region/GetCountryList.json", "{\"resultCode\":1}");
         List<Intent> picked = new ArrayList<>();
         RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
             @Override

@@ -33,7 +33,7 @@ public class SellerOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/Order/GetOrderByid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"osn\":\"2026121500088\","
+        backend.server.serve("api/Order/GetOrderByid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"osn\":\"2026121500088\","
                 + "\"title\":\"青花瓷瓶\",\"pprice\":120.0,\"orderstate\":1,\"buyUserid\":\"buyer-2\",\"buyUserName\":\"买家乙\","
                 + "\"consignee\":\"张三\",\"mobile\":\"13800138000\",\"region\":\"浙江省杭州市\",\"street\":\"西湖区\",\"address\":\"文三路1号\"}]}");
     }

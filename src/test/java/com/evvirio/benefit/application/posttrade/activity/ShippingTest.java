@@ -46,8 +46,8 @@ public class ShippingTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend(tmp.getRoot());
-        backend.answer("api/Order/AddTrackNumber.json", "{\"resultCode\":0}");
-        backend.answer("api/Order/UpdateOrderState.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Order/AddTrackNumber.json", "{\"resultCode\":0}");
+        backend.server.serve("api/Order/UpdateOrderState.json", "{\"resultCode\":0}");
     }
 
     @After

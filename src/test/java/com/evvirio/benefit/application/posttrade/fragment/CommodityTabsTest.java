@@ -31,10 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +51,7 @@ public class CommodityTabsTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        answer("Product/GetProductByid", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+        backend.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
                 + "\"userid\":\"seller-1\",\"userName\":\"老王\",\"address\":\"杭州\",\"state\":0,\"texttype\":1,"
                 + "\"imgurl\":\"a.jpg\",\"currentPrice\":120.0,\"description\":\"清代民窑\",\"seeCount\":7,"
                 + "\"endTime\":\"2026-12-20 10:00\",\"lngDiffTime\":3600}],\"datas2\":[],\"datas3\":[]}");
@@ -64,12 +60,6 @@ public class CommodityTabsTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void answer(String action, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "api/" + action + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A query or form value of the last request to path, or null. */
@@ -138,7 +128,7 @@ public class CommodityTabsTest {
 
     @Test
     public void bidsTabListsTheBidsAndOpensTheBidder() throws Exception {
-        answer("Product/GetAuctionRecord", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0},"
+        backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0},"
                 + "{\"userid\":\"u-2\",\"randomName\":\"买家乙\",\"price\":120.0}]}");
         CommodityDetailsActivity host = host();
         RecyclerView list = tab(host, CommodityBidsFragment.class).getView().findViewById(R.id.rv_all_bids);
@@ -154,9 +144,9 @@ public class CommodityTabsTest {
 
     @Test
     public void commentsTabListsCommentsAndSendsAReply() throws Exception {
-        answer("product/GetProductReply", "{\"resultCode\":0,\"datas\":[{\"reviewid\":31,\"ceng\":1,\"userid\":\"u-3\","
+        backend.serve("api/product/GetProductReply.json", "{\"resultCode\":0,\"datas\":[{\"reviewid\":31,\"ceng\":1,\"userid\":\"u-3\","
                 + "\"userName\":\"路人丙\",\"pcontent\":\"还能便宜吗\",\"userLevel\":2}]}");
-        answer("Product/AddProductReviewNew", "{\"resultCode\":0}");
+        backend.serve("api/Product/AddProductReviewNew.json", "{\"resultCode\":0}");
         CommodityDetailsActivity host = host();
         RecyclerView list = tab(host, CommodityChatFragment.class).getView().findViewById(R.id.list_play_chat_message);
         Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -184,7 +174,7 @@ public class CommodityTabsTest {
 
     @Test
     public void rankingTabRanksThePublishersSupporters() throws Exception {
-        answer("Rank/GetRankListByUserId", "{\"resultCode\":0,\"datas1\":[{\"id\":\"u-5\",\"name\":\"转发达人\",\"popularity\":4}],"
+        backend.serve("api/Rank/GetRankListByUserId.json", "{\"resultCode\":0,\"datas1\":[{\"id\":\"u-5\",\"name\":\"转发达人\",\"popularity\":4}],"
                 + "\"datas2\":[{\"id\":\"u-4\",\"name\":\"热心人\",\"popularity\":88},{\"id\":\"u-6\",\"name\":\"好人\",\"popularity\":9}]}");
         CommodityDetailsActivity host = host();
         CommodityRankingFragment ranking = tab(host, CommodityRankingFragment.class);

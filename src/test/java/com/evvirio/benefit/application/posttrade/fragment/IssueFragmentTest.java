@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class IssueFragmentTest {
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
-        answer("Qiniu/GetQiniuImageToken", "{\"resultCode\":0,\"resultDate1\":\"tok-9\"}");
+        backend.serve("api/Qiniu/GetQiniuImageToken.json", "{\"resultCode\":0,\"resultDate1\":\"tok-9\"}");
     }
 
     private void open() {
@@ -69,12 +68,6 @@ public class IssueFragmentTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void answer(String action, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "api/" + action + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject request(String path) throws Exception {
@@ -116,7 +109,7 @@ public class IssueFragmentTest {
 
     @Test
     public void formChecksThenAsksForTheUploadToken() throws Exception {
-        answer("Shan/GetThreeShan", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"s-1\",\"Title\":\"助学\",\"imgurl\":\"a.jpg\"},"
+        backend.serve("api/Shan/GetThreeShan.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"s-1\",\"Title\":\"助学\",\"imgurl\":\"a.jpg\"},"
                 + "{\"ShanId\":\"s-2\",\"Title\":\"助老\",\"imgurl\":\"b.jpg\"}]}");
         open();
         RecyclerView projects = fragment.getView().findViewById(R.id.rv_commonweal_project);

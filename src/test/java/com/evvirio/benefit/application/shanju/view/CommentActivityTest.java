@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +54,6 @@ public class CommentActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<String> texts(View view) {
@@ -101,9 +92,9 @@ public class CommentActivityTest {
 
     @Test
     public void aNewCommentIsSentAndShownOnTop() throws Exception {
-        write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
                 + "{\"shanReplyid\":10,\"name\":\"小红\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0}],\"datas2\":[]}");
-        write("api/ShanReply/PostAddShanReply.json", "{\"resultCode\":0,\"resultDate1\":\"21\",\"resultDate2\":\"2\"}");
+        backend.serve("api/ShanReply/PostAddShanReply.json", "{\"resultCode\":0,\"resultDate1\":\"21\",\"resultDate2\":\"2\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("data", "7");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.recycler_view);

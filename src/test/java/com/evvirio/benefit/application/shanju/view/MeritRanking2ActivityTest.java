@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,12 +52,6 @@ public class MeritRanking2ActivityTest {
         backend.close();
     }
 
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
@@ -82,7 +73,7 @@ public class MeritRanking2ActivityTest {
 
     @Test
     public void listsTheDonorsAndOpensADonorsPage() throws Exception {
-        write("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":["
+        backend.serve("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":["
                 + "{\"rowno\":1,\"userid\":\"u1\",\"name\":\"张三\",\"level\":\"爱心大使\"},"
                 + "{\"rowno\":4,\"userid\":\"u4\",\"name\":\"李四\",\"level\":\"善心人\"}]}");
         User user = new User();

@@ -21,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,12 +47,6 @@ public class ShanDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<String> texts(View view) {
@@ -94,10 +85,10 @@ public class ShanDetailActivityTest {
 
     @Test
     public void showsTheProjectAndItsCommentsAsFloors() throws Exception {
-        write("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\","
+        backend.serve("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\","
                 + "\"address\":\"潍坊市\",\"target\":5000,\"donateMoney\":1200,\"usercount\":36}],"
                 + "\"datas2\":[{\"useTitle\":\"购买书本\"}]}");
-        write("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
                 + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":2,\"parentid\":0,\"adddate\":1765000000000},"
                 + "{\"shanReplyid\":12,\"name\":\"小刚\",\"rcontent\":\"同去\",\"ceng\":2,\"parentid\":11,\"adddate\":1765000100000},"
                 + "{\"shanReplyid\":10,\"name\":\"小明\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0,\"adddate\":1764000000000}],"
@@ -124,7 +115,7 @@ public class ShanDetailActivityTest {
 
     @Test
     public void aFailedProjectLoadShowsTheServersMessageState() throws Exception {
-        write("api/Shan/GetShanByShanId.json", "{\"resultCode\":2,\"resultMessage\":\"项目不存在\"}");
+        backend.serve("api/Shan/GetShanByShanId.json", "{\"resultCode\":2,\"resultMessage\":\"项目不存在\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "8");
         ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
 

@@ -25,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -56,12 +53,6 @@ public class ShanDonationActivityTest {
         backend.close();
     }
 
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     private boolean requested(String path) {
         List<String> lines;
         try {
@@ -85,8 +76,8 @@ public class ShanDonationActivityTest {
 
     @Test
     public void aConfirmedDonationIsNeverReportedAsPaid() throws Exception {
-        write("api/aliPay/aliPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"alipay-key\",\"resultDate2\":\"http://127.0.0.1/notify\"}");
-        write("api/WeiXinPay/GetWeiXinPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"wx\",\"resultDate4\":\"http://127.0.0.1/wx-notify\",\"resultDate5\":\"wx-key\"}");
+        backend.serve("api/aliPay/aliPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"alipay-key\",\"resultDate2\":\"http://127.0.0.1/notify\"}");
+        backend.serve("api/WeiXinPay/GetWeiXinPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"wx\",\"resultDate4\":\"http://127.0.0.1/wx-notify\",\"resultDate5\":\"wx-key\"}");
         User user = new User();
         user.setId("42");
         user.setName("小明");

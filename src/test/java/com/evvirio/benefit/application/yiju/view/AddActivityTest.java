@@ -24,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -53,19 +50,13 @@ public class AddActivityTest {
         user.setId("42");
         user.setName("小明");
         SPUtils.setUserInfo(user);
-        write("api/share/GetShareTypeNoTotal.json", "{\"resultCode\":0,\"datas\":["
+        backend.serve("api/share/GetShareTypeNoTotal.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"typeId\":3,\"typeName\":\"公益\"},{\"typeId\":4,\"typeName\":\"生活\"}]}");
     }
 
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private String request(String path) {
@@ -99,7 +90,7 @@ public class AddActivityTest {
 
     @Test
     public void aPostGoesToTheChosenCircleAndClosesTheScreen() throws Exception {
-        write("api/share/AddShare.json", "{\"resultCode\":0}");
+        backend.serve("api/share/AddShare.json", "{\"resultCode\":0}");
         AddActivity activity = open();
 
         activity.findViewById(R.id.huiyi).performClick();
@@ -122,7 +113,7 @@ public class AddActivityTest {
 
     @Test
     public void aRefusedPostStaysOpenAndShowsWhy() throws Exception {
-        write("api/share/AddShare.json", "{\"resultCode\":2,\"resultMessage\":\"内容违规\"}");
+        backend.serve("api/share/AddShare.json", "{\"resultCode\":2,\"resultMessage\":\"内容违规\"}");
         AddActivity activity = open();
 
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");

@@ -15,10 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,11 +29,8 @@ public class CircleActivityTest {
 
     @Test
     public void hostsTheCircleTabs() throws Exception {
-        File f = new File(tmp.getRoot(), "api/share/GetShareType.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"},{\"typeId\":2,\"typeName\":\"助学\"}]}"
-                .getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/share/GetShareType.json", "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"},{\"typeId\":2,\"typeName\":\"助学\"}]}");
             CircleActivity activity = Robolectric.buildActivity(CircleActivity.class).setup().get();
             assertEquals("圈子", ((TextView) activity.findViewById(R.id.title_center)).getText().toString());
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CircleFragment);

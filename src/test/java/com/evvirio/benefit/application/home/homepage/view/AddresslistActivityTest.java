@@ -32,11 +32,11 @@ public class AddresslistActivityTest {
 
     @Test
     public void picksAnAddressAndHandsItBack() throws Exception {
-        Data.write(tmp.getRoot(), "api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"said\":5,\"consignee\":\"王 芳\",\"mobile\":\"13800000000\",\"region\":\"浙江 杭州\",\"street\":\"文一路\",\"address\":\"8号\",\"isdefault\":1},"
-                + "{\"said\":6,\"consignee\":\"李雷\",\"mobile\":\"13900000000\",\"region\":\"江苏 南京\",\"street\":\"中山路\",\"address\":\"1号\",\"isdefault\":0}]}");
-        Data.write(tmp.getRoot(), "api/Region/UpdateDefault.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"said\":5,\"consignee\":\"王 芳\",\"mobile\":\"13800000000\",\"region\":\"浙江 杭州\",\"street\":\"文一路\",\"address\":\"8号\",\"isdefault\":1},"
+                    + "{\"said\":6,\"consignee\":\"李雷\",\"mobile\":\"13900000000\",\"region\":\"江苏 南京\",\"street\":\"中山路\",\"address\":\"1号\",\"isdefault\":0}]}");
+            backend.serve("api/Region/UpdateDefault.json", "{\"resultCode\":0}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddresslistActivity.class);
             AddresslistActivity activity = Robolectric.buildActivity(AddresslistActivity.class, intent).setup().get();
             final ListView list = activity.findViewById(R.id.address_lview);

@@ -29,9 +29,9 @@ public class AllBidsActivityTest {
 
     @Test
     public void listsTheBidsWithTheLeaderFirst() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"randomName\":\"小林\",\"price\":120.0},{\"randomName\":\"\",\"price\":100.0}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"randomName\":\"小林\",\"price\":120.0},{\"randomName\":\"\",\"price\":100.0}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllBidsActivity.class).putExtra("data", "p42");
             AllBidsActivity activity = Robolectric.buildActivity(AllBidsActivity.class, intent).setup().get();
             final RecyclerView list = activity.findViewById(R.id.rv_all_bids);

@@ -46,9 +46,9 @@ public class HomeSearchActivityTest {
 
     @Test
     public void aHotWordIsSearchedAndKept() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetHotWords.json",
-                "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"字画\"},{\"searchkeywords\":\"\"},{\"searchkeywords\":\"瓷器\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Product/GetHotWords.json",
+                    "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"字画\"},{\"searchkeywords\":\"\"},{\"searchkeywords\":\"瓷器\"}]}");
             HomeSearchActivity activity = open();
             final FlowLayout hot = activity.findViewById(R.id.view_search_hot);
             Main.until(() -> hot.getChildCount() == 2);

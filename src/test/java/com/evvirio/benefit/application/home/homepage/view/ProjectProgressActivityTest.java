@@ -31,10 +31,10 @@ public class ProjectProgressActivityTest {
 
     @Test
     public void listsTheStagesAndOpensOne() throws Exception {
-        Data.write(tmp.getRoot(), "api/Shan/getShanProgress.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"id\":1,\"title\":\"物资采购\",\"content\":\"<p>买了书</p>\",\"contentShort\":\"买了书\"},"
-                + "{\"id\":2,\"title\":\"发放\",\"content\":\"<p>发了书</p>\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Shan/getShanProgress.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"id\":1,\"title\":\"物资采购\",\"content\":\"<p>买了书</p>\",\"contentShort\":\"买了书\"},"
+                    + "{\"id\":2,\"title\":\"发放\",\"content\":\"<p>发了书</p>\"}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectProgressActivity.class)
                     .putExtra("title", "山区图书角").putExtra("data", "s9");
             ProjectProgressActivity activity = Robolectric.buildActivity(ProjectProgressActivity.class, intent).setup().get();

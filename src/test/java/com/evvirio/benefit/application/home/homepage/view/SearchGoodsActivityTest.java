@@ -31,9 +31,9 @@ public class SearchGoodsActivityTest {
 
     @Test
     public void listsTheGoodsFoundAndOpensOne() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetSearchProduct.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"pid\":21,\"title\":\"青花瓷瓶\",\"currentPrice\":88.0}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Product/GetSearchProduct.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"pid\":21,\"title\":\"青花瓷瓶\",\"currentPrice\":88.0}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity.class)
                     .putExtra("keyword", "瓷器").putExtra("type", "2");
             SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class, intent).setup().get();

@@ -28,9 +28,9 @@ public class StarCharityActivityTest {
 
     @Test
     public void showsTheStar() throws Exception {
-        Data.write(tmp.getRoot(), "api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"id\":\"s1\",\"Name\":\"周明星\",\"introduce\":\"公益大使\",\"isFollow\":\"1\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"id\":\"s1\",\"Name\":\"周明星\",\"introduce\":\"公益大使\",\"isFollow\":\"1\"}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
             StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
             final TextView name = activity.findViewById(R.id.membername);

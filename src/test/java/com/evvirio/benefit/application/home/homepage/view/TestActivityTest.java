@@ -44,12 +44,12 @@ public class TestActivityTest {
         User me = new User();
         me.setId("u8");
         SPUtils.setUserInfo(me);
-        Data.write(tmp.getRoot(), "api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"id\":\"u3\",\"Name\":\"陈老师\",\"introduce\":\"爱读书\",\"isV\":0}]}");
-        Data.write(tmp.getRoot(), "api/Star/GetProductListByStarid.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"pid\":17,\"title\":\"手写书法\",\"currentPrice\":50,\"priceCount\":3,\"state\":1}]}");
-        Data.write(tmp.getRoot(), "api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"id\":\"u3\",\"Name\":\"陈老师\",\"introduce\":\"爱读书\",\"isV\":0}]}");
+            backend.serve("api/Star/GetProductListByStarid.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"pid\":17,\"title\":\"手写书法\",\"currentPrice\":50,\"priceCount\":3,\"state\":1}]}");
+            backend.serve("api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("userid", "u3");
             TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
             final TextView name = activity.findViewById(R.id.membername);

@@ -24,11 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -49,12 +46,6 @@ public class MakeThreadEndActivityTest {
         User user = new User();
         user.setId("u8");
         SPUtils.setUserInfo(user);
-    }
-
-    private void write(String path, String json) throws IOException {
-        File f = new File(tmp.getRoot(), path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String request(BackendStandIn backend, String path) {
@@ -78,9 +69,9 @@ public class MakeThreadEndActivityTest {
 
     @Test
     public void signInShowsTheStreakAndSignsIn() throws Exception {
-        write("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":3,\"LastTime\":\"2001-01-01T00:00:00\"}]}");
-        write("api/Gain/PostAddUserSgin.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":3,\"LastTime\":\"2001-01-01T00:00:00\"}]}");
+            backend.serve("api/Gain/PostAddUserSgin.json", "{\"resultCode\":0}");
             MakeThreadEndActivity activity = open(0);
             final TextView streak = activity.findViewById(R.id.lianxu);
             Main.until(() -> streak.getText().toString().equals("已连续签到3天"));
@@ -96,8 +87,8 @@ public class MakeThreadEndActivityTest {
     @Test
     public void signedInTodayTheButtonSendsNothing() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        write("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":4,\"LastTime\":\"" + today + "T00:00:00\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":4,\"LastTime\":\"" + today + "T00:00:00\"}]}");
             MakeThreadEndActivity activity = open(0);
             final TextView streak = activity.findViewById(R.id.lianxu);
             Main.until(() -> streak.getText().toString().equals("已连续签到4天"));
@@ -110,9 +101,9 @@ public class MakeThreadEndActivityTest {
 
     @Test
     public void taskTabListsTheWeeksTasksAndOpensOne() throws Exception {
-        write("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\",\"iCount\":2}],"
-                + "\"datas2\":[{\"taskid\":3,\"title\":\"捐一件衣服\",\"iCount\":5,\"isFinish\":\"1\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\",\"iCount\":2}],"
+                    + "\"datas2\":[{\"taskid\":3,\"title\":\"捐一件衣服\",\"iCount\":5,\"isFinish\":\"1\"}]}");
             MakeThreadEndActivity activity = open(2);
             final ListView now = activity.findViewById(R.id.renwu_list);
             final ListView before = activity.findViewById(R.id.lishirenwu_list);
@@ -134,10 +125,10 @@ public class MakeThreadEndActivityTest {
     @Test
     public void exerciseTabClaimsTheNextStepReward() throws Exception {
         SPUtils.setInt("bu", 5200);
-        write("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[{\"StepType\":1}]}");
-        write("api/Home/PostHomeLoad.json", "{\"resultCode\":0,\"datas2\":[{},{},{},{},{\"icount\":1},{\"icount\":2},{\"icount\":3}]}");
-        write("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[{\"StepType\":1}]}");
+            backend.serve("api/Home/PostHomeLoad.json", "{\"resultCode\":0,\"datas2\":[{},{},{},{},{\"icount\":1},{\"icount\":2},{\"icount\":3}]}");
+            backend.serve("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
             MakeThreadEndActivity activity = open(1);
             assertEquals("今天走了5200步", ((TextView) activity.findViewById(R.id.tv_bushu)).getText().toString());
             final TextView first = activity.findViewById(R.id.ltext1);
@@ -159,8 +150,8 @@ public class MakeThreadEndActivityTest {
 
     @Test
     public void dianFormChecksItsFieldsAndSendsTheIdea() throws Exception {
-        write("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
             MakeThreadEndActivity activity = open(2);
             activity.findViewById(R.id.action_img_right).performClick();
             Field field = MakeThreadEndActivity.class.getDeclaredField("popupWindow");

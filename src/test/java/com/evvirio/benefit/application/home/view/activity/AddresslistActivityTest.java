@@ -46,7 +46,7 @@ public class AddresslistActivityTest {
 
     @Test
     public void aChosenAddressBecomesTheDefaultAndGoesBack() throws Exception {
-        Data.write(tmp.getRoot(), "api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[{\"said\":12,"
+        backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[{\"said\":12,"
                 + "\"consignee\":\"王 五\",\"mobile\":\"13800000000\",\"region\":\"北京 海淀\",\"street\":\"中关村\",\"address\":\"1号\",\"isdefault\":0}]}");
 
         AddresslistActivity activity = Robolectric.buildActivity(AddresslistActivity.class,

@@ -46,7 +46,7 @@ public class ChooseHundleTitleActivityTest {
 
     @Test
     public void topicsFillAndOpenTheirGoods() throws Exception {
-        Data.write(tmp.getRoot(), "api/Search/GetSearchHundle.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"读书会\","
+        backend.serve("api/Search/GetSearchHundle.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"读书会\","
                 + "\"contents\":\"一起读书\",\"count\":3}]}");
 
         ChooseHundleTitleActivity activity = Robolectric.buildActivity(ChooseHundleTitleActivity.class,
@@ -65,7 +65,7 @@ public class ChooseHundleTitleActivityTest {
 
     @Test
     public void topicGoodsFillAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Search/GetProductByHundle_2.json", "{\"resultCode\":0,"
+        backend.serve("api/Search/GetProductByHundle_2.json", "{\"resultCode\":0,"
                 + "\"datas2\":[{\"userid\":\"u3\",\"name\":\"发起人\",\"headImage\":\"h.png\",\"medalImgs\":\"\",\"contents\":\"话题简介\"}],"
                 + "\"datas\":[{\"pid\":71,\"ptype\":1,\"title\":\"童话书\",\"imgurl\":\"t.jpg\",\"hundle\":\"读书会\"}]}");
 

@@ -47,9 +47,9 @@ public class GoodsCategoryActivityTest {
 
     @Test
     public void categoriesAndTheFirstOnesGoodsFill() throws Exception {
-        Data.write(tmp.getRoot(), "api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":[{\"cateId\":6,\"cateName\":\"图书\"},"
+        backend.serve("api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":[{\"cateId\":6,\"cateName\":\"图书\"},"
                 + "{\"cateId\":7,\"cateName\":\"衣物\"}]}");
-        Data.write(tmp.getRoot(), "api/Category/GetCateProductListNew_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"}]}");
+        backend.serve("api/Category/GetCateProductListNew_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"}]}");
 
         GoodsCategoryActivity activity = Robolectric.buildActivity(GoodsCategoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsCategoryActivity.class)).setup().get();

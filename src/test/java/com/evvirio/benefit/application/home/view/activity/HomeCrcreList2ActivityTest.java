@@ -45,7 +45,7 @@ public class HomeCrcreList2ActivityTest {
 
     @Test
     public void projectsFillAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Shan/GetAllShanList.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"88\","
+        backend.serve("api/Shan/GetAllShanList.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"88\","
                 + "\"Title\":\"山区助学\",\"shanShort\":\"给孩子买书\",\"imgurl\":\"p.jpg\",\"target\":1000,\"donateMoney\":200,\"IsHistory\":0}]}");
 
         HomeCrcreList2Activity activity = Robolectric.buildActivity(HomeCrcreList2Activity.class,

@@ -50,7 +50,7 @@ public class HomeSearchActivityTest {
 
     @Test
     public void hotWordsShowAndATappedWordIsSearched() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetHotWords.json", "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"图书\"},"
+        backend.serve("api/Product/GetHotWords.json", "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"图书\"},"
                 + "{\"searchkeywords\":\"\"},{\"searchkeywords\":\"衣物\"}]}");
 
         HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class,
@@ -81,7 +81,7 @@ public class HomeSearchActivityTest {
 
     @Test
     public void resultsScreenSearchesWithTheWord() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetSearchProduct_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"ptype\":1,"
+        backend.serve("api/Product/GetSearchProduct_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"ptype\":1,"
                 + "\"title\":\"旧书一套\",\"imgurl\":\"b.jpg\",\"hundle\":\"\"}]}");
 
         SearchFourActivity activity = Robolectric.buildActivity(SearchFourActivity.class,

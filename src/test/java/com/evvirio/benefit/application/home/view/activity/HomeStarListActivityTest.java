@@ -54,7 +54,7 @@ public class HomeStarListActivityTest {
 
     @Test
     public void bothStarListsFillFromTheBackend() throws Exception {
-        Data.write(tmp.getRoot(), "api/Star/GetStarList.json", STARS);
+        backend.serve("api/Star/GetStarList.json", STARS);
 
         HomeStarListActivity activity = Robolectric.buildActivity(HomeStarListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeStarListActivity.class)).setup().get();
@@ -91,7 +91,7 @@ public class HomeStarListActivityTest {
 
     @Test
     public void starSearchListsTheStarsFound() throws Exception {
-        Data.write(tmp.getRoot(), "api/Star/GetSearchStar.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u9\","
+        backend.serve("api/Star/GetSearchStar.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u9\","
                 + "\"name\":\"明星乙\",\"headimage\":\"u9.png\",\"popularity\":5,\"userLevel\":2,\"medalImgs\":\"\"}]}");
 
         SearchStarActivity activity = Robolectric.buildActivity(SearchStarActivity.class,

@@ -45,7 +45,7 @@ public class ProjectProgressActivityTest {
 
     @Test
     public void stepsFillAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Shan/getShanProgress.json", "{\"resultCode\":0,\"datas\":[{\"id\":1,\"shanid\":\"88\","
+        backend.serve("api/Shan/getShanProgress.json", "{\"resultCode\":0,\"datas\":[{\"id\":1,\"shanid\":\"88\","
                 + "\"title\":\"书已送到\",\"timecycle\":\"第一周\",\"content\":\"<p>照片</p>\",\"timenumber\":0,\"contentShort\":\"送达学校\"}]}");
 
         ProjectProgressActivity activity = Robolectric.buildActivity(ProjectProgressActivity.class,

@@ -44,9 +44,9 @@ public class QualitiesListNewActivityTest {
 
     @Test
     public void headerAndStarRankingFillFromTheBackend() throws Exception {
-        Data.write(tmp.getRoot(), "api/Rank/GetUserRankListNew.json", "{\"resultCode\":0,\"datas4\":[{\"name\":\"小明\","
+        backend.serve("api/Rank/GetUserRankListNew.json", "{\"resultCode\":0,\"datas4\":[{\"name\":\"小明\","
                 + "\"levelid\":\"4\",\"rownoWeek\":\"3\",\"rownoMonth\":\"\",\"HeadImage\":\"h.png\",\"MedalImgs\":\"\"}]}");
-        Data.write(tmp.getRoot(), "api/Rank/GetRankList.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u1\",\"name\":\"善人甲\","
+        backend.serve("api/Rank/GetRankList.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u1\",\"name\":\"善人甲\","
                 + "\"rankcount\":9,\"levelid\":\"2\",\"HeadImage\":\"a.png\",\"MedalImgs\":\"\"}]}");
 
         QualitiesListNewActivity activity = Robolectric.buildActivity(QualitiesListNewActivity.class,

@@ -54,7 +54,7 @@ public class SearchGoodsActivityTest {
 
     @Test
     public void foundGoodsListAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Product/GetSearchProduct_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":42,\"ptype\":1,"
+        backend.serve("api/Product/GetSearchProduct_2.json", "{\"resultCode\":0,\"datas\":[{\"pid\":42,\"ptype\":1,"
                 + "\"title\":\"旧书一套\",\"imgurl\":\"b.jpg\",\"hundle\":\"\"}]}");
         SearchGoodsActivity activity = open();
         EditText word = activity.findViewById(R.id.tv_key_word);

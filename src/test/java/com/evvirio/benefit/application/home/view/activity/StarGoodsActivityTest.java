@@ -47,7 +47,7 @@ public class StarGoodsActivityTest {
 
     @Test
     public void starGoodsFillAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Category/GetCateProductListNew_2.json", "{\"resultCode\":0,\"datas\":["
+        backend.serve("api/Category/GetCateProductListNew_2.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":31,\"ptype\":1,\"title\":\"签名球衣\",\"imgurl\":\"a.jpg\"},"
                 + "{\"pid\":32,\"ptype\":0,\"title\":\"签名照\",\"imgurl\":\"b.jpg\"}]}");
 

@@ -40,10 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,12 +76,6 @@ public class HomeFragmentTest {
         backend.close();
     }
 
-    static void write(File root, String path, String json) throws Exception {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     /** Opens the main screen as the launch screen does and waits for the home tab's sections. */
     static HomeFragment openHomeTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
@@ -96,7 +86,7 @@ public class HomeFragmentTest {
 
     @Test
     public void tabFillsItsSectionsFromTheBackend() throws Exception {
-        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
 
         HomeFragment home = openHomeTab();
         View view = home.getView();
@@ -130,7 +120,7 @@ public class HomeFragmentTest {
 
     @Test
     public void tapsHandOnToTheStarCharityRankingSearchSaleAndRuleScreens() throws Exception {
-        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
         logIn();
         HomeFragment home = openHomeTab();
 
@@ -160,7 +150,7 @@ public class HomeFragmentTest {
 
     @Test
     public void rankingAsksAGuestToLogIn() throws Exception {
-        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
         HomeFragment home = openHomeTab();
 
         Intent next = tap(home, R.id.tv_merit_wall);
@@ -171,7 +161,7 @@ public class HomeFragmentTest {
 
     @Test
     public void bannerAndCentreTargetsOpenTheProductAndTheSitePage() throws Exception {
-        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME
                 .replace("\"changeTarget\":\"shanList\",\"targetId\":\"\"", "\"changeTarget\":\"product\",\"targetId\":\"12\"")
                 .replace("\"datas12\":[]", "\"datas12\":[{\"imgUrl\":\"c.jpg\",\"changeTarget\":\"url\","
                         + "\"herfUrl\":\"https://m.charity-app.example/page?x=1\"}]"));
@@ -192,8 +182,8 @@ public class HomeFragmentTest {
 
     @Test
     public void popupShowsTheHotProductAndItsTapOpensTheTarget() throws Exception {
-        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME);
-        write(tmp.getRoot(), "api/Home/GetHomePopFrameNew.json", "{\"resultCode\":0,\"resultDate1\":\"bobao.png\","
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
+        backend.serve("api/Home/GetHomePopFrameNew.json", "{\"resultCode\":0,\"resultDate1\":\"bobao.png\","
                 + "\"datas1\":[{\"imgurl\":\"hot.png\",\"changeTarget\":\"shan\",\"targetid\":\"66\"}],"
                 + "\"datas2\":[{\"preText\":\"今日\",\"cenText\":\"捐出\",\"aftText\":\"100件\"}]}");
         HomeFragment home = openHomeTab();

@@ -14,10 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,10 +27,8 @@ public class AdviceActivityTest {
 
     @Test
     public void refusesAnEmptyTextAndSendsAWrittenOne() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/PostAddProposall.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), "{\"resultCode\":0}".getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/PostAddProposall.json", "{\"resultCode\":0}");
             final AdviceActivity activity = Robolectric.buildActivity(AdviceActivity.class).setup().get();
             activity.findViewById(R.id.ok_btn).performClick();
             assertEquals("请输入投诉内容", String.valueOf(ShadowToast.getTextOfLatestToast()));

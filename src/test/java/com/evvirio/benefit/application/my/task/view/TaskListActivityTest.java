@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,11 +30,9 @@ public class TaskListActivityTest {
 
     @Test
     public void listsTheTasksAndOpensOne() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/PostTaskByUserid.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"taskid\":5,\"title\":\"走一万步\",\"iCount\":10},"
-                + "{\"taskid\":6,\"title\":\"分享一次\",\"iCount\":3,\"isFinish\":\"1\"}]}").getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/PostTaskByUserid.json", "{\"resultCode\":0,\"datas\":[{\"taskid\":5,\"title\":\"走一万步\",\"iCount\":10},"
+                    + "{\"taskid\":6,\"title\":\"分享一次\",\"iCount\":3,\"isFinish\":\"1\"}]}");
             TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.hostory_rv);
             Main.until(() -> list.getAdapter() != null && list.getChildCount() == 2);

@@ -14,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -30,11 +26,8 @@ public class ThreadActivityTest {
 
     @Test
     public void listsTheLineRecords() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/PostLinkUser.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"title\":\"捐步\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":8}]}")
-                .getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"捐步\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":8}]}");
             ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.recycler_view);
             Main.until(() -> list.getChildCount() == 1);

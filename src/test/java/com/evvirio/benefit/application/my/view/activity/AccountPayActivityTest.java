@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -50,11 +48,11 @@ public class AccountPayActivityTest {
     @Before
     public void setUp() throws IOException {
         data = tmp.getRoot();
-        write("api/User/GetLineRechargeList.json", "{\"resultCode\":0,\"resultDate1\":\"50.0\",\"datas\":["
-                + "{\"ID\":3,\"Price\":30.0,\"Icount\":300},{\"ID\":4,\"Price\":60.0,\"Icount\":700}]}");
-        write("api/User/GetLineRechargeRecord.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"price\":30.0,\"icount\":300,\"addtime\":\"2026-12-01 10:00:00\"}]}");
         backend = BackendStandIn.start(data);
+        backend.serve("api/User/GetLineRechargeList.json", "{\"resultCode\":0,\"resultDate1\":\"50.0\",\"datas\":["
+                + "{\"ID\":3,\"Price\":30.0,\"Icount\":300},{\"ID\":4,\"Price\":60.0,\"Icount\":700}]}");
+        backend.serve("api/User/GetLineRechargeRecord.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"price\":30.0,\"icount\":300,\"addtime\":\"2026-12-01 10:00:00\"}]}");
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
@@ -63,12 +61,6 @@ public class AccountPayActivityTest {
     @After
     public void tearDown() throws IOException {
         backend.close();
-    }
-
-    private void write(String path, String json) throws IOException {
-        File f = new File(data, path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private AccountPayActivity open() {
@@ -96,7 +88,7 @@ public class AccountPayActivityTest {
 
     @Test
     public void paysTheChosenPackageFromTheBalance() throws IOException {
-        write("api/User/PostAccountPay.json", "{\"resultCode\":0,\"resultDate1\":\"20.0\"}");
+        backend.serve("api/User/PostAccountPay.json", "{\"resultCode\":0,\"resultDate1\":\"20.0\"}");
         final AccountPayActivity activity = open();
         TextView balance = activity.findViewById(R.id.tv_account_balance);
         assertEquals("账户余额：¥50.0", balance.getText().toString());
@@ -116,7 +108,7 @@ public class AccountPayActivityTest {
 
     @Test
     public void showsTheBackendsRefusalAndKeepsTheBalance() throws IOException {
-        write("api/User/PostAccountPay.json", "{\"resultCode\":1,\"resultMessage\":\"余额不足\"}");
+        backend.serve("api/User/PostAccountPay.json", "{\"resultCode\":1,\"resultMessage\":\"余额不足\"}");
         final AccountPayActivity activity = open();
 
         payFirstPackage(activity);

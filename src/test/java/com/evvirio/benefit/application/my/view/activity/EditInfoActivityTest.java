@@ -21,10 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,10 +38,8 @@ public class EditInfoActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        File f = new File(tmp.getRoot(), "api/MemberInfo/UpdateUserInfo.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), "{\"resultCode\":0}".getBytes(StandardCharsets.UTF_8));
         backend = BackendStandIn.start(tmp.getRoot());
+        backend.serve("api/MemberInfo/UpdateUserInfo.json", "{\"resultCode\":0}");
         User user = new User();
         user.setId("u1");
         user.setSex("1");

@@ -14,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -30,11 +26,9 @@ public class LevelActivityTest {
 
     @Test
     public void listsTheLevels() throws Exception {
-        File f = new File(tmp.getRoot(), "api/Level/GetLevelList.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"LevelName\":\"LV1\",\"LevelNote\":\"0-99线头\"},"
-                + "{\"LevelName\":\"LV2\",\"LevelNote\":\"100-499线头\"}]}").getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Level/GetLevelList.json", "{\"resultCode\":0,\"datas\":[{\"LevelName\":\"LV1\",\"LevelNote\":\"0-99线头\"},"
+                    + "{\"LevelName\":\"LV2\",\"LevelNote\":\"100-499线头\"}]}");
             LevelActivity activity = Robolectric.buildActivity(LevelActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.level_list);
             Main.until(() -> list.getChildCount() == 2);

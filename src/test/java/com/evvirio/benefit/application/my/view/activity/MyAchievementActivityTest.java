@@ -18,10 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +31,12 @@ public class MyAchievementActivityTest {
 
     @Test
     public void showsTheSummaryAndOpensTheCertificates() throws Exception {
-        File f = new File(tmp.getRoot(), "api/MemberInfo/GetUserAchieveInfo.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas1\":[{\"name\":\"小明\",\"levelid\":\"3\",\"rownoWeek\":\"5\"}],"
-                + "\"datas2\":[{\"fanscount\":9,\"xiantouCount\":120}]}").getBytes(StandardCharsets.UTF_8));
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/MemberInfo/GetUserAchieveInfo.json", "{\"resultCode\":0,\"datas1\":[{\"name\":\"小明\",\"levelid\":\"3\",\"rownoWeek\":\"5\"}],"
+                    + "\"datas2\":[{\"fanscount\":9,\"xiantouCount\":120}]}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAchievementActivity.class);
             intent.putExtra("userId", "u1");
             final MyAchievementActivity activity = Robolectric.buildActivity(MyAchievementActivity.class, intent).setup().get();

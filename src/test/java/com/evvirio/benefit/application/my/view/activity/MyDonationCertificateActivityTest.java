@@ -16,10 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -32,15 +28,13 @@ public class MyDonationCertificateActivityTest {
 
     @Test
     public void showsOnePagePerCertificate() throws Exception {
-        File f = new File(tmp.getRoot(), "api/Certificate/GetCertificateList.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"resultDate1\":\"0\",\"datas\":[{\"content\":\"捐赠图书10册\",\"addTime\":\"2026-12-01\",\"pid\":\"C001\"},"
-                + "{\"content\":\"捐款100元\",\"addTime\":\"2026-12-02\",\"pid\":\"C002\"}]}").getBytes(StandardCharsets.UTF_8));
         User user = new User();
         user.setId("u1");
         user.setName("小明");
         SPUtils.setUserInfo(user);
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Certificate/GetCertificateList.json", "{\"resultCode\":0,\"resultDate1\":\"0\",\"datas\":[{\"content\":\"捐赠图书10册\",\"addTime\":\"2026-12-01\",\"pid\":\"C001\"},"
+                    + "{\"content\":\"捐款100元\",\"addTime\":\"2026-12-02\",\"pid\":\"C002\"}]}");
             MyDonationCertificateActivity activity = Robolectric.buildActivity(MyDonationCertificateActivity.class).setup().get();
             final ViewPager pager = activity.findViewById(R.id.vp_my_poster);
             Main.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);

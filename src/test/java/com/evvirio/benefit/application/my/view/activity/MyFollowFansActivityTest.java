@@ -19,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -37,14 +34,12 @@ public class MyFollowFansActivityTest {
 
     @Test
     public void listsTheFansAndOpensOne() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/GetUserFansList.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"userid\":\"u7\",\"Name\":\"小兰\",\"popularity\":\"12.50\","
-                + "\"addDate\":\"2026-12-01 10:00:00\"}]}").getBytes(StandardCharsets.UTF_8));
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/GetUserFansList.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u7\",\"Name\":\"小兰\",\"popularity\":\"12.50\","
+                    + "\"addDate\":\"2026-12-01 10:00:00\"}]}");
             MyFollowFansActivity activity = Robolectric.buildActivity(MyFollowFansActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.recycler_view);
             Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

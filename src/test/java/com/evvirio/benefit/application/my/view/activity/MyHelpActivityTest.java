@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -33,11 +30,9 @@ public class MyHelpActivityTest {
 
     @Test
     public void firstTabListsTheFollowedProjects() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/PostFollowShan2_0.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"Title\":\"助学\",\"IsHistory\":0,\"AddDate\":\"2026-12-01 10:00:00\"},"
-                + "{\"Title\":\"送温暖\",\"IsHistory\":1,\"AddDate\":\"2026-11-01 10:00:00\"}]}").getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/PostFollowShan2_0.json", "{\"resultCode\":0,\"datas\":[{\"Title\":\"助学\",\"IsHistory\":0,\"AddDate\":\"2026-12-01 10:00:00\"},"
+                    + "{\"Title\":\"送温暖\",\"IsHistory\":1,\"AddDate\":\"2026-11-01 10:00:00\"}]}");
             MyHelpActivity activity = Robolectric.buildActivity(MyHelpActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.rv_fragment_my_attention_charity);
             Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -14,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,11 +27,9 @@ public class MyLineNumberActivityTest {
 
     @Test
     public void listsTheLineRecords() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/PostLinkUser.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"title\":\"分享奖励\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":5},"
-                + "{\"title\":\"签到\",\"addDate\":\"2026-11-30 09:00:00\",\"iCount\":0}]}").getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"分享奖励\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":5},"
+                    + "{\"title\":\"签到\",\"addDate\":\"2026-11-30 09:00:00\",\"iCount\":0}]}");
             MyLineNumberActivity activity = Robolectric.buildActivity(MyLineNumberActivity.class).setup().get();
             final RecyclerView list = activity.findViewById(R.id.rv_my_line_number);
             Main.until(() -> list.getChildCount() >= 2);

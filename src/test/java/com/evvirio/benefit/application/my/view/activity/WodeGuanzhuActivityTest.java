@@ -14,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,12 +27,9 @@ public class WodeGuanzhuActivityTest {
 
     @Test
     public void listsTheFollowedUsers() throws Exception {
-        File f = new File(tmp.getRoot(), "api/User/GetUserFollowList.json");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), ("{\"resultCode\":0,\"datas\":[{\"followuserid\":\"u2\",\"name\":\"小红\",\"level\":\"12\","
-                + "\"addDate\":\"2026-12-01 10:00:00\"},{\"followuserid\":\"u3\",\"name\":\"小刚\",\"level\":\"3\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/GetUserFollowList.json", "{\"resultCode\":0,\"datas\":[{\"followuserid\":\"u2\",\"name\":\"小红\",\"level\":\"12\","
+                    + "\"addDate\":\"2026-12-01 10:00:00\"},{\"followuserid\":\"u3\",\"name\":\"小刚\",\"level\":\"3\"}]}");
             WodeGuanzhuActivity activity = Robolectric.buildActivity(WodeGuanzhuActivity.class).setup().get();
             final ListView list = activity.findViewById(R.id.guanzhu_lview);
             Main.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);

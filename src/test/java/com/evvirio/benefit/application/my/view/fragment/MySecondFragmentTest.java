@@ -21,10 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,22 +37,16 @@ public class MySecondFragmentTest {
 
     @Before
     public void setUp() throws IOException {
-        write("api/Version/GetVersionCode.json", "{\"VersionId\":1}");
-        write("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"7\",\"resultDate2\":\"9\","
+        backend = BackendStandIn.start(tmp.getRoot());
+        backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":1}");
+        backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"7\",\"resultDate2\":\"9\","
                 + "\"resultDate3\":\"3\",\"resultDate4\":\"120\",\"resultDate5\":\"0\",\"resultDate6\":\"0\","
                 + "\"datas\":[{\"id\":\"u1\",\"Name\":\"小明\",\"introduce\":\"你好\",\"levelid\":2,\"sex\":1,\"phone\":\"13800000000\"}]}");
-        backend = BackendStandIn.start(tmp.getRoot());
     }
 
     @After
     public void tearDown() throws IOException {
         backend.close();
-    }
-
-    private void write(String path, String json) throws IOException {
-        File f = new File(tmp.getRoot(), path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private AppCompatActivity host(MySecondFragment fragment) {
