@@ -25,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +43,9 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
-        write("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
+        backend.serve("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
                 + "\"resultDate2\":\"http://video.example/\",\"resultDate3\":\"http://preview.example/\"}");
-        write("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
+        backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
     }
 
     @After
@@ -57,12 +53,6 @@ public class SplashActivityTest {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
         backend.close();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private Intent launch() {
