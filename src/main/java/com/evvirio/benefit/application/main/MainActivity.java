@@ -4,15 +4,18 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -45,6 +48,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.collect.fragment.MyDonationCertificateFragment;
+import com.evvirio.benefit.application.home.makethreadend.UpdateUiCallBack;
 import com.evvirio.benefit.application.home.pojo.GetMemeberExpireBean;
 import com.evvirio.benefit.application.home.pojo.ShowMyDotBean;
 import com.evvirio.benefit.application.home.view.activity.ChooseHundleTitleActivity;
@@ -54,6 +58,7 @@ import com.evvirio.benefit.application.home.view.activity.QualitiesListNewActivi
 import com.evvirio.benefit.application.home.view.fragment.HomeFragment;
 import com.evvirio.benefit.application.jpush.BindService;
 import com.evvirio.benefit.application.login.view.LoginActivity;
+import com.evvirio.benefit.application.main.service.StepService;
 import com.evvirio.benefit.application.message.bean.MyNotificationBean;
 import com.evvirio.benefit.application.message.fragment.MessageFragment;
 import com.evvirio.benefit.application.my.view.activity.MyAchievementActivity;
@@ -125,6 +130,40 @@ public class MainActivity extends BaseActivity {
     // AMapLocationClient是提供定位服务的类 第一步
     public AMapLocationClient mLocationClient = null;
     private String myGaoDeAddress;
+
+    public int buCount;
+
+    /**
+     * 步数的 服务
+     */
+    ServiceConnection conn = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            StepService stepService = ((StepService.StepBinder) service).getService();
+            //设置初始化数据
+            buCount = stepService.getStepCount();
+
+            SPUtils.setInt("bu", buCount);
+
+            //设置步数监听回调
+            stepService.registerCallback(new UpdateUiCallBack() {
+                @Override
+                public void updateUi(int stepCount) {
+                    buCount = stepCount;
+                    SPUtils.setInt("bu", buCount);
+                }
+            });
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+
+        }
+    };
+    /**
+     * 是否已绑定服务
+     */
+    private boolean isBind = false;
 
 
     private int currentTabIndex;  //当前fragment的index
@@ -346,6 +385,7 @@ public class MainActivity extends BaseActivity {
 
 
         if (SPUtils.getUserInfo() != null) {
+            setupService();
             String id = SPUtils.getUserInfo().getId();
             if (id != null && !"".equals(id)) {
                 getMessageCount();
@@ -754,6 +794,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    private void setupService() {
+        Intent intent = new Intent(this, StepService.class);
+        isBind = this.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        startService(intent);
+    }
+
     /**
      * 定位省市权限
      */
@@ -1153,6 +1199,10 @@ public class MainActivity extends BaseActivity {
         unregisterReceiver(mRegisterFinishBroadcast);
         unregisterReceiver(mUpdatejMessageReciver);
         animationtHandler.removeCallbacks(animationtRunnable);
+        //解绑service
+        if (isBind) {
+            this.unbindService(conn);
+        }
 
 
         super.onDestroy();
