@@ -40,6 +40,7 @@ public final class Main {
             throw new IllegalArgumentException("--data DIR is needed: the backend stand-in's data folder");
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("robolectric.bindRealServices", "true");
         System.setProperty(ARGS_PROPERTY, String.join("\n", args));
         Result result;
         try (BackendStandIn backend = BackendStandIn.start(data)) {

@@ -8,7 +8,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,6 +57,13 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
     private int toasts;
+
+    /** The phone's step sensor: a step detector, one event per step (the steps:N step). */
+    @Before
+    public void stepSensor() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
+    }
 
     @Test
     public void run() throws Exception {
@@ -125,6 +138,13 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             ((TextView) find(activity, step.substring(5, eq))).setText(step.substring(eq + 1));
+        } else if (step.startsWith("steps:")) {
+            SensorManager sensors = activity.getSystemService(SensorManager.class);
+            Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
+            for (int i = Integer.parseInt(step.substring(6)); i > 0; i--) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                        .setValues(new float[]{1f}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), sensor);
+            }
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
