@@ -1,6 +1,8 @@
 package com.evvirio.benefit.application.main;
 
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.makethreadend.view.MakeThreadEndActivity;
 import com.evvirio.benefit.application.home.view.fragment.HomeFragment;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -28,11 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -43,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen as the launch screen and the login open it: its tabs, the login gate on the
- * message tab, the session check, the unread count and the deep links of the extras path and para.
+ * message tab, the session check, the unread count, the deep links of the extras path and para, and
+ * the step service it binds, whose steps the exercise tab of 赚线头 reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,6 +64,8 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(tmp.getRoot());
         write("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":0}");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
     }
 
     @After
@@ -95,6 +106,29 @@ public class MainActivityTest {
             }
         }
         return null;
+    }
+
+    /** The phone's step sensor reports n steps, as the start command's steps:N does. */
+    private static void walk(int n) {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
+        for (int i = 0; i < n; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                    .setValues(new float[]{1f}).build(), sensor);
+        }
+    }
+
+    private String request(String path) {
+        try {
+            for (String line : backend.requests()) {
+                if (line.contains("\"path\":\"" + path + "\"")) {
+                    return line;
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -166,5 +200,46 @@ public class MainActivityTest {
         next = shadowOf(shop).getNextStartedActivity();
         assertEquals(WebBannerViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://shop.charity-app.example/list?page=2&userid=7", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void stepsWalkedOfferTheExerciseReward() throws Exception {
+        write("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[]}");
+        write("api/Home/PostHomeLoad.json", "{\"resultCode\":0,\"datas2\":[{},{},{},{},{\"icount\":10},{\"icount\":20},{\"icount\":30}]}");
+        write("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
+        logIn();
+        start(intent());
+        walk(2500);
+
+        Intent exercise = new Intent(RuntimeEnvironment.getApplication(), MakeThreadEndActivity.class).putExtra("data", 1);
+        MakeThreadEndActivity activity = Robolectric.buildActivity(MakeThreadEndActivity.class, exercise).setup().get();
+        assertEquals("今天走了2500步", ((TextView) activity.findViewById(R.id.tv_bushu)).getText().toString());
+        TextView reward = activity.findViewById(R.id.ltext1);
+        Main.until(() -> reward.getText().toString().equals("领取") && request("/api/Home/PostHomeLoad") != null);
+        // the request is logged before its answer (the reward's ICount) reaches the tab: let the answer come in
+        long answered = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > answered);
+
+        reward.performClick();
+        Main.until(() -> request("/api/Gain/PostAddUserStep") != null);
+        String sent = request("/api/Gain/PostAddUserStep");
+        assertTrue(sent, sent.contains("\"StepCount\":\"2000\"") && sent.contains("\"StepType\":\"1\"") && sent.contains("\"ICount\":\"10\""));
+    }
+
+    @Test
+    public void stepsCountForTheirDayOnly() {
+        SPUtils.setString("step_day", "2001-01-01");
+        SPUtils.setInt("step_count", 3000);
+        logIn();
+        start(intent());
+        walk(1);
+        assertEquals(1, SPUtils.getInt("bu", 0));
+
+        SPUtils.setString("step_day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        SPUtils.setInt("step_count", 3000);
+        start(intent());
+        assertEquals(3000, SPUtils.getInt("bu", 0));
+        walk(1);
+        assertEquals(3001, SPUtils.getInt("bu", 0));
     }
 }
