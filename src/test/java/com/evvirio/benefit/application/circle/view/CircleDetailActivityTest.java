@@ -6,11 +6,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
@@ -38,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A circle post opened by its share id, as the circle list opens it: the post, its reply floors,
- * and a reply to a floor sent to PostAddShareReply and added under that floor.
+ * and a reply to a floor sent to PostAddShareReply and added under that floor; the author's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailActivityTest {
@@ -128,5 +130,25 @@ public class CircleDetailActivityTest {
         assertTrue(sent, sent.contains("\"content\":\"说得好\"") && sent.contains("\"parentid\":\"31\"")
                 && sent.contains("\"ceng\":\"1\"") && sent.contains("\"shareid\":\"5\""));
         assertEquals("最新评论 | 2条", ((TextView) activity.findViewById(R.id.all_count)).getText().toString());
+    }
+
+    @Test
+    public void theAuthorsPageListsTheProjectsTheyGaveTo() throws Exception {
+        write("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
+                + "\"name\":\"小红\",\"userId\":\"u9\"}],\"datas2\":[]}");
+        write("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":[{\"id\":\"u9\",\"Name\":\"小红\"}]}");
+        write("api/UserSearch/PostDonateShan.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"77\",\"Title\":\"助学行动\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 5);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(R.id.content_tv);
+        Main.until(() -> frame() && "今天去养老院".equals(content.getText().toString()));
+
+        activity.findViewById(R.id.head_iv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(XianYouActivity.class.getName(), next.getComponent().getClassName());
+        XianYouActivity page = Robolectric.buildActivity(XianYouActivity.class, next).setup().get();
+        ListView list = page.findViewById(R.id.xian_child_view);
+        Main.until(() -> frame() && texts(list).contains("助学行动"));
+        assertTrue(request("/api/UserSearch/PostDonateShan").contains("\"SearchUserId\":\"u9\""));
     }
 }
