@@ -1,0 +1,57 @@
+package com.evvirio.benefit.application.home.homepage.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A headline article opened by its id, as both headline lists open it: each copy of the screen
+ * shows the article's title, author and text once it arrives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebIdActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void bothCopiesShowTheArticle() throws Exception {
+        String article = "{\"resultCode\":0,\"datas\":[{\"id\":5,\"title\":\"头条新闻\",\"publisher\":\"益善编辑部\","
+                + "\"timenumber\":1556676000,\"ncontent\":\"<p>山区小学</p>\"}]}";
+        Data.write(tmp.getRoot(), "GetXiantouNewsById.json", article);
+        Data.write(tmp.getRoot(), "GetNewsById.json", article);
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            for (Class<? extends Activity> type : Arrays.asList(WebIdActivity.class,
+                    com.evvirio.benefit.application.home.view.activity.WebIdActivity.class)) {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "5");
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                TextView title = activity.findViewById(R.id.tv_head_line_list_title);
+                Main.until(() -> "头条新闻".equals(title.getText().toString()));
+
+                assertTrue(type.getName(), title.isShown());
+                assertTrue(type.getName(), activity.findViewById(R.id.tv_head_line_list_author).isShown());
+                WebView page = activity.findViewById(R.id.wv_first);
+                assertTrue(type.getName(), page.isShown());
+                assertEquals("<p>山区小学</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+            }
+        }
+    }
+}
