@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +110,25 @@ public class HomeFragmentTest {
         assertEquals("头条新闻", ((TextView) headlines.getChildAt(0).findViewById(R.id.tv_home_headlines_news)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_view).getVisibility());
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/api/Home/GetHomeLoadNew_4") && r.contains("versioncode")));
+    }
+
+    @Test
+    public void noticesAndHeadlinesTurnByThemselves() throws Exception {
+        write(tmp.getRoot(), "api/Home/GetHomeLoadNew_4.json", HOME
+                .replace("\"datas2\":[", "\"datas2\":[{\"preText\":\"李四\",\"cenText\":\"拍下了\",\"aftText\":\"青花瓷\"},")
+                .replace("\"datas8\":[", "\"datas8\":[{\"id\":6,\"title\":\"第二条头条\"},"));
+        View view = openHomeTab().getView();
+        // The test host (legacy graphics) never reports the window shown, as a phone does.
+        view.getRootView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        ViewFlipper notices = view.findViewById(R.id.vf_home_line_noticelines);
+        ViewFlipper headlines = view.findViewById(R.id.vf_home_line_headlines);
+        assertEquals(0, notices.getDisplayedChild());
+        assertEquals(0, headlines.getDisplayedChild());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+
+        assertEquals(1, notices.getDisplayedChild());
+        assertEquals(1, headlines.getDisplayedChild());
     }
 
     static void logIn() {
