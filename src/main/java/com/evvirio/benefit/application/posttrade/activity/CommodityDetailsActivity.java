@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,6 +81,7 @@ public class CommodityDetailsActivity extends MvpActivity<GoodsDetailPresenter> 
 
     private List<AuctionBean.DatasBean> mData = new ArrayList<>();
     private List<ThreeRecordBean.DatasBean> mRecordData = new ArrayList<>();
+    private AuctionBean mResult;
     String pid;
     String publisherId;
     String topUserId;
@@ -169,18 +171,25 @@ public class CommodityDetailsActivity extends MvpActivity<GoodsDetailPresenter> 
                 }
             }
         });
-        if (mGoodFragment != null && mGoodFragment.getView() != null) {
-            mGoodFragment.setData(mData);
-            if (result.getDatas2() != null) {
-                mGoodFragment.setData2(result.getDatas2());
-            }
-            if (result.getDatas3() != null) {
-                mGoodFragment.setData3(result.getDatas3());
-            }
+        mResult = result;
+        setTabs();
+    }
+
+    //商品交给商品页、发布者交给排行页；页签还没建好时，建好后由 MyAdapter.finishUpdate 再交
+    private void setTabs() {
+        if (mResult == null || mGoodFragment == null || mGoodFragment.getView() == null
+                || mRankingFragment == null || mRankingFragment.getView() == null) {
+            return;
         }
-        if (mRankingFragment != null && mRankingFragment.getView() != null) {
-            mRankingFragment.setData(publisherId);
+        mGoodFragment.setData(mData);
+        if (mResult.getDatas2() != null) {
+            mGoodFragment.setData2(mResult.getDatas2());
         }
+        if (mResult.getDatas3() != null) {
+            mGoodFragment.setData3(mResult.getDatas3());
+        }
+        mRankingFragment.setData(publisherId);
+        mResult = null;
     }
 
     private void getTopThreeRecord() {
@@ -324,6 +333,12 @@ public class CommodityDetailsActivity extends MvpActivity<GoodsDetailPresenter> 
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
+            setTabs();
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,6 +114,7 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
 
     private List<AuctionBean.DatasBean> mData = new ArrayList<>();
     private List<ThreeRecordBean.DatasBean> mRecordData = new ArrayList<>();
+    private AuctionBean mResult;
     String pid;
     String publisherId;
     String topUserId;
@@ -218,12 +220,19 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
                 }
             }
         });
-        if (mGoodFragment != null && mGoodFragment.getView() != null) {
-            mGoodFragment.setData(mData);
+        mResult = result;
+        setTabs();
+    }
+
+    //商品交给商品页、发布者交给排行页；页签还没建好时，建好后由 MyAdapter.finishUpdate 再交
+    private void setTabs() {
+        if (mResult == null || mGoodFragment == null || mGoodFragment.getView() == null
+                || mRankingFragment == null || mRankingFragment.getView() == null) {
+            return;
         }
-        if (mRankingFragment != null && mRankingFragment.getView() != null) {
-            mRankingFragment.setData(publisherId);
-        }
+        mGoodFragment.setData(mData);
+        mRankingFragment.setData(publisherId);
+        mResult = null;
     }
 
     //头部：图片轮播或视频，状态、倒计时与当前价
@@ -444,6 +453,12 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
+            setTabs();
         }
 
         @Override

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -66,6 +67,7 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
     private String[] titles = {"商品", "留言"};
     private CommodityFixedGoodFragment mGoodFragment;
     private CommodityChatFragment mChatFragment;
+    private AuctionBean mResult;
     String pid;
     String publisherId;
     BasePojo pojo;
@@ -112,12 +114,8 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
                             mCommodityDetailsView.setVisibility(View.VISIBLE);
                             publisherId = mList.get(0).getUserid();
                             setCollect(mList.get(0).getIsFavorite() != 0);
-                            if (mGoodFragment != null && mGoodFragment.getView() != null) {
-                                mGoodFragment.setData(mList);
-                                if (result.getDatas2() != null) {
-                                    mGoodFragment.setData2(result.getDatas2());
-                                }
-                            }
+                            mResult = result;
+                            setTabs();
                         }
                     } else {
                         ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
@@ -132,6 +130,18 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
+    }
+
+    //商品交给商品页；页签还没建好时，建好后由 MyAdapter.finishUpdate 再交
+    private void setTabs() {
+        if (mResult == null || mGoodFragment == null || mGoodFragment.getView() == null) {
+            return;
+        }
+        mGoodFragment.setData(mResult.getDatas());
+        if (mResult.getDatas2() != null) {
+            mGoodFragment.setData2(mResult.getDatas2());
+        }
+        mResult = null;
     }
 
     //收藏 isFavorite（0未收藏，1已收藏）
@@ -257,6 +267,12 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
+            setTabs();
         }
 
         @Override

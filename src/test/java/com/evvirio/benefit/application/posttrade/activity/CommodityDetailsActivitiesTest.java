@@ -1,8 +1,10 @@
 package com.evvirio.benefit.application.posttrade.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
@@ -18,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +62,29 @@ public class CommodityDetailsActivitiesTest {
         Bundle bundle = new Bundle();
         bundle.putString("pid", pid);
         return new Intent().putExtras(bundle);
+    }
+
+    /** Starts the page and lets the product's answer in before its first layout, where the pager makes its tabs. */
+    private static <T extends Activity> T answeredBeforeTheTabs(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, withPid("5")).create();
+        Main.until(() -> controller.get().findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProductReachesTabsMadeAfterItsAnswer() throws Exception {
+        product("seller-1", 0);
+        CommodityFixedDetailsActivity fixed = answeredBeforeTheTabs(CommodityFixedDetailsActivity.class);
+        Main.until(() -> "青花瓷瓶".equals(text(fixed, R.id.tv_goods_title)));
+
+        CommodityDetailsNewActivity auction = answeredBeforeTheTabs(CommodityDetailsNewActivity.class);
+        Main.until(() -> "青花瓷瓶".equals(text(auction, R.id.tv_goods_title)));
+        Main.until(() -> backend.request("/api/Rank/GetRankListByUserId") != null);
+        assertEquals("seller-1", backend.sent("/api/Rank/GetRankListByUserId", "userid"));
     }
 
     @Test

@@ -86,21 +86,16 @@ public class CommodityTabsTest {
     }
 
     /**
-     * Starts the page as the lists do. On a phone the pager lays its four tabs out before the
-     * product's answer comes; here the answer is quicker than the first frame, so the pager's own
-     * steps (instantiateItem, finishUpdate) are taken right after onCreate.
+     * Starts the page as the lists do. The product's answer comes before the page is first laid
+     * out, as it does when the answer is quicker than the first frame; the pager makes its four
+     * tabs at that layout.
      */
     private CommodityDetailsActivity host() {
         Bundle bundle = new Bundle();
         bundle.putString("pid", "5");
         ActivityController<CommodityDetailsActivity> controller =
                 Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtras(bundle)).create();
-        ViewPager pager = controller.get().findViewById(R.id.vp_star_viewpager);
-        pager.getAdapter().startUpdate(pager);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.getAdapter().instantiateItem(pager, i);
-        }
-        pager.getAdapter().finishUpdate(pager);
+        Main.until(() -> controller.get().findViewById(R.id.ll_commodity_details).getVisibility() == View.VISIBLE);
         return controller.start().postCreate(null).resume().visible().get();
     }
 
