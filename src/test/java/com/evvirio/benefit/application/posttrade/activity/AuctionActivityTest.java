@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.posttrade.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -38,6 +39,7 @@ public class AuctionActivityTest {
         backend = new Backend(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
+        user.setName("我");
         SPUtils.setUserInfo(user);
         backend.answer("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
                 + "\"address\":\"杭州\",\"description\":\"明代\",\"currentPrice\":120.0,\"favoriteCount\":3,\"seeCount\":40,"
@@ -69,5 +71,23 @@ public class AuctionActivityTest {
         assertEquals("5", backend.sent("/api/Product/AddProductReviewNew", "pid"));
         assertEquals("还能便宜吗", backend.sent("/api/Product/AddProductReviewNew", "pcontent"));
         assertEquals("0", backend.sent("/api/Product/AddProductReviewNew", "ceng"));
+    }
+
+    @Test
+    public void theBidsAndCommentsShowBelowTheProduct() throws Exception {
+        backend.answer("api/Product/GetTopThreeRecord.json", "{\"resultCode\":0,\"resultDate1\":\"2\",\"datas\":["
+                + "{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0,\"recordCount\":2},"
+                + "{\"userid\":\"u-2\",\"randomName\":\"买家乙\",\"price\":120.0,\"recordCount\":2}]}");
+        backend.answer("api/Product/GetProductReviewNew.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"reviewid\":31,\"ceng\":2,\"userName\":\"路人丙\",\"headImage\":\"h3.jpg\",\"pcontent\":\"还能便宜吗\"},"
+                + "{\"reviewid\":30,\"ceng\":1,\"userName\":\"路人丁\",\"headImage\":\"h4.jpg\",\"pcontent\":\"品相很好\"}]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        AuctionActivity activity = Robolectric.buildActivity(AuctionActivity.class, new Intent().putExtras(bundle)).setup().get();
+        RecyclerView bids = activity.findViewById(R.id.rv_bids);
+        RecyclerView comments = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> bids.getChildCount() == 2 && comments.getChildCount() == 2);
+        assertEquals("买家乙", ((TextView) bids.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("品相很好", ((TextView) comments.getChildAt(1).findViewById(R.id.tv_message_content)).getText().toString());
     }
 }
