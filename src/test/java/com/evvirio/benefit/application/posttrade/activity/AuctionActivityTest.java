@@ -75,10 +75,10 @@ public class AuctionActivityTest {
 
     @Test
     public void theBidsAndCommentsShowBelowTheProduct() throws Exception {
-        backend.answer("api/Product/GetTopThreeRecord.json", "{\"resultCode\":0,\"resultDate1\":\"2\",\"datas\":["
+        backend.server.serve("api/Product/GetTopThreeRecord.json", "{\"resultCode\":0,\"resultDate1\":\"2\",\"datas\":["
                 + "{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0,\"recordCount\":2},"
                 + "{\"userid\":\"u-2\",\"randomName\":\"买家乙\",\"price\":120.0,\"recordCount\":2}]}");
-        backend.answer("api/Product/GetProductReviewNew.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/Product/GetProductReviewNew.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"reviewid\":31,\"ceng\":2,\"userName\":\"路人丙\",\"headImage\":\"h3.jpg\",\"pcontent\":\"还能便宜吗\"},"
                 + "{\"reviewid\":30,\"ceng\":1,\"userName\":\"路人丁\",\"headImage\":\"h4.jpg\",\"pcontent\":\"品相很好\"}]}");
         Bundle bundle = new Bundle();
