@@ -82,7 +82,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.It
 	@Override
 	public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-		View view = LayoutInflater.from(mContext).inflate(R.layout.guanzhu_item, parent, false);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.search_user_item, parent, false);
 		// This adapter's onClick is empty. The ItemHolder constructor then sets its own listener
 		// on the same view, which replaces this one.
 		view.setOnClickListener(this);

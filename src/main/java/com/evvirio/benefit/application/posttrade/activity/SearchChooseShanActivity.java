@@ -457,6 +457,6 @@ public class SearchChooseShanActivity extends BaseActivity implements MoreCommon
 
     @Override
     public int getLayoutID() {
-        return R.layout.activity_search_shan;
+        return R.layout.activity_search_choose_shan;
     }
 }

@@ -45,7 +45,7 @@ public class GoodsSortFragment extends BaseFragment implements SwipyRefreshLayou
 
     @Override
     public int getLayoutID() {
-        return R.layout.fragment_goods_sort;
+        return R.layout.fragment_homepage_goods_sort;
     }
 
     @Override

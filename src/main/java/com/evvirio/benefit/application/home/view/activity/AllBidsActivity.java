@@ -51,7 +51,7 @@ public class AllBidsActivity extends BaseActivity implements SwipeRefreshLayout.
 
   @Override
   public int getLayoutID() {
-    return R.layout.activity_all_bids;
+    return R.layout.activity_home_all_bids;
   }
 
   @Override
