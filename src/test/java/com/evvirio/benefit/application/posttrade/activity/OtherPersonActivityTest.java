@@ -2,11 +2,13 @@ package com.evvirio.benefit.application.posttrade.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.application.home.view.activity.OtherPersonAttentionActivity;
 import com.evvirio.benefit.application.home.view.activity.OtherPersonFansActivity;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -83,6 +85,25 @@ public class OtherPersonActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherPersonFansActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u-7", next.getStringExtra("userId"));
+    }
+
+    @Test
+    public void theUsersFollowsOpenAndList() throws Exception {
+        login("me-1");
+        backend.answer("api/User/UserFollowUList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"Name\":\"王五\",\"followuserid\":\"u-5\",\"userLevel\":2,\"isV\":2,\"isfollow\":1},"
+                + "{\"Name\":\"赵六\",\"followuserid\":\"u-6\",\"userLevel\":4,\"isV\":0,\"isfollow\":0}]}");
+        OtherPersonActivity activity = start();
+        Backend.click(activity.findViewById(R.id.attention_layout));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherPersonAttentionActivity.class.getName(), next.getComponent().getClassName());
+
+        OtherPersonAttentionActivity follows = Robolectric.buildActivity(OtherPersonAttentionActivity.class, next).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recyclerWelFareProject);
+        Main.until(() -> list.getChildCount() == 2);
+        assertEquals("u-7", backend.sent("/api/User/UserFollowUList", "userid"));
+        assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.guanzhu_name)).getText().toString());
+        assertEquals("LV4", ((TextView) list.getChildAt(1).findViewById(R.id.raking_tv)).getText().toString());
     }
 
     @Test

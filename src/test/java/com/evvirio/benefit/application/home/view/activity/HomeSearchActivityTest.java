@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.home.view.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,6 +9,9 @@ import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.Data;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.posttrade.activity.OtherPersonActivity;
+import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -90,5 +96,27 @@ public class HomeSearchActivityTest {
 
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("GetSearchProduct_2") && r.contains("\"searchKey\":\"书\"")));
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("GetSearchShan") && r.contains("\"searchKey\":\"书\"")));
+    }
+
+    @Test
+    public void resultsScreenListsTheUsersFoundAndOpensOne() throws Exception {
+        User me = new User();
+        me.setId("me-1");
+        SPUtils.setUserInfo(me);
+        Data.write(tmp.getRoot(), "api/MemberInfo/GetSearchUser.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"name\":\"善心张三\",\"userid\":\"u-1\",\"userLevel\":3,\"isfollow\":0},"
+                + "{\"name\":\"爱心李四\",\"userid\":\"u-2\",\"userLevel\":5,\"isfollow\":1}]}");
+
+        SearchFourActivity activity = Robolectric.buildActivity(SearchFourActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchFourActivity.class).putExtra("keyWord", "善")).setup().get();
+        RecyclerView users = activity.findViewById(R.id.recycler_user_search);
+        Main.until(() -> users.getChildCount() == 2);
+        assertTrue(Data.texts(users).containsAll(Arrays.asList("善心张三", "LV3", "爱心李四", "LV5")));
+
+        users.getChildAt(0).performClick();
+        Data.idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherPersonActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u-1", next.getStringExtra("userid"));
     }
 }

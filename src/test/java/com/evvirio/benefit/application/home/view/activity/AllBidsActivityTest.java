@@ -1,0 +1,60 @@
+package com.evvirio.benefit.application.home.view.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.Data;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 出价记录, opened with the product id: the bids fill the list, the top one leading.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllBidsActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Data.idle();
+        backend.close();
+    }
+
+    @Test
+    public void listsTheBidsWithTheLeaderFirst() throws Exception {
+        backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"randomName\":\"小林\",\"price\":120.0},{\"randomName\":\"\",\"price\":100.0}]}");
+
+        AllBidsActivity activity = Robolectric.buildActivity(AllBidsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllBidsActivity.class).putExtra("data", "p42")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_all_bids);
+        Main.until(() -> list.getChildCount() == 2);
+
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("GetAuctionRecord") && r.contains("\"pid\":\"p42\"")));
+        assertEquals("领先", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("出局", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("匿名", ((TextView) list.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+}
