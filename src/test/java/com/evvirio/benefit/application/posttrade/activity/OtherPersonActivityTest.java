@@ -90,7 +90,7 @@ public class OtherPersonActivityTest {
     @Test
     public void theUsersFollowsOpenAndList() throws Exception {
         login("me-1");
-        backend.answer("api/User/UserFollowUList.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/User/UserFollowUList.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"Name\":\"王五\",\"followuserid\":\"u-5\",\"userLevel\":2,\"isV\":2,\"isfollow\":1},"
                 + "{\"Name\":\"赵六\",\"followuserid\":\"u-6\",\"userLevel\":4,\"isV\":0,\"isfollow\":0}]}");
         OtherPersonActivity activity = start();

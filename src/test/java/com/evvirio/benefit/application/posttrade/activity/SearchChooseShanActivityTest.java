@@ -39,7 +39,7 @@ public class SearchChooseShanActivityTest {
 
     @Test
     public void aTypedWordListsTheProjectsFound() throws Exception {
-        backend.answer("api/Shan/GetSearchShan.json", "{\"resultCode\":0,\"datas\":["
+        backend.server.serve("api/Shan/GetSearchShan.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"ShanId\":\"91\",\"Title\":\"助学行动\",\"imgurl\":\"s1.jpg\"},{\"ShanId\":\"92\",\"Title\":\"助老行动\",\"imgurl\":\"s2.jpg\"}]}");
         SearchChooseShanActivity activity = Robolectric.buildActivity(SearchChooseShanActivity.class).setup().get();
 

@@ -32,11 +32,11 @@ public class GoodsCategoryActivityTest {
 
     @Test
     public void theFirstCategorysGoodsFillAndOpenTheirAuction() throws Exception {
-        Data.write(tmp.getRoot(), "api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"cateId\":6,\"cateName\":\"图书\"},{\"cateId\":7,\"cateName\":\"衣物\"}]}");
-        Data.write(tmp.getRoot(), "api/Category/GetCateProductList.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"},{\"pid\":62,\"title\":\"字典\",\"imgurl\":\"d.jpg\"}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"cateId\":6,\"cateName\":\"图书\"},{\"cateId\":7,\"cateName\":\"衣物\"}]}");
+            backend.serve("api/Category/GetCateProductList.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"},{\"pid\":62,\"title\":\"字典\",\"imgurl\":\"d.jpg\"}]}");
             GoodsCategoryActivity activity = Robolectric.buildActivity(GoodsCategoryActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), GoodsCategoryActivity.class)).setup().get();
             Main.until(() -> activity.findViewById(R.id.rv_goods_second) != null

@@ -29,10 +29,10 @@ public class HomeCrcreList2ActivityTest {
 
     @Test
     public void projectsFillAndTheSearchOpens() throws Exception {
-        Data.write(tmp.getRoot(), "api/Shan/GetAllShanList.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"ShanId\":\"88\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
-                + "{\"ShanId\":\"89\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"温暖过冬\",\"target\":500,\"donateMoney\":50}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Shan/GetAllShanList.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"ShanId\":\"88\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
+                    + "{\"ShanId\":\"89\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"温暖过冬\",\"target\":500,\"donateMoney\":50}]}");
             HomeCrcreList2Activity activity = Robolectric.buildActivity(HomeCrcreList2Activity.class,
                     new Intent(RuntimeEnvironment.getApplication(), HomeCrcreList2Activity.class)).setup().get();
             final RecyclerView list = activity.findViewById(R.id.recycler_view);

@@ -31,10 +31,10 @@ public class HomeCrcreListActivityTest {
 
     @Test
     public void projectsFillAndOpenTheirDetails() throws Exception {
-        Data.write(tmp.getRoot(), "api/Shan/PostShanList.json", "{\"resultCode\":0,\"datas\":["
-                + "{\"ShanId\":\"81\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
-                + "{\"ShanId\":\"82\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"\",\"target\":500,\"donateMoney\":50}]}");
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Shan/PostShanList.json", "{\"resultCode\":0,\"datas\":["
+                    + "{\"ShanId\":\"81\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
+                    + "{\"ShanId\":\"82\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"\",\"target\":500,\"donateMoney\":50}]}");
             HomeCrcreListActivity activity = Robolectric.buildActivity(HomeCrcreListActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), HomeCrcreListActivity.class)).setup().get();
             final RecyclerView list = activity.findViewById(R.id.recycler_view);

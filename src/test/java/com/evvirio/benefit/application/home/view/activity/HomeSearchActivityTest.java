@@ -103,7 +103,7 @@ public class HomeSearchActivityTest {
         User me = new User();
         me.setId("me-1");
         SPUtils.setUserInfo(me);
-        Data.write(tmp.getRoot(), "api/MemberInfo/GetSearchUser.json", "{\"resultCode\":0,\"datas\":["
+        backend.serve("api/MemberInfo/GetSearchUser.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"name\":\"善心张三\",\"userid\":\"u-1\",\"userLevel\":3,\"isfollow\":0},"
                 + "{\"name\":\"爱心李四\",\"userid\":\"u-2\",\"userLevel\":5,\"isfollow\":1}]}");
 
