@@ -87,5 +87,9 @@ public class ProductDetailActivityTest {
         assertEquals("共1件", text(order, R.id.tv_product_num));
         assertEquals("¥80.0", text(order, R.id.tv_hotproduct_currentprice));
         assertEquals("3", text(order, R.id.tv_goodIcount));
+
+        order.findViewById(R.id.tv_add_increasePrice).performClick();
+        assertEquals("共2件", text(order, R.id.tv_product_num));
+        assertEquals("¥160.0", text(order, R.id.tv_hotproduct_currentprice));
     }
 }
