@@ -3,15 +3,25 @@ package com.evvirio.benefit.backend;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,17 +36,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +62,12 @@ import static org.robolectric.Shadows.shadowOf;
  * would, from the launcher or a named screen, and follows each hand-off to the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** For each screen started for a result: hands its result to the screen that asked. */
+    private final Map<Activity, Consumer<Activity>> results = new HashMap<>();
     private int shot;
     private int toasts;
 
@@ -70,23 +89,16 @@ public class StartApp {
                     user.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
                 }
                 SPUtils.setUserInfo(user.toJavaObject(User.class));
+            } else if (a.equals("--photos")) {
+                Gallery.dir = new File(args[++i]);
+                Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             } else if (a.equals("--data")) {
                 i++;
             } else if (!a.isEmpty()) {
                 steps.add(a);
             }
         }
-        Intent intent;
-        if (start == null) {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                    .queryIntentActivities(intent, PackageManager.MATCH_ALL).get(0);
-            intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-        } else {
-            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                    start.startsWith(".") ? "com.evvirio.benefit" + start : start);
-        }
+        Intent intent = start == null ? launcher() : screen(start);
         for (String e : extras) {
             int eq = e.indexOf('=');
             String key = e.substring(0, eq), value = e.substring(eq + 1);
@@ -106,6 +118,19 @@ public class StartApp {
         }
     }
 
+    private static Intent launcher() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(intent, PackageManager.MATCH_ALL).get(0);
+        return intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    private static Intent screen(String name) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                name.startsWith(".") ? "com.evvirio.benefit" + name : name);
+    }
+
     private void open(Intent intent) throws ClassNotFoundException {
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
@@ -114,64 +139,176 @@ public class StartApp {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         Activity activity = stack.peek().get();
         if (step.equals("back")) {
             activity.onBackPressed();
+        } else if (step.equals("relaunch")) {
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
+            open(launcher());
+        } else if (step.startsWith("open:")) {
+            open(screen(step.substring(5)));
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
         } else if (step.startsWith("tap:")) {
-            find(activity, step.substring(4)).performClick();
+            View view = find(activity, step.substring(4));
+            if (!reachable(view, step)) {
+                return;
+            }
+            if (view.getParent() instanceof AdapterView && !view.isClickable()) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
+        } else if (step.startsWith("swipe:")) {
+            ViewPager pager = (ViewPager) find(activity, step.substring(6));
+            if (reachable(pager, step)) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+            }
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
-            ((TextView) find(activity, step.substring(5, eq))).setText(step.substring(eq + 1));
+            View field = find(activity, step.substring(5, eq));
+            if (reachable(field, step)) {
+                field.requestFocus();
+                ((TextView) field).setText(step.substring(eq + 1));
+            }
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** As on a phone, a view that is not shown or not enabled takes no tap or typing. */
+    private static boolean reachable(View view, String step) {
+        if (!view.isShown() || !view.isEnabled()) {
+            System.out.println("  " + step + ": the view is " + (view.isShown() ? "not enabled" : "not shown") + ", nothing happens");
+        }
+        return view.isShown() && view.isEnabled();
+    }
+
+    /**
+     * The view with id NAME (the app's or android:id/NAME) in the showing popup, dialog or screen,
+     * in that order; NAME#N is row N (from 1) of the list with that id, or the N-th view with that id.
+     */
     private View find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        int hash = name.indexOf('#');
+        String idName = hash < 0 ? name : name.substring(0, hash);
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        int androidId = activity.getResources().getIdentifier(idName, "id", "android");
+        List<View> found = new ArrayList<>();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (view == null && dialog != null && dialog.isShowing()) {
-            view = dialog.findViewById(id);
+        for (View root : new View[] {popup != null && popup.isShowing() ? popup.getContentView() : null,
+                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                activity.getWindow().getDecorView()}) {
+            if (root != null && found.isEmpty()) {
+                collect(root, id, androidId, found);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no view with id " + name + " on " + activity.getClass().getName());
+        }
+        int n = hash < 0 ? 1 : Integer.parseInt(name.substring(hash + 1));
+        View view = found.get(0);
+        if (hash >= 0 && found.size() == 1 && view instanceof AdapterView) {
+            view = ((AdapterView<?>) view).getChildAt(n - 1 - ((AdapterView<?>) view).getFirstVisiblePosition());
+        } else if (hash >= 0 && found.size() == 1 && view instanceof RecyclerView) {
+            view = ((RecyclerView) view).getLayoutManager().findViewByPosition(n - 1);
+        } else {
+            view = n <= found.size() ? found.get(n - 1) : null;
         }
         if (view == null) {
-            throw new IllegalArgumentException("no view with id " + name + " on " + activity.getClass().getName());
+            throw new IllegalArgumentException("no row or view " + name + " shown on " + activity.getClass().getName());
         }
         return view;
     }
 
-    /** Runs the looper while the app's requests come back, then follows hand-offs and finishes. */
+    private static void collect(View view, int id, int androidId, List<View> found) {
+        if (view.getId() != 0 && (view.getId() == id || view.getId() == androidId)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, androidId, found);
+            }
+        }
+    }
+
+    /** Runs the looper while the app's requests come back, following hand-offs and finishes. */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
-            Intent next = shadowOf(stack.peek().get()).getNextStartedActivity();
             boolean changed = false;
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                changed = true;
-            }
-            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
-                ActivityController<? extends Activity> c = it.next();
-                if (c.get().isFinishing() && stack.size() > 1) {
-                    boolean top = c == stack.peek();
-                    it.remove();
-                    c.pause().stop().destroy();
-                    if (top) {
-                        stack.peek().restart().resume();
-                    }
-                    changed = true;
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper looper = shadowOf(Looper.getMainLooper());
+                changed |= advance();
+                while (!looper.isIdle()) {
+                    looper.runOneTask();
+                    changed |= advance();
                 }
+                Thread.sleep(25);
             }
             if (!changed) {
                 return;
             }
         }
+    }
+
+    /**
+     * After each message, as a phone: answers the permission dialog as a user who allows (what the
+     * manifest declares), opens a screen the app started, destroys finished screens and hands a
+     * result asked for back to the screen that asked.
+     */
+    private boolean advance() throws Exception {
+        Activity top = stack.peek().get();
+        ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+        boolean changed = false;
+        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+            String[] asked = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            List<String> declared = Arrays.asList(top.getPackageManager()
+                    .getPackageInfo(top.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            int[] grants = new int[asked.length];
+            for (int i = 0; i < asked.length; i++) {
+                boolean allowed = declared.contains(asked[i]);
+                if (allowed) {
+                    shadowOf(top.getApplication()).grantPermissions(asked[i]);
+                }
+                grants[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                System.out.println("  " + (allowed ? "allowed: " : "denied, not in the manifest: ") + asked[i]);
+            }
+            top.onRequestPermissionsResult(next.requestCode, asked, grants);
+        } else if (next != null && next.intent.getComponent() != null) {
+            open(next.intent);
+            if (next.requestCode >= 0) {
+                results.put(stack.peek().get(), done -> shadowOf(top).callOnActivityResult(next.requestCode,
+                        shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()));
+            }
+            changed = true;
+        } else if (next != null) {
+            System.out.println("  opens outside the app: " + next.intent);
+        }
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing() && stack.size() > 1) {
+                boolean wasTop = c == stack.peek();
+                it.remove();
+                c.pause().stop().destroy();
+                if (wasTop) {
+                    stack.peek().restart();
+                }
+                Consumer<Activity> result = results.remove(c.get());
+                if (result != null) {
+                    result.accept(c.get());
+                }
+                if (wasTop) {
+                    stack.peek().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     private void show(String step) throws Exception {
@@ -186,6 +323,11 @@ public class StartApp {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("  dialog:");
             print(dialog.getWindow().getDecorView(), activity);
+        }
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("  popup:");
+            print(popup.getContentView(), activity);
         }
         View root = activity.getWindow().getDecorView().getRootView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -223,6 +365,56 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), activity);
             }
+        }
+    }
+
+    /** The phone's gallery (--photos DIR): MediaStore lists the folder's images and videos, newest first. */
+    public static class Gallery extends ContentProvider {
+        static File dir;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            String kind = uri.getPathSegments().contains("video") ? "video/" : "image/";
+            File[] files = dir.listFiles();
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (File file : files) {
+                String mime = URLConnection.guessContentTypeFromName(file.getName());
+                if (mime != null && mime.startsWith(kind)) {
+                    Object[] row = new Object[columns.length];
+                    for (int i = 0; i < columns.length; i++) {
+                        row[i] = columns[i].equals(MediaStore.MediaColumns.DATA) ? file.getAbsolutePath()
+                                : columns[i].equals(MediaStore.MediaColumns.MIME_TYPE) ? mime : null;
+                    }
+                    cursor.addRow(row);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -69,7 +70,7 @@ public class CompressImageOptions implements CompressInterface {
     private String compressOne(String path) throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decode(path, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             throw new IOException("cannot read image " + path);
         }
@@ -79,7 +80,7 @@ public class CompressImageOptions implements CompressInterface {
         while (longest / (options.inSampleSize * 2) >= config.getMaxPixel()) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(path, options);
         if (bitmap == null) throw new IOException("cannot decode image " + path);
         float scale = (float) config.getMaxPixel() / Math.max(bitmap.getWidth(), bitmap.getHeight());
         if (scale < 1f) {
@@ -100,5 +101,12 @@ public class CompressImageOptions implements CompressInterface {
             out.writeTo(fos);
         }
         return file.getPath();
+    }
+
+    /** From a stream of its own: under Robolectric on Java 17, BitmapFactory.decodeFile fails closing its file. */
+    private static Bitmap decode(String path, BitmapFactory.Options options) throws IOException {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }
