@@ -19,8 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
  * starts the backend stand-in on the data folder given, then runs StartApp, which builds the app
  * from its manifest and steps through it. until() waits for the app's answers in tests.
  *
- * Arguments: --data DIR [--user id=7,name=...] [--start .package.Activity] [--extra key=value
- * | --extra key:int=1]... then steps: tap:ID, type:ID=TEXT, back, wait:MS.
+ * Arguments: --data DIR [--user id=7,name=...] [--photos DIR] [--start .package.Activity]
+ * [--extra key=value | --extra key:int=1]... then steps: tap:ID[#N[#M]], type:ID=TEXT, swipe:ID,
+ * back, wait:MS, open:.package.Activity, relaunch (README, "Start").
  */
 public final class Main {
     static final String ARGS_PROPERTY = "benefit.start.args";

@@ -127,8 +127,12 @@ public class StartApp {
     }
 
     private static Intent screen(String name) {
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(),
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 name.startsWith(".") ? "com.evvirio.benefit" + name : name);
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new IllegalArgumentException(name + " is not a screen of the manifest");
+        }
+        return intent;
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -140,7 +144,10 @@ public class StartApp {
     }
 
     private void perform(String step) throws Exception {
-        Activity activity = stack.peek().get();
+        Activity activity = stack.isEmpty() ? null : stack.peek().get();
+        if (activity == null && !step.equals("relaunch") && !step.startsWith("open:") && !step.startsWith("wait:")) {
+            throw new IllegalStateException("no screen is left for " + step + "; relaunch starts the app again");
+        }
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.equals("relaunch")) {
@@ -191,13 +198,13 @@ public class StartApp {
 
     /**
      * The view with id NAME (the app's or android:id/NAME) in the showing popup, dialog or screen,
-     * in that order; NAME#N is row N (from 1) of the list with that id, or the N-th view with that id.
+     * in that order. NAME#N is the N-th (from 1) of several views with that id, else row N of the
+     * one list or group with it; each further #M takes row M of that.
      */
     private View find(Activity activity, String name) {
-        int hash = name.indexOf('#');
-        String idName = hash < 0 ? name : name.substring(0, hash);
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        int androidId = activity.getResources().getIdentifier(idName, "id", "android");
+        String[] path = name.split("#");
+        int id = activity.getResources().getIdentifier(path[0], "id", activity.getPackageName());
+        int androidId = activity.getResources().getIdentifier(path[0], "id", "android");
         List<View> found = new ArrayList<>();
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -211,14 +218,19 @@ public class StartApp {
         if (found.isEmpty()) {
             throw new IllegalArgumentException("no view with id " + name + " on " + activity.getClass().getName());
         }
-        int n = hash < 0 ? 1 : Integer.parseInt(name.substring(hash + 1));
         View view = found.get(0);
-        if (hash >= 0 && found.size() == 1 && view instanceof AdapterView) {
-            view = ((AdapterView<?>) view).getChildAt(n - 1 - ((AdapterView<?>) view).getFirstVisiblePosition());
-        } else if (hash >= 0 && found.size() == 1 && view instanceof RecyclerView) {
-            view = ((RecyclerView) view).getLayoutManager().findViewByPosition(n - 1);
-        } else {
-            view = n <= found.size() ? found.get(n - 1) : null;
+        for (int i = 1; i < path.length && view != null; i++) {
+            int n = Integer.parseInt(path[i]);
+            if (i == 1 && found.size() > 1) {
+                view = n <= found.size() ? found.get(n - 1) : null;
+            } else if (view instanceof RecyclerView) {
+                view = ((RecyclerView) view).getLayoutManager().findViewByPosition(n - 1);
+            } else if (view instanceof ViewGroup) {
+                int first = view instanceof AdapterView ? ((AdapterView<?>) view).getFirstVisiblePosition() : 0;
+                view = ((ViewGroup) view).getChildAt(n - 1 - first);
+            } else {
+                view = null;
+            }
         }
         if (view == null) {
             throw new IllegalArgumentException("no row or view " + name + " shown on " + activity.getClass().getName());
@@ -257,12 +269,17 @@ public class StartApp {
     }
 
     /**
-     * After each message, as a phone: answers the permission dialog as a user who allows (what the
+     * After each message, as a phone: getCurrentFocus() gives the focused view (Robolectric's gives
+     * only what a test set), answers the permission dialog as a user who allows (what the
      * manifest declares), opens a screen the app started, destroys finished screens and hands a
      * result asked for back to the screen that asked.
      */
     private boolean advance() throws Exception {
+        if (stack.isEmpty()) {
+            return false;
+        }
         Activity top = stack.peek().get();
+        shadowOf(top).setCurrentFocus(top.getWindow().getDecorView().findFocus());
         ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
         boolean changed = false;
         if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
@@ -287,22 +304,22 @@ public class StartApp {
             }
             changed = true;
         } else if (next != null) {
-            System.out.println("  opens outside the app: " + next.intent);
+            System.out.println("  opens outside the app: " + next.intent.toUri(0));
         }
         for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> c = it.next();
-            if (c.get().isFinishing() && stack.size() > 1) {
-                boolean wasTop = c == stack.peek();
+            if (c.get().isFinishing()) {
+                boolean toBelow = c == stack.peek() && stack.size() > 1;
                 it.remove();
                 c.pause().stop().destroy();
-                if (wasTop) {
+                if (toBelow) {
                     stack.peek().restart();
                 }
                 Consumer<Activity> result = results.remove(c.get());
                 if (result != null) {
                     result.accept(c.get());
                 }
-                if (wasTop) {
+                if (toBelow) {
                     stack.peek().resume();
                 }
                 changed = true;
@@ -312,12 +329,18 @@ public class StartApp {
     }
 
     private void show(String step) throws Exception {
-        Activity activity = stack.peek().get();
-        System.out.println("== after " + step + ": " + activity.getClass().getName());
-        print(activity.getWindow().getDecorView(), activity);
+        Activity activity = stack.isEmpty() ? null : stack.peek().get();
+        System.out.println("== after " + step + ": "
+                + (activity == null ? "no screen, the last one finished" : activity.getClass().getName()));
+        if (activity != null) {
+            print(activity.getWindow().getDecorView(), activity);
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (activity == null) {
+            return;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
