@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Posting to a circle, as the circle tab opens it (extra data = "circle"): the circle types fill
- * the chooser, the chosen type, title and text go to AddShare, and success closes the screen
+ * Posting to a circle, as the circle tab opens it (extra data = "circle"): publishing waits for a
+ * text, the circle types fill the chooser, the chosen type, title and text go to AddShare, and success closes the screen
  * with result 12; a refused post stays open with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +101,7 @@ public class AddActivityTest {
     public void aPostGoesToTheChosenCircleAndClosesTheScreen() throws Exception {
         write("api/share/AddShare.json", "{\"resultCode\":0}");
         AddActivity activity = open();
+        assertFalse(activity.findViewById(R.id.ok_btn).isEnabled());
 
         activity.findViewById(R.id.huiyi).performClick();
         frame();
@@ -110,6 +111,7 @@ public class AddActivityTest {
         assertEquals("生活", ((TextView) activity.findViewById(R.id.huiyi)).getText().toString());
         ((EditText) activity.findViewById(R.id.title_et)).setText("周末义卖");
         ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
+        assertTrue(activity.findViewById(R.id.ok_btn).isEnabled());
         activity.findViewById(R.id.ok_btn).performClick();
         Main.until(() -> frame() && activity.isFinishing());
 
