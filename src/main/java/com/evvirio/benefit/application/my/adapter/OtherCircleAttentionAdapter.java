@@ -62,7 +62,7 @@ public class OtherCircleAttentionAdapter extends
 
     @Override
     public OtherCircleAttentionAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.other_attention_item, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.search_user_item, parent, false);
         // Every row shares this adapter as its click listener.
         view.setOnClickListener(this);
         return new ItemHolder(view);

@@ -56,7 +56,7 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipyRefresh
 
     @Override
     public int getLayoutID() {
-        return R.layout.activity_homepage_crcre_list2;
+        return R.layout.activity_homepage_crcre_list;
     }
 
     //设置布局填充数量

@@ -44,7 +44,7 @@ public class HomeCrcreListActivity extends BaseActivity  implements SwipyRefresh
 
     @Override
     public int getLayoutID() {
-        return R.layout.activity_home_crcre_list;
+        return R.layout.activity_homepage_crcre_list;
     }
 
     @Override
