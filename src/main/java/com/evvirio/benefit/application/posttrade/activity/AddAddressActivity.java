@@ -192,7 +192,7 @@ public class AddAddressActivity extends BaseActivity {
                                 intent.putExtra("said", baseBean.getResultDate1());
                                 intent.putExtra("Consignee", consignee);
                                 intent.putExtra("Mobile", mobile);
-                                address = addressTotal + address + street;
+                                address = region + address + street;
                                 // Only the add result strips spaces from the address; the edit
                                 // result passes it unchanged.
                                 intent.putExtra("address", address.replace(" ", ""));
@@ -232,7 +232,7 @@ public class AddAddressActivity extends BaseActivity {
                 // form values.
                 intent.putExtra("Consignee", consignee);
                 intent.putExtra("Mobile", mobile);
-                address = addressTotal + address + street;
+                address = region + address + street;
                 intent.putExtra("address", address);
                 intent.putExtra("isDefault", isdefault);
                 setResult(5, intent);

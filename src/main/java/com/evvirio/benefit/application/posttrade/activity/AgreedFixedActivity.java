@@ -293,8 +293,8 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
                             // address list shows the "add address" panel.
                             if (datas != null && !"[]".equals(datas.toString())) {
                                 mData.addAll(datas);
-                                // said is set from the first entry, whichever entry ends up
-                                // displayed.
+                                // said is set from the first entry, then from the default entry
+                                // that is displayed.
                                 said = (mData.get(0).getSaid()) + "";
                                 int selectIndex = -1;
                                 for (int i = 0; i < mData.size(); i++) {
@@ -303,6 +303,7 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
                                     // the display alone.
                                     if (mData.get(i).getIsdefault() == 1) {
                                         selectIndex = i;
+                                        said = (mData.get(i).getSaid()) + "";
                                         // Here the name test is length < 5, so a name of exactly 5
                                         // characters shows as itself followed by "…".
                                         mUserNameView.setText("" + ((mData.get(i).getConsignee().length() < 5) ? (mData.get(i).getConsignee()) : (mData.get(i).getConsignee().substring(0, 5) + "…")));

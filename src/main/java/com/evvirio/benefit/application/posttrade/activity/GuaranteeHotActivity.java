@@ -490,13 +490,14 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                                 // refresh appends the fetched list, so index 0 stays the first
                                 // entry ever loaded.
                                 mData.addAll(datas);
-                                // said always takes the first entry's id. The loop below only
-                                // changes which address is shown, never said.
+                                // said starts at the first entry's id; the default entry the
+                                // loop below shows takes it over.
                                 said = "" + mData.get(0).getSaid();  //先赋值，然后查询
                                 // This local count shadows the field count used for payment.
                                 int count = -1;
                                 for (int i = 0; i < mData.size(); i++) {
                                     if (mData.get(i).getIsdefault() == 1) {//显示默认地址信息
+                                        said = "" + mData.get(i).getSaid();
                                         // A name of 5 or more characters is cut to 5 plus "…". A
                                         // name of exactly 5 characters therefore also gets the
                                         // "…".

@@ -778,6 +778,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                                     if (mData.get(j).getIsdefault() == 1) {
 
+                                        said = "" + mData.get(j).getSaid();
                                         //用户
                                         mUserNameView.setText((mData.get(j).getConsignee().length() < 5 ? mData.get(j).getConsignee() : mData.get(j).getConsignee().substring(0, 5) + "…") + "");
                                         //手机号码

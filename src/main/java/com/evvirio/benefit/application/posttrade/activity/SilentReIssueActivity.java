@@ -464,7 +464,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
     public void addQiNiuSuccess(String content) {
         Log.d("ffffffffffff", photoList + "");
         //上传成功后做网络请求
-        presenter.addRepublish(pid, title, description, address, ptype, startPrice, "sssa", "sss", startTime,
+        presenter.addRepublish(pid, title, description, address, ptype, startPrice, deposit, increment, startTime,
                 endTime, cateId, shanId, photoList, content, fixPrice, scale, primeCost, hunddleString);
     }
 

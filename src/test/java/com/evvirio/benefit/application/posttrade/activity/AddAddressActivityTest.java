@@ -72,6 +72,7 @@ public class AddAddressActivityTest {
         assertEquals("1", backend.sent("/api/Region/AddShipAddress", "isdefault"));
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("31", shadowOf(activity).getResultIntent().getStringExtra("said"));
+        assertEquals("浙江省杭州市西湖区文三路1号", shadowOf(activity).getResultIntent().getStringExtra("address"));
     }
 
     @Test
@@ -110,5 +111,6 @@ public class AddAddressActivityTest {
         assertEquals("7", backend.sent("/api/Region/UpdateShipAddress", "said"));
         assertEquals("上地", backend.sent("/api/Region/UpdateShipAddress", "address"));
         assertEquals(5, shadowOf(activity).getResultCode());
+        assertEquals("北京市 北京市 海淀区上地", shadowOf(activity).getResultIntent().getStringExtra("address"));
     }
 }

@@ -178,6 +178,7 @@ public class SettleActivity extends BaseActivity implements OnPayListener{
                                 said = mData.get(0).getSaid()+"" ;
                                 for (int i =0; i<mData.size(); i++) {
                                     if (mData.get(i).getIsdefault() == 1) {
+                                        said = mData.get(i).getSaid()+"" ;
                                         mUserNameView.setText("收货人：" + (mData.get(i).getConsignee().length() < 5 ? mData.get(i).getConsignee() : mData.get(i).getConsignee().substring(0,5) + "…"));//收货人
                                         mPhoneView.setText(mData.get(i).getMobile());
                                         String address = mData.get(i).getRegion() + mData.get(i).getAddress();

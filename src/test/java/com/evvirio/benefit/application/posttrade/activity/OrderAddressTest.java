@@ -1,0 +1,84 @@
+package com.evvirio.benefit.application.posttrade.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The order screens that load the address list, opened as their product pages open them: with two
+ * addresses, the second the default, the default shows and the order goes out with its said.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAddressTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend(tmp.getRoot());
+        User user = new User();
+        user.setId("me-1");
+        SPUtils.setUserInfo(user);
+        backend.server.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"said\":7,\"consignee\":\"张三\",\"mobile\":\"13900139000\",\"region\":\"北京市\",\"street\":\"海淀区\",\"address\":\"中关村\",\"isdefault\":0},"
+                + "{\"said\":8,\"consignee\":\"李四\",\"mobile\":\"13800138000\",\"region\":\"浙江省\",\"street\":\"西湖区\",\"address\":\"文三路1号\",\"isdefault\":1}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.close();
+    }
+
+    /** The screen started with a Bundle holding key "5", once the default address shows. */
+    private static Activity open(Class<? extends Activity> screen, String key) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, "5");
+        Activity activity = Robolectric.buildActivity(screen, new Intent().putExtras(bundle)).setup().get();
+        TextView name = activity.findViewById(R.id.item_prepare_address_user_name);
+        Main.until(() -> "李四".equals(name.getText().toString()));
+        return activity;
+    }
+
+    /** Taps the submit button and returns the said the request to path sent. */
+    private String saidSent(Activity activity, String path) {
+        Backend.click(activity.findViewById(R.id.tv_issue_goods));
+        Main.until(() -> backend.request(path) != null);
+        return backend.sent(path, "said");
+    }
+
+    @Test
+    public void partnerOrderSendsTheShownAddress() {
+        assertEquals("8", saidSent(open(GuaranteeHotActivity.class, "goodId"), "/api/PartnerGood/checkPartnerGoodOrderApply"));
+    }
+
+    @Test
+    public void partnerOrderAtThePartnerPriceSendsTheShownAddress() {
+        assertEquals("8", saidSent(open(GuaranteeYiHuoHotActivity.class, "goodId"), "/api/PartnerGood/checkPartnerGoodOrderApply"));
+    }
+
+    @Test
+    public void fixedPriceAgreementSendsTheShownAddress() {
+        Activity activity = open(AgreedFixedActivity.class, "pid");
+        ((EditText) activity.findViewById(R.id.edt_wish)).setText("一拍即合");
+        assertEquals("8", saidSent(activity, "/api/Product/AddAddressBension"));
+    }
+}
