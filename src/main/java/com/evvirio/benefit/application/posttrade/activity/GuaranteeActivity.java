@@ -241,7 +241,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
                             // submission until an address is added.
                             if (mList != null && !"[]".equals(mList.toString())) {
                                 mData.addAll(mList);
-                                // said takes the first entry's id.
+                                // said takes the first entry's id, then the default entry's.
                                 GuaranteeActivity.this.said=""+mData.get(0).getSaid();//地址默认加载第一条
                                 //默认显示设置的默认地址
                                 int temp=-1;
@@ -250,6 +250,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
                                 for (int i=0;i<mData.size();i++){
                                     if (mData.get(i).getIsdefault()==1){
                                         temp=i;
+                                        GuaranteeActivity.this.said=""+mData.get(i).getSaid();
                                         // Here names of 5 or more characters are cut, so a
                                         // 5-character name becomes those 5 plus "…".
                                         mUserNameView.setText("" + (mData.get(i).getConsignee().length()<5?mData.get(i).getConsignee():mData.get(i).getConsignee().substring(0,5)+"…"));

@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.posttrade.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +79,14 @@ public class OrderAddressTest {
     @Test
     public void fixedPriceAgreementSendsTheShownAddress() {
         Activity activity = open(AgreedFixedActivity.class, "pid");
+        ((EditText) activity.findViewById(R.id.edt_wish)).setText("一拍即合");
+        assertEquals("8", saidSent(activity, "/api/Product/AddAddressBension"));
+    }
+
+    @Test
+    public void firstBidDepositSendsTheShownAddress() {
+        Activity activity = open(GuaranteeActivity.class, "pid");
+        ((CheckBox) activity.findViewById(R.id.cb_consent_agreement)).setChecked(true);
         ((EditText) activity.findViewById(R.id.edt_wish)).setText("一拍即合");
         assertEquals("8", saidSent(activity, "/api/Product/AddAddressBension"));
     }
