@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.home.view.fragment;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -120,6 +122,23 @@ public class HomeFragmentTest {
 
         assertEquals(1, notices.getDisplayedChild());
         assertEquals(1, headlines.getDisplayedChild());
+    }
+
+    @Test
+    public void entriesShowTheirWords() throws Exception {
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
+        View view = openHomeTab().getView();
+        Canvas canvas = new Canvas();
+
+        view.findViewById(R.id.tv_star_charity).draw(canvas);
+        view.findViewById(R.id.tv_commonweal_project).draw(canvas);
+        view.findViewById(R.id.tv_merit_wall).draw(canvas);
+
+        ShadowCanvas shown = shadowOf(canvas);
+        assertEquals(3, shown.getTextHistoryCount());
+        assertEquals("明星善举", shown.getDrawnTextEvent(0).text);
+        assertEquals("善举", shown.getDrawnTextEvent(1).text);
+        assertEquals("功德墙", shown.getDrawnTextEvent(2).text);
     }
 
     static void logIn() {
