@@ -21,8 +21,10 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -165,7 +167,15 @@ public class StartApp {
             throw new IllegalStateException("no screen is left for " + step + "; relaunch starts the app again");
         }
         if (step.equals("back")) {
-            activity.onBackPressed();
+            // the back key's down and up go to the first window that takes focus, as on a phone
+            for (View window : windows(activity)) {
+                if (window != null && (((WindowManager.LayoutParams) window.getLayoutParams()).flags
+                        & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                }
+            }
         } else if (step.equals("relaunch")) {
             while (!stack.isEmpty()) {
                 stack.pop().pause().stop().destroy();
@@ -211,12 +221,23 @@ public class StartApp {
         }
     }
 
-    /** As on a phone, a view that is not shown or not enabled takes no tap or typing. */
+    /** As on a phone, a view that is not shown, not enabled or of no size takes no tap or typing. */
     private static boolean reachable(View view, String step) {
-        if (!view.isShown() || !view.isEnabled()) {
-            System.out.println("  " + step + ": the view is " + (view.isShown() ? "not enabled" : "not shown") + ", nothing happens");
+        String why = !view.isShown() ? "not shown" : !view.isEnabled() ? "not enabled"
+                : view.getWidth() == 0 || view.getHeight() == 0 ? "of no size" : null;
+        if (why != null) {
+            System.out.println("  " + step + ": the view is " + why + ", nothing happens");
         }
-        return view.isShown() && view.isEnabled();
+        return why == null;
+    }
+
+    /** The windows of the showing popup, dialog and screen (null where none shows), in the order taps and keys take. */
+    private static View[] windows(Activity activity) {
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return new View[] {popup != null && popup.isShowing() ? popup.getContentView().getRootView() : null,
+                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                activity.getWindow().getDecorView()};
     }
 
     /**
@@ -229,11 +250,7 @@ public class StartApp {
         int id = activity.getResources().getIdentifier(path[0], "id", activity.getPackageName());
         int androidId = activity.getResources().getIdentifier(path[0], "id", "android");
         List<View> found = new ArrayList<>();
-        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View root : new View[] {popup != null && popup.isShowing() ? popup.getContentView() : null,
-                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
-                activity.getWindow().getDecorView()}) {
+        for (View root : windows(activity)) {
             if (root != null && found.isEmpty()) {
                 collect(root, id, androidId, found);
             }
