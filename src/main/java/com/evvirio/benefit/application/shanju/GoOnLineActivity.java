@@ -77,31 +77,31 @@ public class GoOnLineActivity extends BaseActivity implements View.OnClickListen
                     xianCount = 10;
 
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(zeng_count.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } else if (R.id.radio20 == checkedId) {
                     zeng_count.clearFocus();
                     zeng_count.setText("");
                     xianCount = 20;
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(zeng_count.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } else if (R.id.radio50 == checkedId) {
                     zeng_count.clearFocus();
                     zeng_count.setText("");
                     xianCount = 50;
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(zeng_count.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } else if (R.id.radio100 == checkedId) {
                     zeng_count.clearFocus();
                     zeng_count.setText("");
                     xianCount = 100;
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(zeng_count.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } else if (R.id.wode_xiantou == checkedId) {
                     zeng_count.clearFocus();
                     zeng_count.setText("");
                     xianCount = xianC;
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(zeng_count.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         });

@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A volunteer activity's page, opened with its id as the volunteer list opens it: the header,
@@ -63,5 +66,23 @@ public class VolunteerDetailActivityTest {
         assertEquals(View.GONE, image.findViewById(R.id.ll_show_hunddle_text).getVisibility());
         assertEquals(View.VISIBLE, image.findViewById(R.id.iv_show_hunddle_image).getVisibility());
         assertFalse(image.findViewById(R.id.tv_hundle_content).isShown());
+    }
+
+    @Test
+    public void theSignUpPopupsSendWaitsForText() throws Exception {
+        User user = new User();
+        user.setId("u8");
+        SPUtils.setUserInfo(user);
+        backend.serve("api/Volunteer/GetVolunteerDetail.json", "{\"resultCode\":0,\"resultDate1\":\"0\",\"datas1\":[{\"id\":3,"
+                + "\"title\":\"社区清扫\",\"status\":0,\"currentPeoper\":2,\"maxPeoper\":10}],\"datas2\":[],\"datas3\":[]}");
+        VolunteerDetailActivity activity = Robolectric.buildActivity(VolunteerDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VolunteerDetailActivity.class).putExtra("data", "3")).setup().get();
+        TextView baoming = activity.findViewById(R.id.btn_baoming);
+        Main.until(() -> baoming.getText().toString().equals("我要报名"));
+        Main.clicksOn();
+
+        baoming.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertFalse(popup.findViewById(R.id.send_btn).isEnabled());
     }
 }

@@ -25,9 +25,10 @@ public class TaskListAdapter extends BaseAdapter {
     private String img_url;
 
 
-    public TaskListAdapter(Context context, List<ViewTask> datas) {
+    public TaskListAdapter(Context context, List<ViewTask> datas, BaseCallback<String> callback) {
         this.context = context;
         this.datas = datas;
+        this.callback = callback;
     }
 
 

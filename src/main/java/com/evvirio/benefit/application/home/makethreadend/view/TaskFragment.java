@@ -15,6 +15,7 @@ import com.evvirio.benefit.application.my.task.ViewTask;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;
+import com.evvirio.benefit.base.interfaces.BaseCallback;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
@@ -159,15 +160,25 @@ public class TaskFragment extends BaseFragment {
     }
 
     private void setView2(List<ViewTask> viewDatas2) {
-        adapter = new TaskListAdapter(getContext(),viewDatas2);
+        adapter = new TaskListAdapter(getContext(),viewDatas2, openRow(lishi_list));
         lishi_list.setAdapter(adapter);
     }
 
     private void setView(List<ViewTask> viewDatas) {
 
-        adapter = new TaskListAdapter(getContext(),viewDatas);
+        adapter = new TaskListAdapter(getContext(),viewDatas, openRow(renwu_list));
         renwu_list.setAdapter(adapter);
 
+    }
+
+    // 去完成 opens the row's task page as the row click does: "po==3" is row 3
+    private BaseCallback<String> openRow(final NoScroolListView list) {
+        return new BaseCallback<String>() {
+            @Override
+            public void processData(String data, int flag) {
+                list.performItemClick(null, Integer.parseInt(data.replace("po==", "")), 0);
+            }
+        };
     }
 
     @Override

@@ -123,6 +123,23 @@ public class MakeThreadEndActivityTest {
     }
 
     @Test
+    public void aTaskRowsButtonOpensThatTask() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\"},"
+                    + "{\"taskid\":6,\"title\":\"邀请好友\"}],\"datas2\":[]}");
+            MakeThreadEndActivity activity = open(2);
+            final ListView now = activity.findViewById(R.id.renwu_list);
+            Main.until(() -> now.getChildCount() == 2);
+
+            now.getChildAt(1).findViewById(R.id.wancheng).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("now", next.getStringExtra("tag2"));
+            assertEquals(6, ((ViewTask) next.getSerializableExtra("data")).getTaskid());
+        }
+    }
+
+    @Test
     public void exerciseTabClaimsTheNextStepReward() throws Exception {
         SPUtils.setInt("bu", 5200);
         try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {

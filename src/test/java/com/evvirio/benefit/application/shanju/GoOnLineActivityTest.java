@@ -1,0 +1,43 @@
+package com.evvirio.benefit.application.shanju;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The thread-donation page, opened with a charity project's id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoOnLineActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aPickedCountIsTheOneToDonate() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/User/GetUserFollowAndICount.json", "{\"resultCode\":0,\"resultDate1\":\"30\"}");
+            GoOnLineActivity activity = Robolectric.buildActivity(GoOnLineActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GoOnLineActivity.class).putExtra("data", "77")).setup().get();
+            TextView all = activity.findViewById(R.id.wode_xiantou);
+            Main.until(() -> all.getText().toString().equals("倾尽所有：30线头"));
+
+            activity.findViewById(R.id.radio20).performClick();
+            activity.findViewById(R.id.img_juanzeng).performClick();
+            assertEquals("确认捐赠20线头吗", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
+        }
+    }
+}
