@@ -205,7 +205,7 @@ public class XianYouActivity extends BaseActivity {
         }
 
         List<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < mTitles.length; i++) {
             XianYouChildFragment xianYouChildFragment = new XianYouChildFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("key", i);

@@ -2,13 +2,18 @@ package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -26,12 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A charity project's detail page, opened with the project id as its callers open it: the
- * project from GetShanByShanId, its comments grouped into floors, and the way on to the rankings.
+ * project from GetShanByShanId, its comments grouped into floors, a finger on a reply answering
+ * it, and the way on to the rankings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShanDetailActivityTest {
@@ -111,6 +119,37 @@ public class ShanDetailActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MeritRanking2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("data"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aFingerOnAReplyLineAnswersThatReply() throws Exception {
+        User user = new User();
+        user.setId("42");
+        user.setName("小明");
+        SPUtils.setUserInfo(user);
+        backend.serve("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\"}],\"datas2\":[]}");
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":2,\"parentid\":0},"
+                + "{\"shanReplyid\":12,\"name\":\"小刚\",\"rcontent\":\"一起去\",\"ceng\":2,\"parentid\":11}],\"datas2\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "7");
+        ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
+        ViewGroup replies = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> frame() && texts(replies).contains("小刚:一起去"));
+
+        View line = replies.findViewById(R.id.content_tv);
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        float x = at[0] + line.getWidth() / 2f;
+        float y = at[1] + line.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frame();
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the reply line took no touch", popup);
+        assertEquals("小刚", ((TextView) popup.getContentView().findViewById(R.id.name_tv)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.evvirio.benefit.application.my.view.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,12 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 我的成就: the summary fills the ranks and counters; the certificate link opens the certificates.
+ * 我的成就: the summary fills the ranks and counters, each counter's turned text drawn inside its
+ * box; the certificate link opens the certificates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAchievementActivityTest {
@@ -50,6 +57,48 @@ public class MyAchievementActivityTest {
             activity.findViewById(R.id.tv_zhengshu).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(MyDonationCertificateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawsEveryCounterInsideItsBox() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
+            backend.serve("api/MemberInfo/GetUserAchieveInfo.json", "{\"resultCode\":0,\"datas2\":[{\"productcount\":3,"
+                    + "\"sharecount\":12,\"zhufucount\":7,\"fanscount\":25,\"orderscount\":4,\"shancount\":6}]}");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAchievementActivity.class);
+            final MyAchievementActivity activity = Robolectric.buildActivity(MyAchievementActivity.class, intent).setup().get();
+            final TextView fans = activity.findViewById(R.id.slanted_left6);
+            Main.until(() -> "25人".equals(fans.getText().toString()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+
+            for (int id : new int[] {R.id.slanted_left1, R.id.slanted_left2, R.id.slanted_left3,
+                    R.id.slanted_left4, R.id.slanted_left5, R.id.slanted_left6}) {
+                TextView counter = activity.findViewById(id);
+                int w = counter.getWidth();
+                int h = counter.getHeight();
+                // Drawn in the middle of a canvas three times its size: ink outside the middle is
+                // text that the screen cuts off.
+                Bitmap around = Bitmap.createBitmap(3 * w, 3 * h, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(around);
+                canvas.translate(w, h);
+                counter.draw(canvas);
+                int inside = 0;
+                int outside = 0;
+                for (int x = 0; x < 3 * w; x++) {
+                    for (int y = 0; y < 3 * h; y++) {
+                        if (around.getPixel(x, y) != 0) {
+                            if (x >= w && x < 2 * w && y >= h && y < 2 * h) {
+                                inside++;
+                            } else {
+                                outside++;
+                            }
+                        }
+                    }
+                }
+                assertTrue(counter.getText() + " drawn inside/outside its box: " + inside + "/" + outside,
+                        inside > 20 && outside == 0);
+            }
         }
     }
 }

@@ -1,0 +1,89 @@
+package com.evvirio.benefit.application.yiju;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.yiju.adapter.TabPageAdapter;
+import com.evvirio.benefit.backend.BackendStandIn;
+import com.evvirio.benefit.backend.Main;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A user's page, opened with the user's id as the circle and project pages open it: each of its
+ * three tabs has its own page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XianYouActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    @Test
+    public void theSecondTabShowsTheActionsTheUserJoined() throws Exception {
+        backend.serve("api/UserSearch/PostDonateShan.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"77\",\"Title\":\"助学行动\"}]}");
+        backend.serve("api/UserSearch/PostYiByUserid.json", "{\"resultCode\":0,\"datas\":[{\"Id\":5,\"title\":\"敬老院义演\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XianYouActivity.class).putExtra("idid", "u9");
+        XianYouActivity activity = Robolectric.buildActivity(XianYouActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        View page = ((TabPageAdapter) pager.getAdapter()).getItem(1).getView();
+        Main.until(() -> frame() && texts(page).contains("敬老院义演"));
+        List<String> sent = backend.requests();
+        assertTrue(sent.toString(), sent.stream().anyMatch(line -> line.contains("/api/UserSearch/PostYiByUserid")
+                && line.contains("\"tableName\":\"juyi\"") && line.contains("\"SearchUserId\":\"u9\"")));
+    }
+}
