@@ -1,10 +1,7 @@
 package com.evvirio.benefit.application.circle.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -27,13 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.texts;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * A circle post opened by its share id, as the circle list opens it: the post, its reply floors,
@@ -59,19 +56,6 @@ public class CircleDetailActivityTest {
         backend.close();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private String request(String path) {
         List<String> lines;
         try {
@@ -85,12 +69,6 @@ public class CircleDetailActivityTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.evvirio.benefit.application.collect.fragment;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
@@ -23,14 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.texts;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * The collected goods tab, added to its host the way the main screen adds it: the collected
@@ -52,19 +49,6 @@ public class CollectGoodFragmentTest {
         backend.close();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private String request(String path) {
         List<String> lines;
         try {
@@ -78,12 +62,6 @@ public class CollectGoodFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
@@ -24,13 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.texts;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * All comments of a project: the list, and a new comment typed into the popup, sent to
@@ -56,19 +54,6 @@ public class CommentActivityTest {
         backend.close();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private String request(String path) {
         List<String> lines;
         try {
@@ -82,12 +67,6 @@ public class CommentActivityTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,13 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * A project's donor ranking, as the detail page opens it: rows from PostShanDonate2_0, medals for
@@ -63,12 +62,6 @@ public class MeritRanking2ActivityTest {
             }
         }
         return out;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.texts;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * A charity project's detail page, opened with the project id as its callers open it: the
@@ -57,19 +56,6 @@ public class ShanDetailActivityTest {
         backend.close();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private String request(String path) {
         List<String> lines;
         try {
@@ -83,12 +69,6 @@ public class ShanDetailActivityTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test

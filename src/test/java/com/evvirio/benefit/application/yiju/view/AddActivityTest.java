@@ -1,7 +1,6 @@
 package com.evvirio.benefit.application.yiju.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -24,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.evvirio.benefit.Screens.frame;
 
 /**
  * Posting to a circle, as the circle tab opens it (extra data = "circle"): the circle types fill
@@ -80,12 +79,6 @@ public class AddActivityTest {
         TextView type = activity.findViewById(R.id.huiyi);
         Main.until(() -> frame() && "公益".equals(type.getText().toString()));
         return activity;
-    }
-
-    /** Lets a frame pass, so that views laid out after an answer are on screen. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     @Test
