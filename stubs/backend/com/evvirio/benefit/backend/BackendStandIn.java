@@ -6,22 +6,31 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 
 /**
  * Stand-in for the app's backend (its real servers cannot be had here): an HTTP server on a
@@ -31,8 +40,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * each request it gets as one JSON line to dataDir/requests.log. It also stands in for the file
  * store that QiniuUtils uploads to: a multipart POST to / is kept as dataDir/uploads/KEY and
  * answered with its key. While it runs, the system property benefit.server points HttpUtils at it.
+ * A test holds one as its @Rule: it then runs on a folder of its own while the test runs.
  */
-public final class BackendStandIn implements Closeable {
+public final class BackendStandIn implements Closeable, TestRule {
     public static final String SERVER_PROPERTY = "benefit.server";
 
     private final MockWebServer server = new MockWebServer();
@@ -44,19 +54,47 @@ public final class BackendStandIn implements Closeable {
         this.log = new File(dataDir, "requests.log");
     }
 
+    /** For a test's @Rule: the stand-in on a new folder, which is removed after the test. */
+    public BackendStandIn() {
+        this(new File(System.getProperty("java.io.tmpdir"), "backend-" + UUID.randomUUID()));
+    }
+
     public static BackendStandIn start(File dataDir) throws IOException {
+        BackendStandIn backend = new BackendStandIn(dataDir);
+        backend.listen();
+        return backend;
+    }
+
+    private void listen() throws IOException {
         Main.clicksOn();
-        final BackendStandIn backend = new BackendStandIn(dataDir);
-        backend.server.setDispatcher(new Dispatcher() {
+        server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return backend.answer(request);
+                return answer(request);
             }
         });
-        backend.server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String url = backend.server.url("/").toString();
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        String url = server.url("/").toString();
         System.setProperty(SERVER_PROPERTY, url.substring(0, url.length() - 1));
-        return backend;
+    }
+
+    @Override
+    public Statement apply(final Statement test, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                dataDir.mkdirs();
+                listen();
+                try {
+                    test.evaluate();
+                } finally {
+                    close();
+                    try (Stream<Path> files = Files.walk(dataDir.toPath())) {
+                        files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+                    }
+                }
+            }
+        };
     }
 
     public String url() {
@@ -73,6 +111,20 @@ public final class BackendStandIn implements Closeable {
     /** The requests received so far, one JSON line each. */
     public synchronized List<String> requests() throws IOException {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+    }
+
+    /** The first request received for path (e.g. "/api/Home/PostHomeLoad"), as its JSON line, or null. */
+    public String request(String path) {
+        try {
+            for (String line : requests()) {
+                if (line.contains("\"path\":\"" + path + "\"")) {
+                    return line;
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private MockResponse answer(RecordedRequest request) {

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/WeiXinPay/GetWeiXinPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"wx\",\"resultDate4\":\"http://notify.example/wx\","
                 + "\"resultDate5\":\"KEY-5\"}");
     }
@@ -43,7 +40,6 @@ public class WXPayEntryActivityTest {
     public void tearDown() throws Exception {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
     }
 
     @Test

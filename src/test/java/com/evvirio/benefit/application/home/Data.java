@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support of the home screens: reads what a screen shows. */
+/** Test support of the screens: reads what a screen shows. */
 public final class Data {
     private Data() {
     }
@@ -35,5 +36,11 @@ public final class Data {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a frame pass, so that views laid out after an answer are on screen. */
+    public static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 }

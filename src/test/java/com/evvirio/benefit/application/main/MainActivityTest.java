@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -56,12 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/MemberInfo/GetMemberExpire.json", "{\"resultCode\":0}");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
@@ -71,7 +67,6 @@ public class MainActivityTest {
     public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         JMessageClient.logout();
-        backend.close();
     }
 
     private static void logIn() {
@@ -108,19 +103,6 @@ public class MainActivityTest {
         for (int i = 0; i < n; i++) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
                     .setValues(new float[]{1f}).build(), sensor);
-        }
-    }
-
-    private String request(String path) {
-        try {
-            for (String line : backend.requests()) {
-                if (line.contains("\"path\":\"" + path + "\"")) {
-                    return line;
-                }
-            }
-            return null;
-        } catch (IOException e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -225,14 +207,14 @@ public class MainActivityTest {
         MakeThreadEndActivity activity = Robolectric.buildActivity(MakeThreadEndActivity.class, exercise).setup().get();
         assertEquals("今天走了2500步", ((TextView) activity.findViewById(R.id.tv_bushu)).getText().toString());
         TextView reward = activity.findViewById(R.id.ltext1);
-        Main.until(() -> reward.getText().toString().equals("领取") && request("/api/Home/PostHomeLoad") != null);
+        Main.until(() -> reward.getText().toString().equals("领取") && backend.request("/api/Home/PostHomeLoad") != null);
         // the request is logged before its answer (the reward's ICount) reaches the tab: let the answer come in
         long answered = System.currentTimeMillis() + 500;
         Main.until(() -> System.currentTimeMillis() > answered);
 
         reward.performClick();
-        Main.until(() -> request("/api/Gain/PostAddUserStep") != null);
-        String sent = request("/api/Gain/PostAddUserStep");
+        Main.until(() -> backend.request("/api/Gain/PostAddUserStep") != null);
+        String sent = backend.request("/api/Gain/PostAddUserStep");
         assertTrue(sent, sent.contains("\"StepCount\":\"2000\"") && sent.contains("\"StepType\":\"1\"") && sent.contains("\"ICount\":\"10\""));
     }
 

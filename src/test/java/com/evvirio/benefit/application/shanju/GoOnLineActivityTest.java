@@ -9,7 +9,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +23,18 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class GoOnLineActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void aPickedCountIsTheOneToDonate() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/GetUserFollowAndICount.json", "{\"resultCode\":0,\"resultDate1\":\"30\"}");
-            GoOnLineActivity activity = Robolectric.buildActivity(GoOnLineActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), GoOnLineActivity.class).putExtra("data", "77")).setup().get();
-            TextView all = activity.findViewById(R.id.wode_xiantou);
-            Main.until(() -> all.getText().toString().equals("倾尽所有：30线头"));
+        backend.serve("api/User/GetUserFollowAndICount.json", "{\"resultCode\":0,\"resultDate1\":\"30\"}");
+        GoOnLineActivity activity = Robolectric.buildActivity(GoOnLineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoOnLineActivity.class).putExtra("data", "77")).setup().get();
+        TextView all = activity.findViewById(R.id.wode_xiantou);
+        Main.until(() -> all.getText().toString().equals("倾尽所有：30线头"));
 
-            activity.findViewById(R.id.radio20).performClick();
-            activity.findViewById(R.id.img_juanzeng).performClick();
-            assertEquals("确认捐赠20线头吗", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
-        }
+        activity.findViewById(R.id.radio20).performClick();
+        activity.findViewById(R.id.img_juanzeng).performClick();
+        assertEquals("确认捐赠20线头吗", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -10,11 +10,8 @@ import com.evvirio.benefit.application.yiju.adapter.TabPageAdapter;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +21,8 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.evvirio.benefit.Screens.texts;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * A user's page, opened with the user's id as the circle and project pages open it: each of its
@@ -34,18 +31,7 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class XianYouActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void theSecondTabShowsTheActionsTheUserJoined() throws Exception {

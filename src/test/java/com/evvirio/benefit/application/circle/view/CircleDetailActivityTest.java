@@ -14,23 +14,19 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.evvirio.benefit.Screens.texts;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * A circle post opened by its share id, as the circle list opens it: the post, its reply floors,
@@ -39,36 +35,14 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("42");
         user.setName("小明");
         SPUtils.setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
-
-    private String request(String path) {
-        List<String> lines;
-        try {
-            lines = backend.requests();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        for (String line : lines) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -86,7 +60,7 @@ public class CircleDetailActivityTest {
         assertEquals("小红", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
         RecyclerView floors = activity.findViewById(R.id.comment_rv);
         Main.until(() -> frame() && texts(floors).contains("真棒"));
-        assertTrue(request("/api/share/GetShareById").contains("\"shareid\":\"5\""));
+        assertTrue(backend.request("/api/share/GetShareById").contains("\"shareid\":\"5\""));
 
         floors.getChildAt(0).findViewById(R.id.comment_layout).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -95,7 +69,7 @@ public class CircleDetailActivityTest {
         popup.getContentView().findViewById(R.id.send_btn).performClick();
         Main.until(() -> frame() && texts(floors).contains("小明:说得好"));
 
-        String sent = request("/api/share/PostAddShareReply");
+        String sent = backend.request("/api/share/PostAddShareReply");
         assertTrue(sent, sent.contains("\"content\":\"说得好\"") && sent.contains("\"parentid\":\"31\"")
                 && sent.contains("\"ceng\":\"1\"") && sent.contains("\"shareid\":\"5\""));
         assertEquals("最新评论 | 2条", ((TextView) activity.findViewById(R.id.all_count)).getText().toString());
@@ -118,6 +92,6 @@ public class CircleDetailActivityTest {
         XianYouActivity page = Robolectric.buildActivity(XianYouActivity.class, next).setup().get();
         ListView list = page.findViewById(R.id.xian_child_view);
         Main.until(() -> frame() && texts(list).contains("助学行动"));
-        assertTrue(request("/api/UserSearch/PostDonateShan").contains("\"SearchUserId\":\"u9\""));
+        assertTrue(backend.request("/api/UserSearch/PostDonateShan").contains("\"SearchUserId\":\"u9\""));
     }
 }

@@ -10,24 +10,19 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.evvirio.benefit.Screens.texts;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * The collected goods tab, added to its host the way the main screen adds it: the collected
@@ -36,33 +31,7 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class CollectGoodFragmentTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
-
-    private String request(String path) {
-        List<String> lines;
-        try {
-            lines = backend.requests();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        for (String line : lines) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheCollectionAndRemovesTheSelectedGoods() throws Exception {
@@ -76,7 +45,7 @@ public class CollectGoodFragmentTest {
         RecyclerView list = activity.findViewById(R.id.rv_goods_list);
         Main.until(() -> frame() && list.getChildCount() == 2);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("手工围巾", "旧书一套")));
-        assertTrue(request("/api/User/GetFavoriteProductList").contains("\"pageNumber\":\"1\""));
+        assertTrue(backend.request("/api/User/GetFavoriteProductList").contains("\"pageNumber\":\"1\""));
 
         activity.findViewById(R.id.btn_editor).performClick();
         frame();
@@ -91,7 +60,7 @@ public class CollectGoodFragmentTest {
         dialog.findViewById(R.id.btn_sure).performClick();
         Main.until(() -> frame() && "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        String sent = request("/api/Product/DelFavoriteProduct");
+        String sent = backend.request("/api/Product/DelFavoriteProduct");
         assertTrue(sent, sent.contains("\"pid\":\"102,101\""));
         assertFalse(dialog.isShowing());
         Main.until(() -> frame() && list.getChildCount() == 0);

@@ -12,7 +12,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailsActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     private static int sent(BackendStandIn backend) {
         try {
@@ -46,43 +45,39 @@ public class TaskDetailsActivityTest {
 
     @Test
     public void showsTheTaskAndStartsIt() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
-                    + "\"iCount\":15,\"tContent\":\"<p>书</p>\"}],\"datas2\":[]}");
-            TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
-                    open("now").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
-            final TextView title = activity.findViewById(R.id.renwuyi);
-            Main.until(() -> title.getText().length() > 0);
+        backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
+                + "\"iCount\":15,\"tContent\":\"<p>书</p>\"}],\"datas2\":[]}");
+        TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
+                open("now").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
+        final TextView title = activity.findViewById(R.id.renwuyi);
+        Main.until(() -> title.getText().length() > 0);
 
-            assertEquals("捐一本书", title.getText().toString());
-            assertEquals("奖励15线头", ((TextView) activity.findViewById(R.id.xiantou_count)).getText().toString());
-            assertTrue(backend.requests().get(0).contains("\"taskId\":\"7\""));
+        assertEquals("捐一本书", title.getText().toString());
+        assertEquals("奖励15线头", ((TextView) activity.findViewById(R.id.xiantou_count)).getText().toString());
+        assertTrue(backend.requests().get(0).contains("\"taskId\":\"7\""));
 
-            TextView start = activity.findViewById(R.id.qu_wancheng);
-            assertEquals(View.VISIBLE, start.getVisibility());
-            start.performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(AddActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("renwu", next.getStringExtra("data"));
-            assertEquals("7", next.getStringExtra("taskid"));
-        }
+        TextView start = activity.findViewById(R.id.qu_wancheng);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("renwu", next.getStringExtra("data"));
+        assertEquals("7", next.getStringExtra("taskid"));
     }
 
     @Test
     public void aFinishedTaskShowsItsDoneStateAndTheUsersPost() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
-                    + "\"iCount\":15,\"isFinish\":\"1\"}],\"datas2\":[{\"userTaskid\":\"31\",\"content\":\"捐了\"}]}");
-            backend.serve("api/Task/PostTaskShareDetail.json", "{\"resultCode\":0}");
-            TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
-                    open("lishi").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
-            Main.until(() -> sent(backend) == 2);
+        backend.serve("api/Task/PostTaskByTaskId.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":7,\"title\":\"捐一本书\","
+                + "\"iCount\":15,\"isFinish\":\"1\"}],\"datas2\":[{\"userTaskid\":\"31\",\"content\":\"捐了\"}]}");
+        backend.serve("api/Task/PostTaskShareDetail.json", "{\"resultCode\":0}");
+        TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class,
+                open("lishi").setClass(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailsActivity.class)).setup().get();
+        Main.until(() -> sent(backend) == 2);
 
-            TextView start = activity.findViewById(R.id.qu_wancheng);
-            assertEquals("已完成", start.getText().toString());
-            assertEquals(View.GONE, start.getVisibility());
-            assertEquals("捐了", ((TextView) activity.findViewById(R.id.content_tv)).getText().toString());
-            assertTrue(backend.requests().get(1).contains("\"usertaskId\":\"31\""));
-        }
+        TextView start = activity.findViewById(R.id.qu_wancheng);
+        assertEquals("已完成", start.getText().toString());
+        assertEquals(View.GONE, start.getVisibility());
+        assertEquals("捐了", ((TextView) activity.findViewById(R.id.content_tv)).getText().toString());
+        assertTrue(backend.requests().get(1).contains("\"usertaskId\":\"31\""));
     }
 }

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/Sms/NewForgetValicode.json", "{\"resultCode\":0,\"resultMessage\":\"F-9\"}");
         backend.serve("api/MemberInfo/ForgetPassword.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
     }
@@ -42,16 +39,6 @@ public class ForgetPwdActivityTest {
     @After
     public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
-    }
-
-    private String request(String path) throws Exception {
-        for (String line : backend.requests()) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
     }
 
     /** the code's answer, kept by the screen for the reset request */
@@ -71,7 +58,7 @@ public class ForgetPwdActivityTest {
         ((EditText) activity.findViewById(R.id.phone)).setText("13800138000");
         activity.findViewById(R.id.oauth_btn).performClick();
         Main.until(() -> "F-9".equals(validata(activity)));
-        assertTrue(request("/api/Sms/NewForgetValicode").contains("\"sign\""));
+        assertTrue(backend.request("/api/Sms/NewForgetValicode").contains("\"sign\""));
         ((EditText) activity.findViewById(R.id.oauth_et)).setText("5678");
         ((EditText) activity.findViewById(R.id.pwd_et)).setText("newpass1");
 
@@ -79,7 +66,7 @@ public class ForgetPwdActivityTest {
         Main.until(() -> "找回密码成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(activity.isFinishing());
-        String sent = request("/api/MemberInfo/ForgetPassword");
+        String sent = backend.request("/api/MemberInfo/ForgetPassword");
         assertTrue(sent, sent.contains("\"validata\":\"F-9\"") && sent.contains("\"valicode\":\"5678\"")
                 && sent.contains("\"pwd\":\"newpass1\"") && sent.contains("\"phone\":\"13800138000\""));
     }

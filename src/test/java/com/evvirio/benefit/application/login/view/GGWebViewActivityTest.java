@@ -10,7 +10,6 @@ import com.evvirio.benefit.backend.BackendStandIn;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +23,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GGWebViewActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void backKeyGoesOnToTheMainScreen() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            Intent ad = new Intent(RuntimeEnvironment.getApplication(), GGWebViewActivity.class)
-                    .putExtra("url", "http://ad.example/").putExtra("gid", "3");
-            GGWebViewActivity activity = Robolectric.buildActivity(GGWebViewActivity.class, ad).setup().get();
+        Intent ad = new Intent(RuntimeEnvironment.getApplication(), GGWebViewActivity.class)
+                .putExtra("url", "http://ad.example/").putExtra("gid", "3");
+        GGWebViewActivity activity = Robolectric.buildActivity(GGWebViewActivity.class, ad).setup().get();
 
-            View window = activity.getWindow().getDecorView();
-            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            assertTrue(activity.isFinishing());
-        }
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
     private LoginActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -47,7 +44,6 @@ public class LoginActivityTest {
     public void tearDown() throws Exception {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
     }
 
     private void type(String phone, String pwd) {
@@ -55,13 +51,8 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.pwd_et)).setText(pwd);
     }
 
-    private String request(String action) throws Exception {
-        for (String line : backend.requests()) {
-            if (line.contains("/api/MemberInfo/" + action)) {
-                return line;
-            }
-        }
-        return null;
+    private String request(String action) {
+        return backend.request("/api/MemberInfo/" + action);
     }
 
     @Test

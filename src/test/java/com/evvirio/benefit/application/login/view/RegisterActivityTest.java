@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,13 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
     private RegisterActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/Sms/NewValicode.json", "{\"resultCode\":0,\"resultMessage\":\"V-42\"}");
         backend.serve("api/MemberInfo/Register.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -50,16 +47,6 @@ public class RegisterActivityTest {
     public void tearDown() throws Exception {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
-    }
-
-    private String request(String path) throws Exception {
-        for (String line : backend.requests()) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
     }
 
     private void fill(String pwd) throws Exception {
@@ -92,7 +79,7 @@ public class RegisterActivityTest {
         Main.until(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(activity.isFinishing());
-        String sent = request("/api/MemberInfo/Register");
+        String sent = backend.request("/api/MemberInfo/Register");
         assertTrue(sent, sent.contains("\"validata\":\"V-42\"") && sent.contains("\"valicode\":\"1234\"")
                 && sent.contains("\"pwd\":\"secret1\"") && sent.contains("\"name\":\"小明\"")
                 && sent.contains("\"phone\":\"13800138000\""));
@@ -106,6 +93,6 @@ public class RegisterActivityTest {
 
         assertEquals("请将密码设置为6-16位,请勿设置过于简单。", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertEquals(null, request("/api/MemberInfo/Register"));
+        assertEquals(null, backend.request("/api/MemberInfo/Register"));
     }
 }

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/Version/GetPR.json", "{\"resultCode\":0,\"resultDate1\":\"http://img.example/\","
                 + "\"resultDate2\":\"http://video.example/\",\"resultDate3\":\"http://preview.example/\"}");
         backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":1,\"VersionCode\":\"1.0\",\"DownUrl\":\"\"}");
@@ -52,7 +49,6 @@ public class SplashActivityTest {
     public void tearDown() throws Exception {
         // runs what the test left queued (ButterKnife re-enables clicks, shared by all bindings)
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
     }
 
     private Intent launch() {

@@ -8,7 +8,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsTheAboutText() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/about/GetAbout.json", "{\"title\":\"关于\",\"AContent\":\"<p>线头公益</p>\"}");
-            AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-            final WebView web = activity.findViewById(R.id.about_webView);
-            Main.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-            ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
-            assertEquals("<p>线头公益</p>", page.data);
-        }
+        backend.serve("api/about/GetAbout.json", "{\"title\":\"关于\",\"AContent\":\"<p>线头公益</p>\"}");
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        final WebView web = activity.findViewById(R.id.about_webView);
+        Main.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
+        assertEquals("<p>线头公益</p>", page.data);
     }
 }

@@ -13,7 +13,6 @@ import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,28 +26,26 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void noticesTabListsTheNotices() throws Exception {
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/MemberInfo/PostNoticeList.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"系统维护\",\"nContent\":\"<p>今晚</p>\",\"url\":\"http://example.org/n1\"}]}");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMessageActivity.class);
-            intent.putExtra("data", "VISIBLE");
-            intent.putExtra("ttaa", "1");
-            MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, intent).setup().get();
-            assertEquals(View.GONE, activity.findViewById(R.id.hongdian).getVisibility());
-            Main.until(() -> {
-                ListView list = activity.findViewById(R.id.tong_list);
-                return list != null && list.getAdapter() != null && list.getAdapter().getCount() == 1;
-            });
+        backend.serve("api/MemberInfo/PostNoticeList.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"系统维护\",\"nContent\":\"<p>今晚</p>\",\"url\":\"http://example.org/n1\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMessageActivity.class);
+        intent.putExtra("data", "VISIBLE");
+        intent.putExtra("ttaa", "1");
+        MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, intent).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.hongdian).getVisibility());
+        Main.until(() -> {
             ListView list = activity.findViewById(R.id.tong_list);
-            View row = list.getAdapter().getView(0, null, list);
-            assertEquals("系统维护", ((TextView) row.findViewById(R.id.my_nick_name)).getText().toString());
-            assertEquals("http://example.org/n1", ((TextView) row.findViewById(R.id.lianjie)).getText().toString());
-        }
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == 1;
+        });
+        ListView list = activity.findViewById(R.id.tong_list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("系统维护", ((TextView) row.findViewById(R.id.my_nick_name)).getText().toString());
+        assertEquals("http://example.org/n1", ((TextView) row.findViewById(R.id.lianjie)).getText().toString());
     }
 }

@@ -9,11 +9,8 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
-    }
+    public final Backend backend = new Backend();
 
     private AddAddressActivity start(Intent intent) {
         return Robolectric.buildActivity(AddAddressActivity.class, intent).setup().get();

@@ -13,11 +13,9 @@ import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +29,10 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class AuctionActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         user.setName("我");
@@ -45,11 +41,6 @@ public class AuctionActivityTest {
                 + "\"address\":\"杭州\",\"description\":\"明代\",\"currentPrice\":120.0,\"favoriteCount\":3,\"seeCount\":40,"
                 + "\"userName\":\"卖家甲\",\"level\":\"7\",\"userid\":\"seller-1\",\"state\":0,\"lngDiffTime\":3600}]}");
         backend.server.serve("api/Product/AddProductReviewNew.json", "{\"resultCode\":0,\"resultDate1\":\"301\"}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

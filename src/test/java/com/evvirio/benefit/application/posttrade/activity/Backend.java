@@ -7,19 +7,23 @@ import com.google.gson.JsonParser;
 import android.view.View;
 
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.io.IOException;
 
 /**
- * Test helper: starts the stand-in and finds the request a screen sent.
+ * Test helper (a test's @Rule): runs the stand-in while the test runs and finds the request a
+ * screen sent.
  */
-final class Backend {
-    final BackendStandIn server;
+final class Backend implements TestRule {
+    final BackendStandIn server = new BackendStandIn();
 
-    Backend(File root) throws IOException {
-        this.server = BackendStandIn.start(root);
+    @Override
+    public Statement apply(Statement test, Description description) {
+        return server.apply(test, description);
     }
 
     /** The last logged request to the given path, or null. */

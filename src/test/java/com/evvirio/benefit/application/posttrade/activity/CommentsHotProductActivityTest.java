@@ -6,11 +6,9 @@ import android.widget.EditText;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +24,12 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsHotProductActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         backend.server.serve("api/PartnerGood/AddPartnerOrderReview.json", "{\"resultCode\":0,\"resultMessage\":\"ok\"}");
         backend.server.serve("api/PartnerGood/UpdatePartnerOrderState.json", "{\"resultCode\":0}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

@@ -7,11 +7,9 @@ import android.view.View;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DollarSaleActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         backend.server.serve("api/Product/GetProductListNew.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":5,\"ptype\":1,\"title\":\"青花瓷瓶\",\"imgurl\":\"a.jpg\",\"texttype\":1,\"currentPrice\":1.0,\"state\":0},"
                 + "{\"pid\":6,\"ptype\":1,\"title\":\"紫砂壶\",\"imgurl\":\"b.jpg\",\"texttype\":1,\"currentPrice\":2.0,\"state\":0}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

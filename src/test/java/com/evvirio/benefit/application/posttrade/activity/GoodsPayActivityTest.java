@@ -8,11 +8,8 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPayActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
-    }
+    public final Backend backend = new Backend();
 
     private GoodsPayActivity start(String price) {
         Intent intent = new Intent().putExtra("price", price).putExtra("oid", "88").putExtra("position", "0");

@@ -12,11 +12,9 @@ import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -46,11 +42,6 @@ public class GuaranteeActivityTest {
                 + "{\"said\":7,\"consignee\":\"李四\",\"mobile\":\"13900139000\",\"region\":\"北京市\",\"street\":\"海淀区\",\"address\":\"中关村\",\"isdefault\":0},"
                 + "{\"said\":8,\"consignee\":\"张三\",\"mobile\":\"13800138000\",\"region\":\"浙江省 杭州市\",\"street\":\"西湖区\",\"address\":\"文三路1号\",\"isdefault\":1}]}");
         backend.server.serve("api/Product/AddAddressBension.json", "{\"resultCode\":0}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

@@ -9,11 +9,9 @@ import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyBuyActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -44,11 +40,6 @@ public class MyBuyActivityTest {
                 + "{\"oid\":81,\"pid\":5,\"orderstate\":0,\"pprice\":120.0,\"title\":\"青花瓷瓶\",\"imgurl\":\"a.jpg\",\"texttype\":1,\"userid\":\"s-1\"},"
                 + "{\"oid\":82,\"pid\":6,\"orderstate\":2,\"pprice\":30.0,\"title\":\"紫砂壶\",\"imgurl\":\"b.jpg\",\"texttype\":1,\"userid\":\"s-1\"},"
                 + "{\"oid\":83,\"pid\":7,\"orderstate\":3,\"pprice\":50.0,\"title\":\"字画\",\"imgurl\":\"c.jpg\",\"texttype\":1,\"userid\":\"s-2\"}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -7,11 +7,9 @@ import android.view.View;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MySilentActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         backend.server.serve("api/User/GetProductListByUid.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"pid\":5,\"oid\":0,\"state\":0,\"orderState\":0,\"title\":\"进行中\",\"imgurl\":\"a.jpg\",\"texttype\":1},"
                 + "{\"pid\":6,\"oid\":88,\"state\":2,\"orderState\":1,\"title\":\"已拍下\",\"imgurl\":\"b.jpg\",\"texttype\":1},"
                 + "{\"pid\":7,\"oid\":0,\"state\":2,\"orderState\":99,\"title\":\"流拍\",\"imgurl\":\"c.jpg\",\"texttype\":1}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     private static Intent tap(MySilentActivity activity, RecyclerView list, int position) {

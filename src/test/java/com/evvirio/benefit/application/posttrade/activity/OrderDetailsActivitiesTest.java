@@ -10,11 +10,8 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.application.shanju.view.ProductDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivitiesTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     private static final String ORDER = "{\"oid\":88,\"osn\":\"2026121500088\",\"pid\":%d,\"ptype\":%d,\"orderstate\":%d,"
             + "\"pprice\":120.0,\"payPrice\":130.0,\"followPrice\":30.0,\"mailType\":%d,\"mailMoney\":10.0,\"goodCount\":2,"
             + "\"title\":\" 青花瓷瓶 \",\"imgurl\":\"a.jpg;b.jpg\",\"texttype\":1,\"userid\":\"seller-1\",\"userName\":\"卖家甲\","
             + "\"buyUserid\":\"buyer-2\",\"buyUserName\":\"买家乙\",\"addtime\":\"2026-12-15 09:30\",\"consignee\":\"张三\","
             + "\"mobile\":\"13800138000\",\"region\":\"浙江省杭州市\",\"street\":\"西湖区\",\"address\":\"文三路1号\"}";
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
-    }
 
     private void order(String path, int pid, int ptype, int state, int mailType) throws Exception {
         backend.server.serve(path, "{\"resultCode\":0,\"datas\":[" + String.format(ORDER, pid, ptype, state, mailType) + "]}");

@@ -11,11 +11,9 @@ import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderScheduleActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -45,11 +41,6 @@ public class OrderScheduleActivityTest {
                 + "\"title\":\"青花瓷瓶\",\"pprice\":120.0,\"orderstate\":2,\"userid\":\"seller-1\",\"userName\":\"卖家甲\","
                 + "\"addtime\":\"2026-12-15 09:30\",\"trackName\":\"顺丰速运\",\"trackNumber\":\"SF1234567890\"}]}");
         backend.server.serve("api/Order/UpdateOrderState.json", "{\"resultCode\":0}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

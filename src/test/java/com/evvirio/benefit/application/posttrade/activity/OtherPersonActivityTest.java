@@ -14,11 +14,9 @@ import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OtherPersonActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         backend.server.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"12\",\"resultDate2\":\"34\","
                 + "\"resultDate3\":\"5\",\"datas\":[{\"id\":\"u-7\",\"name\":\"善心人\",\"introduce\":\"做点小事\",\"isV\":0,"
                 + "\"levelid\":3,\"medalCount\":2,\"headImage\":\"h.png\",\"isFollow\":null}]}");
         backend.server.serve("api/User/PostAddFollowUser.json", "{\"resultCode\":0}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     private OtherPersonActivity start() {

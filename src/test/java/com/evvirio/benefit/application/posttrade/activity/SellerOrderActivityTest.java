@@ -8,11 +8,9 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrderActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
         backend.server.serve("api/Order/GetOrderByid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":5,\"osn\":\"2026121500088\","
                 + "\"title\":\"青花瓷瓶\",\"pprice\":120.0,\"orderstate\":1,\"buyUserid\":\"buyer-2\",\"buyUserName\":\"买家乙\","
                 + "\"consignee\":\"张三\",\"mobile\":\"13800138000\",\"region\":\"浙江省杭州市\",\"street\":\"西湖区\",\"address\":\"文三路1号\"}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
     }
 
     @Test

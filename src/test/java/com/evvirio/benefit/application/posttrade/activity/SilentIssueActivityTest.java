@@ -6,11 +6,8 @@ import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +23,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SilentIssueActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
-    }
+    public final Backend backend = new Backend();
 
     @Test
     public void chosenRegionFillsTheAddressAndTheTitleRulesAnswer() {

@@ -10,8 +10,6 @@ import com.evvirio.benefit.backend.Main;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,17 +32,8 @@ import static org.junit.Assert.assertEquals;
 public class SilentReIssueActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.server.close();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void relistingSendsTheDepositAndBidStepItWasOpenedWith() throws Exception {

@@ -20,11 +20,9 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommodityTabsTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -55,11 +51,6 @@ public class CommodityTabsTest {
                 + "\"userid\":\"seller-1\",\"userName\":\"老王\",\"address\":\"杭州\",\"state\":0,\"texttype\":1,"
                 + "\"imgurl\":\"a.jpg\",\"currentPrice\":120.0,\"description\":\"清代民窑\",\"seeCount\":7,"
                 + "\"endTime\":\"2026-12-20 10:00\",\"lngDiffTime\":3600}],\"datas2\":[],\"datas3\":[]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
     }
 
     /** A query or form value of the last request to path, or null. */

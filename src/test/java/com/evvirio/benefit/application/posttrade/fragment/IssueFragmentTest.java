@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,13 +45,13 @@ import static org.junit.Assert.assertNull;
 public class IssueFragmentTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
     private IssueFragment fragment;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -63,11 +62,6 @@ public class IssueFragmentTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new IssueFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
     }
 
     private JsonObject request(String path) throws Exception {

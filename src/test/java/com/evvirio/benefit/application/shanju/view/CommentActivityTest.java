@@ -12,11 +12,9 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +25,8 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.evvirio.benefit.Screens.texts;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * All comments of a project: the list, and a new comment typed into the popup, sent to
@@ -37,36 +35,14 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("42");
         user.setName("小明");
         SPUtils.setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
-
-    private String request(String path) {
-        List<String> lines;
-        try {
-            lines = backend.requests();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        for (String line : lines) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -88,7 +64,7 @@ public class CommentActivityTest {
         send.performClick();
         Main.until(() -> frame() && texts(list).contains("一起加油"));
 
-        String sent = request("/api/ShanReply/PostAddShanReply");
+        String sent = backend.request("/api/ShanReply/PostAddShanReply");
         assertTrue(sent, sent.contains("\"rcontent\":\"一起加油\"") && sent.contains("\"shanid\":\"7\"")
                 && sent.contains("\"parentid\":\"0\""));
         List<String> top = texts(((ViewGroup) list).getChildAt(0));

@@ -12,11 +12,9 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("me-1");
         SPUtils.setUserInfo(user);
@@ -47,11 +43,6 @@ public class ProductDetailActivityTest {
         backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"said\":7,\"consignee\":\"李四\",\"mobile\":\"13900139000\",\"region\":\"北京市\",\"street\":\"海淀区\",\"address\":\"中关村\",\"isdefault\":0},"
                 + "{\"said\":8,\"consignee\":\"张三\",\"mobile\":\"13800138000\",\"region\":\"浙江省\",\"street\":\"西湖区\",\"address\":\"文三路1号\",\"isdefault\":1}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
     }
 
     private static String text(Activity activity, int id) {

@@ -14,11 +14,8 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +29,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.evvirio.benefit.Screens.texts;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * A charity project's detail page, opened with the project id as its callers open it: the
@@ -43,33 +40,7 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class ShanDetailActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
-
-    private String request(String path) {
-        List<String> lines;
-        try {
-            lines = backend.requests();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        for (String line : lines) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsTheProjectAndItsCommentsAsFloors() throws Exception {
@@ -92,8 +63,8 @@ public class ShanDetailActivityTest {
         List<String> shown = texts(comments);
 
         assertTrue(shown.toString(), shown.contains("加油") && shown.contains("1回复") && shown.contains("0回复"));
-        assertTrue(request("/api/Shan/GetShanByShanId").contains("\"shanid\":\"7\""));
-        assertTrue(request("/api/ShanReply/PostShanReplyList").contains("\"shanid\":\"7\""));
+        assertTrue(backend.request("/api/Shan/GetShanByShanId").contains("\"shanid\":\"7\""));
+        assertTrue(backend.request("/api/ShanReply/PostShanReplyList").contains("\"shanid\":\"7\""));
 
         activity.findViewById(R.id.rankding_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -12,11 +12,8 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * The donation screen: its own checks on the amount, and a confirmed WeChat donation that goes
@@ -38,18 +35,7 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class ShanDonationActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     private boolean requested(String path) {
         List<String> lines;

@@ -11,11 +11,8 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerDetailActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsTheHeaderTheContentRowsAndTheJoiners() throws Exception {

@@ -12,24 +12,20 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.evvirio.benefit.Screens.frame;
+import static com.evvirio.benefit.application.home.Data.frame;
 
 /**
  * Posting to a circle, as the circle tab opens it (extra data = "circle"): the circle types fill
@@ -39,38 +35,16 @@ import static com.evvirio.benefit.Screens.frame;
 @RunWith(RobolectricTestRunner.class)
 public class AddActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
         User user = new User();
         user.setId("42");
         user.setName("小明");
         SPUtils.setUserInfo(user);
         backend.serve("api/share/GetShareTypeNoTotal.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"typeId\":3,\"typeName\":\"公益\"},{\"typeId\":4,\"typeName\":\"生活\"}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
-
-    private String request(String path) {
-        List<String> lines;
-        try {
-            lines = backend.requests();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        for (String line : lines) {
-            if (line.contains(path)) {
-                return line;
-            }
-        }
-        return null;
     }
 
     private AddActivity open() {
@@ -100,7 +74,7 @@ public class AddActivityTest {
         Main.until(() -> frame() && activity.isFinishing());
 
         assertEquals(12, shadowOf(activity).getResultCode());
-        String sent = request("/api/share/AddShare");
+        String sent = backend.request("/api/share/AddShare");
         assertTrue(sent, sent.contains("\"sharetype\":\"4\"") && sent.contains("\"title\":\"周末义卖\"")
                 && sent.contains("\"content\":\"欢迎大家来\"") && sent.contains("\"userid\":\"42\"")
                 && sent.contains("\"texttype\":\"0\"") && sent.contains("\"isanonymous\":\"false\""));
@@ -116,6 +90,6 @@ public class AddActivityTest {
         Main.until(() -> frame() && ShadowToast.showedToast("内容违规"));
 
         assertFalse(activity.isFinishing());
-        assertTrue(request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
+        assertTrue(backend.request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
     }
 }

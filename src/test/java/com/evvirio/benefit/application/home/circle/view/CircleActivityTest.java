@@ -10,7 +10,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +24,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CircleActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void hostsTheCircleTabs() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/share/GetShareType.json", "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"},{\"typeId\":2,\"typeName\":\"助学\"}]}");
-            CircleActivity activity = Robolectric.buildActivity(CircleActivity.class).setup().get();
-            assertEquals("圈子", ((TextView) activity.findViewById(R.id.title_center)).getText().toString());
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CircleFragment);
+        backend.serve("api/share/GetShareType.json", "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"},{\"typeId\":2,\"typeName\":\"助学\"}]}");
+        CircleActivity activity = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        assertEquals("圈子", ((TextView) activity.findViewById(R.id.title_center)).getText().toString());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CircleFragment);
 
-            CircleFragment circle = (CircleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            final TabLayout tabs = circle.getView().findViewById(R.id.tabLayout);
-            Main.until(() -> tabs.getTabCount() == 2);
-            assertEquals("助学", tabs.getTabAt(1).getText().toString());
-        }
+        CircleFragment circle = (CircleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        final TabLayout tabs = circle.getView().findViewById(R.id.tabLayout);
+        Main.until(() -> tabs.getTabCount() == 2);
+        assertEquals("助学", tabs.getTabAt(1).getText().toString());
     }
 }

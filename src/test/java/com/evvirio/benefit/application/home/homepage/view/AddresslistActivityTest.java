@@ -11,7 +11,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,32 +27,30 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AddresslistActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void picksAnAddressAndHandsItBack() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"said\":5,\"consignee\":\"王 芳\",\"mobile\":\"13800000000\",\"region\":\"浙江 杭州\",\"street\":\"文一路\",\"address\":\"8号\",\"isdefault\":1},"
-                    + "{\"said\":6,\"consignee\":\"李雷\",\"mobile\":\"13900000000\",\"region\":\"江苏 南京\",\"street\":\"中山路\",\"address\":\"1号\",\"isdefault\":0}]}");
-            backend.serve("api/Region/UpdateDefault.json", "{\"resultCode\":0}");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddresslistActivity.class);
-            AddresslistActivity activity = Robolectric.buildActivity(AddresslistActivity.class, intent).setup().get();
-            final ListView list = activity.findViewById(R.id.address_lview);
-            Main.until(() -> list.getAdapter() != null);
-            assertEquals(2, list.getAdapter().getCount());
-            TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tvName);
-            assertEquals("王芳", name.getText().toString());
+        backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"said\":5,\"consignee\":\"王 芳\",\"mobile\":\"13800000000\",\"region\":\"浙江 杭州\",\"street\":\"文一路\",\"address\":\"8号\",\"isdefault\":1},"
+                + "{\"said\":6,\"consignee\":\"李雷\",\"mobile\":\"13900000000\",\"region\":\"江苏 南京\",\"street\":\"中山路\",\"address\":\"1号\",\"isdefault\":0}]}");
+        backend.serve("api/Region/UpdateDefault.json", "{\"resultCode\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddresslistActivity.class);
+        AddresslistActivity activity = Robolectric.buildActivity(AddresslistActivity.class, intent).setup().get();
+        final ListView list = activity.findViewById(R.id.address_lview);
+        Main.until(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getCount());
+        TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tvName);
+        assertEquals("王芳", name.getText().toString());
 
-            list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-            assertTrue(activity.isFinishing());
-            assertEquals(3, shadowOf(activity).getResultCode());
-            Intent back = shadowOf(activity).getResultIntent();
-            assertEquals("6", back.getStringExtra("said"));
-            assertEquals("李雷", back.getStringExtra("Consignee"));
-            assertEquals("江苏南京中山路1号", back.getStringExtra("address"));
-            Main.until(() -> Data.request(backend, "/api/Region/UpdateDefault") != null);
-            assertTrue(Data.request(backend, "/api/Region/UpdateDefault").contains("\"said\":\"6\""));
-        }
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(activity.isFinishing());
+        assertEquals(3, shadowOf(activity).getResultCode());
+        Intent back = shadowOf(activity).getResultIntent();
+        assertEquals("6", back.getStringExtra("said"));
+        assertEquals("李雷", back.getStringExtra("Consignee"));
+        assertEquals("江苏南京中山路1号", back.getStringExtra("address"));
+        Main.until(() -> backend.request("/api/Region/UpdateDefault") != null);
+        assertTrue(backend.request("/api/Region/UpdateDefault").contains("\"said\":\"6\""));
     }
 }

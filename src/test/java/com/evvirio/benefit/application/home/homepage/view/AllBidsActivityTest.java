@@ -10,7 +10,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,24 +24,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AllBidsActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheBidsWithTheLeaderFirst() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"randomName\":\"小林\",\"price\":120.0},{\"randomName\":\"\",\"price\":100.0}]}");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllBidsActivity.class).putExtra("data", "p42");
-            AllBidsActivity activity = Robolectric.buildActivity(AllBidsActivity.class, intent).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.rv_all_bids);
-            Main.until(() -> list.getChildCount() == 2);
+        backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"randomName\":\"小林\",\"price\":120.0},{\"randomName\":\"\",\"price\":100.0}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllBidsActivity.class).putExtra("data", "p42");
+        AllBidsActivity activity = Robolectric.buildActivity(AllBidsActivity.class, intent).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.rv_all_bids);
+        Main.until(() -> list.getChildCount() == 2);
 
-            String sent = Data.request(backend, "/api/Product/GetAuctionRecord");
-            assertTrue(sent, sent.contains("\"pid\":\"p42\"") && sent.contains("\"pageNumber\":\"1\""));
-            assertEquals("领先", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
-            assertEquals("小林", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
-            assertEquals("出局", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
-            assertEquals("匿名", ((TextView) list.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
-        }
+        String sent = backend.request("/api/Product/GetAuctionRecord");
+        assertTrue(sent, sent.contains("\"pid\":\"p42\"") && sent.contains("\"pageNumber\":\"1\""));
+        assertEquals("领先", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("小林", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("出局", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("匿名", ((TextView) list.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
     }
 }

@@ -11,7 +11,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,28 +27,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCategoryActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void theFirstCategorysGoodsFillAndOpenTheirAuction() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"cateId\":6,\"cateName\":\"图书\"},{\"cateId\":7,\"cateName\":\"衣物\"}]}");
-            backend.serve("api/Category/GetCateProductList.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"},{\"pid\":62,\"title\":\"字典\",\"imgurl\":\"d.jpg\"}]}");
-            GoodsCategoryActivity activity = Robolectric.buildActivity(GoodsCategoryActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), GoodsCategoryActivity.class)).setup().get();
-            Main.until(() -> activity.findViewById(R.id.rv_goods_second) != null
-                    && ((RecyclerView) activity.findViewById(R.id.rv_goods_second)).getChildCount() == 2);
-            RecyclerView goods = activity.findViewById(R.id.rv_goods_second);
-            String sent = Data.request(backend, "/api/Category/GetCateProductList");
-            assertTrue(sent, sent.contains("\"cateid\":\"6\"") && sent.contains("\"pageNumber\":\"1\""));
-            assertEquals("字典", ((TextView) goods.getChildAt(1).findViewById(R.id.tv_goods_name)).getText().toString());
+        backend.serve("api/Category/GetCategoryList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"cateId\":6,\"cateName\":\"图书\"},{\"cateId\":7,\"cateName\":\"衣物\"}]}");
+        backend.serve("api/Category/GetCateProductList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"pid\":61,\"title\":\"童话书\",\"imgurl\":\"t.jpg\"},{\"pid\":62,\"title\":\"字典\",\"imgurl\":\"d.jpg\"}]}");
+        GoodsCategoryActivity activity = Robolectric.buildActivity(GoodsCategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsCategoryActivity.class)).setup().get();
+        Main.until(() -> activity.findViewById(R.id.rv_goods_second) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_goods_second)).getChildCount() == 2);
+        RecyclerView goods = activity.findViewById(R.id.rv_goods_second);
+        String sent = backend.request("/api/Category/GetCateProductList");
+        assertTrue(sent, sent.contains("\"cateid\":\"6\"") && sent.contains("\"pageNumber\":\"1\""));
+        assertEquals("字典", ((TextView) goods.getChildAt(1).findViewById(R.id.tv_goods_name)).getText().toString());
 
-            goods.getChildAt(1).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(AuctionActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("62", next.getStringExtra("pid"));
-        }
+        goods.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuctionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("62", next.getStringExtra("pid"));
     }
 }

@@ -11,7 +11,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +26,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCrcreListActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void projectsFillAndOpenTheirDetails() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Shan/PostShanList.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"ShanId\":\"81\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
-                    + "{\"ShanId\":\"82\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"\",\"target\":500,\"donateMoney\":50}]}");
-            HomeCrcreListActivity activity = Robolectric.buildActivity(HomeCrcreListActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), HomeCrcreListActivity.class)).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.recycler_view);
-            Main.until(() -> list.getChildCount() == 2);
-            String sent = Data.request(backend, "/api/Shan/PostShanList");
-            assertTrue(sent, sent.contains("\"isHistory\":\"0\"") && sent.contains("\"timenumber\":\"0\""));
-            assertEquals("暂无简介", ((TextView) list.getChildAt(1).findViewById(R.id.tv_introduction)).getText().toString());
+        backend.serve("api/Shan/PostShanList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"ShanId\":\"81\",\"Title\":\"山区助学\",\"imgurl\":\"p1.jpg\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200},"
+                + "{\"ShanId\":\"82\",\"Title\":\"冬衣募集\",\"imgurl\":\"p2.jpg\",\"shanShort\":\"\",\"target\":500,\"donateMoney\":50}]}");
+        HomeCrcreListActivity activity = Robolectric.buildActivity(HomeCrcreListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeCrcreListActivity.class)).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> list.getChildCount() == 2);
+        String sent = backend.request("/api/Shan/PostShanList");
+        assertTrue(sent, sent.contains("\"isHistory\":\"0\"") && sent.contains("\"timenumber\":\"0\""));
+        assertEquals("暂无简介", ((TextView) list.getChildAt(1).findViewById(R.id.tv_introduction)).getText().toString());
 
-            list.getChildAt(1).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(ShanDetailActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("82", next.getStringExtra("data"));
-        }
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("data"));
     }
 }

@@ -12,7 +12,6 @@ import com.evvirio.benefit.base.view.FlowLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,7 @@ public class HomeSearchActivityTest {
         Main.clicksOn();
     }
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     private HomeSearchActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class)
@@ -46,22 +45,20 @@ public class HomeSearchActivityTest {
 
     @Test
     public void aHotWordIsSearchedAndKept() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Product/GetHotWords.json",
-                    "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"字画\"},{\"searchkeywords\":\"\"},{\"searchkeywords\":\"瓷器\"}]}");
-            HomeSearchActivity activity = open();
-            final FlowLayout hot = activity.findViewById(R.id.view_search_hot);
-            Main.until(() -> hot.getChildCount() == 2);
-            assertEquals("瓷器", ((TextView) hot.getChildAt(1)).getText().toString());
+        backend.serve("api/Product/GetHotWords.json",
+                "{\"resultCode\":0,\"datas\":[{\"searchkeywords\":\"字画\"},{\"searchkeywords\":\"\"},{\"searchkeywords\":\"瓷器\"}]}");
+        HomeSearchActivity activity = open();
+        final FlowLayout hot = activity.findViewById(R.id.view_search_hot);
+        Main.until(() -> hot.getChildCount() == 2);
+        assertEquals("瓷器", ((TextView) hot.getChildAt(1)).getText().toString());
 
-            hot.getChildAt(1).performClick();
-            Intent results = shadowOf(activity).getNextStartedActivity();
-            assertEquals(SearchGoodsActivity.class.getName(), results.getComponent().getClassName());
-            assertEquals("瓷器", results.getStringExtra("keyword"));
-            assertEquals("2", results.getStringExtra("type"));
-            FlowLayout history = activity.findViewById(R.id.view_search_flow);
-            assertEquals("瓷器", ((TextView) history.getChildAt(0)).getText().toString());
-        }
+        hot.getChildAt(1).performClick();
+        Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchGoodsActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("瓷器", results.getStringExtra("keyword"));
+        assertEquals("2", results.getStringExtra("type"));
+        FlowLayout history = activity.findViewById(R.id.view_search_flow);
+        assertEquals("瓷器", ((TextView) history.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +26,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheGoodsFoundAndOpensOne() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Product/GetSearchProduct.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"pid\":21,\"title\":\"青花瓷瓶\",\"currentPrice\":88.0}]}");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity.class)
-                    .putExtra("keyword", "瓷器").putExtra("type", "2");
-            SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class, intent).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.rv_goods_list);
-            Main.until(() -> list.getChildCount() == 1);
-            String sent = Data.request(backend, "/api/Product/GetSearchProduct");
-            assertTrue(sent, sent.contains("\"searchKey\":\"瓷器\"") && sent.contains("\"type\":\"2\"") && sent.contains("\"pageNumber\":\"1\""));
-            assertEquals("青花瓷瓶", ((TextView) list.getChildAt(0).findViewById(R.id.iv_dollar_sale_title)).getText().toString());
+        backend.serve("api/Product/GetSearchProduct.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"pid\":21,\"title\":\"青花瓷瓶\",\"currentPrice\":88.0}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity.class)
+                .putExtra("keyword", "瓷器").putExtra("type", "2");
+        SearchGoodsActivity activity = Robolectric.buildActivity(SearchGoodsActivity.class, intent).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.rv_goods_list);
+        Main.until(() -> list.getChildCount() == 1);
+        String sent = backend.request("/api/Product/GetSearchProduct");
+        assertTrue(sent, sent.contains("\"searchKey\":\"瓷器\"") && sent.contains("\"type\":\"2\"") && sent.contains("\"pageNumber\":\"1\""));
+        assertEquals("青花瓷瓶", ((TextView) list.getChildAt(0).findViewById(R.id.iv_dollar_sale_title)).getText().toString());
 
-            list.getChildAt(0).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals("com.evvirio.benefit.application.posttrade.activity.AuctionActivity", next.getComponent().getClassName());
-            assertEquals("21", next.getStringExtra("pid"));
-        }
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.evvirio.benefit.application.posttrade.activity.AuctionActivity", next.getComponent().getClassName());
+        assertEquals("21", next.getStringExtra("pid"));
     }
 }

@@ -9,7 +9,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +23,17 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class StarCharityActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsTheStar() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
-                    + "{\"id\":\"s1\",\"Name\":\"周明星\",\"introduce\":\"公益大使\",\"isFollow\":\"1\"}]}");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
-            StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
-            final TextView name = activity.findViewById(R.id.membername);
-            Main.until(() -> name.getText().toString().equals("周明星"));
-            assertEquals("公益大使", ((TextView) activity.findViewById(R.id.tvIntroduce)).getText().toString());
-            assertEquals("已关注", ((TextView) activity.findViewById(R.id.tvIsGuanzhu)).getText().toString());
-        }
+        backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"id\":\"s1\",\"Name\":\"周明星\",\"introduce\":\"公益大使\",\"isFollow\":\"1\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        final TextView name = activity.findViewById(R.id.membername);
+        Main.until(() -> name.getText().toString().equals("周明星"));
+        assertEquals("公益大使", ((TextView) activity.findViewById(R.id.tvIntroduce)).getText().toString());
+        assertEquals("已关注", ((TextView) activity.findViewById(R.id.tvIsGuanzhu)).getText().toString());
     }
 }

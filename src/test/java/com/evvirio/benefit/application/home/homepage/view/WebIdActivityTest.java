@@ -11,7 +11,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,28 +29,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WebIdActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void bothCopiesShowTheArticle() throws Exception {
         String article = "{\"resultCode\":0,\"datas\":[{\"id\":5,\"title\":\"头条新闻\",\"publisher\":\"益善编辑部\","
                 + "\"timenumber\":1556676000,\"ncontent\":\"<p>山区小学</p>\"}]}";
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("GetXiantouNewsById.json", article);
-            backend.serve("GetNewsById.json", article);
-            for (Class<? extends Activity> type : Arrays.asList(WebIdActivity.class,
-                    com.evvirio.benefit.application.home.view.activity.WebIdActivity.class)) {
-                Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "5");
-                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-                TextView title = activity.findViewById(R.id.tv_head_line_list_title);
-                Main.until(() -> "头条新闻".equals(title.getText().toString()));
+        backend.serve("GetXiantouNewsById.json", article);
+        backend.serve("GetNewsById.json", article);
+        for (Class<? extends Activity> type : Arrays.asList(WebIdActivity.class,
+                com.evvirio.benefit.application.home.view.activity.WebIdActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "5");
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            TextView title = activity.findViewById(R.id.tv_head_line_list_title);
+            Main.until(() -> "头条新闻".equals(title.getText().toString()));
 
-                assertTrue(type.getName(), title.isShown());
-                assertTrue(type.getName(), activity.findViewById(R.id.tv_head_line_list_author).isShown());
-                WebView page = activity.findViewById(R.id.wv_first);
-                assertTrue(type.getName(), page.isShown());
-                assertEquals("<p>山区小学</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
-            }
+            assertTrue(type.getName(), title.isShown());
+            assertTrue(type.getName(), activity.findViewById(R.id.tv_head_line_list_author).isShown());
+            WebView page = activity.findViewById(R.id.wv_first);
+            assertTrue(type.getName(), page.isShown());
+            assertEquals("<p>山区小学</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         }
     }
 }

@@ -17,16 +17,13 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,27 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MakeThreadEndActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void logIn() {
         User user = new User();
         user.setId("u8");
         SPUtils.setUserInfo(user);
-    }
-
-    private static String request(BackendStandIn backend, String path) {
-        try {
-            List<String> lines = backend.requests();
-            for (String line : lines) {
-                if (line.contains("\"path\":\"" + path + "\"")) {
-                    return line;
-                }
-            }
-            return null;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private MakeThreadEndActivity open(int tab) {
@@ -69,126 +52,114 @@ public class MakeThreadEndActivityTest {
 
     @Test
     public void signInShowsTheStreakAndSignsIn() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":3,\"LastTime\":\"2001-01-01T00:00:00\"}]}");
-            backend.serve("api/Gain/PostAddUserSgin.json", "{\"resultCode\":0}");
-            MakeThreadEndActivity activity = open(0);
-            final TextView streak = activity.findViewById(R.id.lianxu);
-            Main.until(() -> streak.getText().toString().equals("已连续签到3天"));
-            HorizontalStepsViewIndicator days = activity.findViewById(R.id.stepView);
-            assertEquals(7, ((android.view.ViewGroup) days.getChildAt(0)).getChildCount());
+        backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":3,\"LastTime\":\"2001-01-01T00:00:00\"}]}");
+        backend.serve("api/Gain/PostAddUserSgin.json", "{\"resultCode\":0}");
+        MakeThreadEndActivity activity = open(0);
+        final TextView streak = activity.findViewById(R.id.lianxu);
+        Main.until(() -> streak.getText().toString().equals("已连续签到3天"));
+        HorizontalStepsViewIndicator days = activity.findViewById(R.id.stepView);
+        assertEquals(7, ((android.view.ViewGroup) days.getChildAt(0)).getChildCount());
 
-            activity.findViewById(R.id.tv_qiandao).performClick();
-            Main.until(() -> request(backend, "/api/Gain/PostAddUserSgin") != null);
-            Main.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        }
+        activity.findViewById(R.id.tv_qiandao).performClick();
+        Main.until(() -> backend.request("/api/Gain/PostAddUserSgin") != null);
+        Main.until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void signedInTodayTheButtonSendsNothing() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":4,\"LastTime\":\"" + today + "T00:00:00\"}]}");
-            MakeThreadEndActivity activity = open(0);
-            final TextView streak = activity.findViewById(R.id.lianxu);
-            Main.until(() -> streak.getText().toString().equals("已连续签到4天"));
+        backend.serve("api/Gain/PostUserSgin.json", "{\"resultCode\":0,\"datas\":[{\"RepeatSignDay\":4,\"LastTime\":\"" + today + "T00:00:00\"}]}");
+        MakeThreadEndActivity activity = open(0);
+        final TextView streak = activity.findViewById(R.id.lianxu);
+        Main.until(() -> streak.getText().toString().equals("已连续签到4天"));
 
-            activity.findViewById(R.id.tv_qiandao).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertEquals(null, request(backend, "/api/Gain/PostAddUserSgin"));
-        }
+        activity.findViewById(R.id.tv_qiandao).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, backend.request("/api/Gain/PostAddUserSgin"));
     }
 
     @Test
     public void taskTabListsTheWeeksTasksAndOpensOne() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\",\"iCount\":2}],"
-                    + "\"datas2\":[{\"taskid\":3,\"title\":\"捐一件衣服\",\"iCount\":5,\"isFinish\":\"1\"}]}");
-            MakeThreadEndActivity activity = open(2);
-            final ListView now = activity.findViewById(R.id.renwu_list);
-            final ListView before = activity.findViewById(R.id.lishirenwu_list);
-            Main.until(() -> now.getAdapter() != null && before.getAdapter() != null);
-            assertEquals(1, now.getAdapter().getCount());
-            TextView title = now.getAdapter().getView(0, null, now).findViewById(R.id.renwuyi);
-            assertEquals("转发一次", title.getText().toString());
-            TextView done = before.getAdapter().getView(0, null, before).findViewById(R.id.is_finish);
-            assertEquals("已完成", done.getText().toString());
+        backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\",\"iCount\":2}],"
+                + "\"datas2\":[{\"taskid\":3,\"title\":\"捐一件衣服\",\"iCount\":5,\"isFinish\":\"1\"}]}");
+        MakeThreadEndActivity activity = open(2);
+        final ListView now = activity.findViewById(R.id.renwu_list);
+        final ListView before = activity.findViewById(R.id.lishirenwu_list);
+        Main.until(() -> now.getAdapter() != null && before.getAdapter() != null);
+        assertEquals(1, now.getAdapter().getCount());
+        TextView title = now.getAdapter().getView(0, null, now).findViewById(R.id.renwuyi);
+        assertEquals("转发一次", title.getText().toString());
+        TextView done = before.getAdapter().getView(0, null, before).findViewById(R.id.is_finish);
+        assertEquals("已完成", done.getText().toString());
 
-            now.performItemClick(now, 0, 0);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("now", next.getStringExtra("tag2"));
-            assertEquals(4, ((ViewTask) next.getSerializableExtra("data")).getTaskid());
-        }
+        now.performItemClick(now, 0, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("now", next.getStringExtra("tag2"));
+        assertEquals(4, ((ViewTask) next.getSerializableExtra("data")).getTaskid());
     }
 
     @Test
     public void aTaskRowsButtonOpensThatTask() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\"},"
-                    + "{\"taskid\":6,\"title\":\"邀请好友\"}],\"datas2\":[]}");
-            MakeThreadEndActivity activity = open(2);
-            final ListView now = activity.findViewById(R.id.renwu_list);
-            Main.until(() -> now.getChildCount() == 2);
+        backend.serve("api/Task/PostTaskByWeek.json", "{\"resultCode\":0,\"datas1\":[{\"taskid\":4,\"title\":\"转发一次\"},"
+                + "{\"taskid\":6,\"title\":\"邀请好友\"}],\"datas2\":[]}");
+        MakeThreadEndActivity activity = open(2);
+        final ListView now = activity.findViewById(R.id.renwu_list);
+        Main.until(() -> now.getChildCount() == 2);
 
-            now.getChildAt(1).findViewById(R.id.wancheng).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("now", next.getStringExtra("tag2"));
-            assertEquals(6, ((ViewTask) next.getSerializableExtra("data")).getTaskid());
-        }
+        now.getChildAt(1).findViewById(R.id.wancheng).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("now", next.getStringExtra("tag2"));
+        assertEquals(6, ((ViewTask) next.getSerializableExtra("data")).getTaskid());
     }
 
     @Test
     public void exerciseTabClaimsTheNextStepReward() throws Exception {
         SPUtils.setInt("bu", 5200);
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[{\"StepType\":1}]}");
-            backend.serve("api/Home/PostHomeLoad.json", "{\"resultCode\":0,\"datas2\":[{},{},{},{},{\"icount\":1},{\"icount\":2},{\"icount\":3}]}");
-            backend.serve("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
-            MakeThreadEndActivity activity = open(1);
-            assertEquals("今天走了5200步", ((TextView) activity.findViewById(R.id.tv_bushu)).getText().toString());
-            final TextView first = activity.findViewById(R.id.ltext1);
-            final TextView second = activity.findViewById(R.id.ltext2);
-            Main.until(() -> first.getText().toString().equals("已领取") && request(backend, "/api/Home/PostHomeLoad") != null);
-            // the request is logged before its answer reaches the tab: let the answer come in
-            long answered = System.currentTimeMillis() + 500;
-            Main.until(() -> System.currentTimeMillis() > answered);
-            assertFalse(first.isEnabled());
-            assertEquals("领取", second.getText().toString());
+        backend.serve("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[{\"StepType\":1}]}");
+        backend.serve("api/Home/PostHomeLoad.json", "{\"resultCode\":0,\"datas2\":[{},{},{},{},{\"icount\":1},{\"icount\":2},{\"icount\":3}]}");
+        backend.serve("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
+        MakeThreadEndActivity activity = open(1);
+        assertEquals("今天走了5200步", ((TextView) activity.findViewById(R.id.tv_bushu)).getText().toString());
+        final TextView first = activity.findViewById(R.id.ltext1);
+        final TextView second = activity.findViewById(R.id.ltext2);
+        Main.until(() -> first.getText().toString().equals("已领取") && backend.request("/api/Home/PostHomeLoad") != null);
+        // the request is logged before its answer reaches the tab: let the answer come in
+        long answered = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > answered);
+        assertFalse(first.isEnabled());
+        assertEquals("领取", second.getText().toString());
 
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            second.performClick();
-            Main.until(() -> request(backend, "/api/Gain/PostAddUserStep") != null);
-            String sent = request(backend, "/api/Gain/PostAddUserStep");
-            assertTrue(sent, sent.contains("\"StepCount\":\"5000\"") && sent.contains("\"StepType\":\"2\"") && sent.contains("\"ICount\":\"2\""));
-        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        second.performClick();
+        Main.until(() -> backend.request("/api/Gain/PostAddUserStep") != null);
+        String sent = backend.request("/api/Gain/PostAddUserStep");
+        assertTrue(sent, sent.contains("\"StepCount\":\"5000\"") && sent.contains("\"StepType\":\"2\"") && sent.contains("\"ICount\":\"2\""));
     }
 
     @Test
     public void dianFormChecksItsFieldsAndSendsTheIdea() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
-            MakeThreadEndActivity activity = open(2);
-            activity.findViewById(R.id.action_img_right).performClick();
-            Field field = MakeThreadEndActivity.class.getDeclaredField("popupWindow");
-            field.setAccessible(true);
-            PopupWindow popup = (PopupWindow) field.get(activity);
-            assertTrue(popup.isShowing());
+        backend.serve("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
+        MakeThreadEndActivity activity = open(2);
+        activity.findViewById(R.id.action_img_right).performClick();
+        Field field = MakeThreadEndActivity.class.getDeclaredField("popupWindow");
+        field.setAccessible(true);
+        PopupWindow popup = (PopupWindow) field.get(activity);
+        assertTrue(popup.isShowing());
 
-            popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
-            assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
-            ((EditText) popup.getContentView().findViewById(R.id.dianzi_title)).setText("旧衣回收");
-            popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
-            assertEquals("点子不能为空", ShadowToast.getTextOfLatestToast());
+        popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) popup.getContentView().findViewById(R.id.dianzi_title)).setText("旧衣回收");
+        popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
+        assertEquals("点子不能为空", ShadowToast.getTextOfLatestToast());
 
-            ((EditText) popup.getContentView().findViewById(R.id.dianzi_neirong)).setText("小区里放一个箱子");
-            popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
-            Main.until(() -> !popup.isShowing());
-            String sent = request(backend, "/api/Task/PostAddTaskMessage");
-            assertTrue(sent, sent.contains("\"title\":\"旧衣回收\"") && sent.contains("\"content\":\"小区里放一个箱子\"")
-                    && sent.contains("\"userid\":\"u8\""));
-            assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        }
+        ((EditText) popup.getContentView().findViewById(R.id.dianzi_neirong)).setText("小区里放一个箱子");
+        popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
+        Main.until(() -> !popup.isShowing());
+        String sent = backend.request("/api/Task/PostAddTaskMessage");
+        assertTrue(sent, sent.contains("\"title\":\"旧衣回收\"") && sent.contains("\"content\":\"小区里放一个箱子\"")
+                && sent.contains("\"userid\":\"u8\""));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,10 +10,8 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCategoryActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @After
     public void tearDown() throws Exception {
         Data.idle();
-        backend.close();
     }
 
     @Test

@@ -8,11 +8,8 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +25,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SettleActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.close();
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsTheDefaultAddressAndAsksToConfirmThePayment() throws Exception {

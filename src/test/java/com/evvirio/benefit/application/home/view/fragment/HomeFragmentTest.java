@@ -32,10 +32,8 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -66,18 +64,11 @@ public class HomeFragmentTest {
             + "\"datas12\":[]}";
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStandIn.start(tmp.getRoot());
-    }
+    public final BackendStandIn backend = new BackendStandIn();
 
     @After
     public void tearDown() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        backend.close();
     }
 
     /** Opens the main screen as the launch screen does and waits for the home tab's sections. */

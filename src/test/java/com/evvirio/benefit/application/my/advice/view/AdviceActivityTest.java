@@ -8,7 +8,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,24 +22,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AdviceActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void refusesAnEmptyTextAndSendsAWrittenOne() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/PostAddProposall.json", "{\"resultCode\":0}");
-            final AdviceActivity activity = Robolectric.buildActivity(AdviceActivity.class).setup().get();
-            activity.findViewById(R.id.ok_btn).performClick();
-            assertEquals("请输入投诉内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            assertTrue(backend.requests().isEmpty());
+        backend.serve("api/User/PostAddProposall.json", "{\"resultCode\":0}");
+        final AdviceActivity activity = Robolectric.buildActivity(AdviceActivity.class).setup().get();
+        activity.findViewById(R.id.ok_btn).performClick();
+        assertEquals("请输入投诉内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.requests().isEmpty());
 
-            ((EditText) activity.findViewById(R.id.content_et)).setText("页面太慢");
-            Main.until(() -> true);
-            activity.findViewById(R.id.ok_btn).performClick();
-            Main.until(activity::isFinishing);
-            assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            String sent = backend.requests().get(0);
-            assertTrue(sent, sent.contains("/api/User/PostAddProposall") && sent.contains("\"pcontent\":\"页面太慢\""));
-        }
+        ((EditText) activity.findViewById(R.id.content_et)).setText("页面太慢");
+        Main.until(() -> true);
+        activity.findViewById(R.id.ok_btn).performClick();
+        Main.until(activity::isFinishing);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        String sent = backend.requests().get(0);
+        assertTrue(sent, sent.contains("/api/User/PostAddProposall") && sent.contains("\"pcontent\":\"页面太慢\""));
     }
 }

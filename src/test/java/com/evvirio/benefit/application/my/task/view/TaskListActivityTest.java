@@ -12,7 +12,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,26 +25,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TaskListActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheTasksAndOpensOne() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/PostTaskByUserid.json", "{\"resultCode\":0,\"datas\":[{\"taskid\":5,\"title\":\"走一万步\",\"iCount\":10},"
-                    + "{\"taskid\":6,\"title\":\"分享一次\",\"iCount\":3,\"isFinish\":\"1\"}]}");
-            TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.hostory_rv);
-            Main.until(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        backend.serve("api/User/PostTaskByUserid.json", "{\"resultCode\":0,\"datas\":[{\"taskid\":5,\"title\":\"走一万步\",\"iCount\":10},"
+                + "{\"taskid\":6,\"title\":\"分享一次\",\"iCount\":3,\"isFinish\":\"1\"}]}");
+        TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.hostory_rv);
+        Main.until(() -> list.getAdapter() != null && list.getChildCount() == 2);
 
-            TextView first = list.getChildAt(0).findViewById(R.id.renwuyi);
-            assertEquals("走一万步", first.getText().toString());
-            assertEquals("奖励10线头", ((TextView) list.getChildAt(0).findViewById(R.id.xiantou_count)).getText().toString());
-            assertEquals("已完成", ((TextView) list.getChildAt(1).findViewById(R.id.is_finish)).getText().toString());
+        TextView first = list.getChildAt(0).findViewById(R.id.renwuyi);
+        assertEquals("走一万步", first.getText().toString());
+        assertEquals("奖励10线头", ((TextView) list.getChildAt(0).findViewById(R.id.xiantou_count)).getText().toString());
+        assertEquals("已完成", ((TextView) list.getChildAt(1).findViewById(R.id.is_finish)).getText().toString());
 
-            list.getChildAt(1).performClick();
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            assertEquals(TaskDetailsActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals(6, ((TaskBean) opened.getSerializableExtra("data")).getTaskid());
-        }
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(6, ((TaskBean) opened.getSerializableExtra("data")).getTaskid());
     }
 }

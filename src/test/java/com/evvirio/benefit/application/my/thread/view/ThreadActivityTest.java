@@ -9,7 +9,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,15 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ThreadActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheLineRecords() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"捐步\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":8}]}");
-            ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.recycler_view);
-            Main.until(() -> list.getChildCount() == 1);
-            assertEquals("捐步", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
-            assertEquals("8", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
-        }
+        backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"捐步\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":8}]}");
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> list.getChildCount() == 1);
+        assertEquals("捐步", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("8", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
     }
 }

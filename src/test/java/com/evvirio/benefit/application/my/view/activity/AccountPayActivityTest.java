@@ -13,11 +13,9 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -41,14 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountPayActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
-    private File data;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws IOException {
-        data = tmp.getRoot();
-        backend = BackendStandIn.start(data);
         backend.serve("api/User/GetLineRechargeList.json", "{\"resultCode\":0,\"resultDate1\":\"50.0\",\"datas\":["
                 + "{\"ID\":3,\"Price\":30.0,\"Icount\":300},{\"ID\":4,\"Price\":60.0,\"Icount\":700}]}");
         backend.serve("api/User/GetLineRechargeRecord.json", "{\"resultCode\":0,\"datas\":["
@@ -56,11 +49,6 @@ public class AccountPayActivityTest {
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        backend.close();
     }
 
     private AccountPayActivity open() {

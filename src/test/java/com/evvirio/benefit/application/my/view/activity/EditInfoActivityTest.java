@@ -12,11 +12,9 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws IOException {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/MemberInfo/UpdateUserInfo.json", "{\"resultCode\":0}");
         User user = new User();
         user.setId("u1");
         user.setSex("1");
         SPUtils.setUserInfo(user);
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        backend.close();
     }
 
     private Intent intent(String phone) {

@@ -9,7 +9,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +21,16 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheLevels() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Level/GetLevelList.json", "{\"resultCode\":0,\"datas\":[{\"LevelName\":\"LV1\",\"LevelNote\":\"0-99线头\"},"
-                    + "{\"LevelName\":\"LV2\",\"LevelNote\":\"100-499线头\"}]}");
-            LevelActivity activity = Robolectric.buildActivity(LevelActivity.class).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.level_list);
-            Main.until(() -> list.getChildCount() == 2);
-            assertEquals("LV2", ((TextView) list.getChildAt(1).findViewById(R.id.l_name)).getText().toString());
-            assertEquals("100-499线头", ((TextView) list.getChildAt(1).findViewById(R.id.level_note)).getText().toString());
-        }
+        backend.serve("api/Level/GetLevelList.json", "{\"resultCode\":0,\"datas\":[{\"LevelName\":\"LV1\",\"LevelNote\":\"0-99线头\"},"
+                + "{\"LevelName\":\"LV2\",\"LevelNote\":\"100-499线头\"}]}");
+        LevelActivity activity = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.level_list);
+        Main.until(() -> list.getChildCount() == 2);
+        assertEquals("LV2", ((TextView) list.getChildAt(1).findViewById(R.id.l_name)).getText().toString());
+        assertEquals("100-499线头", ((TextView) list.getChildAt(1).findViewById(R.id.level_note)).getText().toString());
     }
 }

@@ -11,7 +11,6 @@ import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MyDonationCertificateActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void showsOnePagePerCertificate() throws Exception {
@@ -32,15 +31,13 @@ public class MyDonationCertificateActivityTest {
         user.setId("u1");
         user.setName("小明");
         SPUtils.setUserInfo(user);
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/Certificate/GetCertificateList.json", "{\"resultCode\":0,\"resultDate1\":\"0\",\"datas\":[{\"content\":\"捐赠图书10册\",\"addTime\":\"2026-12-01\",\"pid\":\"C001\"},"
-                    + "{\"content\":\"捐款100元\",\"addTime\":\"2026-12-02\",\"pid\":\"C002\"}]}");
-            MyDonationCertificateActivity activity = Robolectric.buildActivity(MyDonationCertificateActivity.class).setup().get();
-            final ViewPager pager = activity.findViewById(R.id.vp_my_poster);
-            Main.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-            TextView code = pager.getChildAt(0).findViewById(R.id.tv_donation_of_coding);
-            assertEquals("C001", code.getText().toString());
-            assertEquals("小明", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
-        }
+        backend.serve("api/Certificate/GetCertificateList.json", "{\"resultCode\":0,\"resultDate1\":\"0\",\"datas\":[{\"content\":\"捐赠图书10册\",\"addTime\":\"2026-12-01\",\"pid\":\"C001\"},"
+                + "{\"content\":\"捐款100元\",\"addTime\":\"2026-12-02\",\"pid\":\"C002\"}]}");
+        MyDonationCertificateActivity activity = Robolectric.buildActivity(MyDonationCertificateActivity.class).setup().get();
+        final ViewPager pager = activity.findViewById(R.id.vp_my_poster);
+        Main.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        TextView code = pager.getChildAt(0).findViewById(R.id.tv_donation_of_coding);
+        assertEquals("C001", code.getText().toString());
+        assertEquals("小明", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
     }
 }

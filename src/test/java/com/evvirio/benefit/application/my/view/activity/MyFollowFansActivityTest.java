@@ -14,7 +14,6 @@ import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,26 +29,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyFollowFansActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheFansAndOpensOne() throws Exception {
         User user = new User();
         user.setId("u1");
         SPUtils.setUserInfo(user);
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/GetUserFansList.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u7\",\"Name\":\"小兰\",\"popularity\":\"12.50\","
-                    + "\"addDate\":\"2026-12-01 10:00:00\"}]}");
-            MyFollowFansActivity activity = Robolectric.buildActivity(MyFollowFansActivity.class).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.recycler_view);
-            Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertEquals("小兰", ((TextView) list.getChildAt(0).findViewById(R.id.tv_home_star_sepcial_name)).getText().toString());
-            assertEquals("贡献活力:12.50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_contribution_energy)).getText().toString());
+        backend.serve("api/User/GetUserFansList.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u7\",\"Name\":\"小兰\",\"popularity\":\"12.50\","
+                + "\"addDate\":\"2026-12-01 10:00:00\"}]}");
+        MyFollowFansActivity activity = Robolectric.buildActivity(MyFollowFansActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("小兰", ((TextView) list.getChildAt(0).findViewById(R.id.tv_home_star_sepcial_name)).getText().toString());
+        assertEquals("贡献活力:12.50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_contribution_energy)).getText().toString());
 
-            list.getChildAt(0).findViewById(R.id.ll_look_person_data).performClick();
-            Intent opened = shadowOf(activity).getNextStartedActivity();
-            assertEquals(OtherPersonActivity.class.getName(), opened.getComponent().getClassName());
-        }
+        list.getChildAt(0).findViewById(R.id.ll_look_person_data).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherPersonActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

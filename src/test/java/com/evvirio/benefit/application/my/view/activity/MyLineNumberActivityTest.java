@@ -9,7 +9,6 @@ import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +22,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MyLineNumberActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void listsTheLineRecords() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"分享奖励\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":5},"
-                    + "{\"title\":\"签到\",\"addDate\":\"2026-11-30 09:00:00\",\"iCount\":0}]}");
-            MyLineNumberActivity activity = Robolectric.buildActivity(MyLineNumberActivity.class).setup().get();
-            final RecyclerView list = activity.findViewById(R.id.rv_my_line_number);
-            Main.until(() -> list.getChildCount() >= 2);
-            assertEquals("分享奖励", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
-            assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
-            String first = backend.requests().get(0);
-            assertTrue(first, first.contains("\"timenumber\":\"0\"") && first.contains("\"isbefore\":\"0\""));
-        }
+        backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":0,\"datas\":[{\"title\":\"分享奖励\",\"addDate\":\"2026-12-01 10:00:00\",\"iCount\":5},"
+                + "{\"title\":\"签到\",\"addDate\":\"2026-11-30 09:00:00\",\"iCount\":0}]}");
+        MyLineNumberActivity activity = Robolectric.buildActivity(MyLineNumberActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.rv_my_line_number);
+        Main.until(() -> list.getChildCount() >= 2);
+        assertEquals("分享奖励", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
+        String first = backend.requests().get(0);
+        assertTrue(first, first.contains("\"timenumber\":\"0\"") && first.contains("\"isbefore\":\"0\""));
     }
 }

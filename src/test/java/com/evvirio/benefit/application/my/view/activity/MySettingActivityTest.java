@@ -12,7 +12,6 @@ import com.evvirio.benefit.base.utils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MySettingActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public final BackendStandIn backend = new BackendStandIn();
 
     private String opened(MySettingActivity activity, int row) {
         activity.findViewById(row).performClick();
@@ -38,17 +37,15 @@ public class MySettingActivityTest {
 
     @Test
     public void rowsOpenAboutAdviceAndCustomerService() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start(tmp.getRoot())) {
-            User user = new User();
-            user.setId("u1");
-            SPUtils.setUserInfo(user);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class);
-            intent.putExtra("phoneNumber", "13800000000");
-            MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class, intent).setup().get();
+        User user = new User();
+        user.setId("u1");
+        SPUtils.setUserInfo(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class);
+        intent.putExtra("phoneNumber", "13800000000");
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class, intent).setup().get();
 
-            assertEquals(AboutActivity.class.getName(), opened(activity, R.id.about_layout));
-            assertEquals(AdviceActivity.class.getName(), opened(activity, R.id.advice_layout));
-            assertEquals(ContactCustomerServiceActivity.class.getName(), opened(activity, R.id.notescontact_layout));
-        }
+        assertEquals(AboutActivity.class.getName(), opened(activity, R.id.about_layout));
+        assertEquals(AdviceActivity.class.getName(), opened(activity, R.id.advice_layout));
+        assertEquals(ContactCustomerServiceActivity.class.getName(), opened(activity, R.id.notescontact_layout));
     }
 }

@@ -12,11 +12,9 @@ import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MySecondFragmentTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private BackendStandIn backend;
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void setUp() throws IOException {
-        backend = BackendStandIn.start(tmp.getRoot());
         backend.serve("api/Version/GetVersionCode.json", "{\"VersionId\":1}");
         backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"resultDate1\":\"7\",\"resultDate2\":\"9\","
                 + "\"resultDate3\":\"3\",\"resultDate4\":\"120\",\"resultDate5\":\"0\",\"resultDate6\":\"0\","
                 + "\"datas\":[{\"id\":\"u1\",\"Name\":\"小明\",\"introduce\":\"你好\",\"levelid\":2,\"sex\":1,\"phone\":\"13800000000\"}]}");
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        backend.close();
     }
 
     private AppCompatActivity host(MySecondFragment fragment) {
