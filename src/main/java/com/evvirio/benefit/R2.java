@@ -5091,18 +5091,18 @@ public final class R2 {
 		@AttrRes
 		public static final int picture_right_textColor = 0x7f040194;
 		/**
-		 * This value is one higher than the next entry's, so the numbers here do not follow the
-		 * order of the names. Code must not assume that an entry's position in this list gives its
+		 * This value is one lower than the next entry's, because 'F' (0x46) sorts before '_'
+		 * (0x5f). Code must not assume that an entry's position in this list gives its
 		 * id or its order relative to the others.
 		 */
 		@AttrRes
-		public static final int picture_statusFontColor = 0x7f040196;
+		public static final int picture_statusFontColor = 0x7f040195;
 		/**
-		 * This is one lower than the entry above it. A lookup that relies on ids rising with the
-		 * names would see these two swapped.
+		 * This is one higher than the entry above it. A lookup that relies on ids rising with the
+		 * names sees these two in name order.
 		 */
 		@AttrRes
-		public static final int picture_status_color = 0x7f040195;
+		public static final int picture_status_color = 0x7f040196;
 		@AttrRes
 		public static final int picture_style_checkNumMode = 0x7f040197;
 		@AttrRes
