@@ -10,6 +10,7 @@ import com.evvirio.benefit.application.circle.interfaces.OnCircleItemClickListen
 import com.evvirio.benefit.application.circle.pojo.CircleBean;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.utils.WorkUtils;
+import com.bumptech.glide.Glide;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -58,11 +59,14 @@ public class CircleVideoDelegates implements ItemViewDelegate<CircleBean> {
             holder.setVisible(R.id.duration_tv,false);
         }
         ImageView coverIv = holder.getView(R.id.cover_iv);
-        // With no replay image, the cover view is left as it is. Only the first entry is loaded
-        // when present.
+        // With no replay image, the cover view is cleared and a load still running for an earlier
+        // item is cancelled. Only the first entry is loaded when present.
         if(!TextUtils.isEmpty(item.getReplayImg())&&item.getReplayImg()!=null) {
             List<String> list = WorkUtils.splitString2(item.getReplayImg());
             GlideUtil.loadPreview(context, list.get(0), coverIv);
+        }else {
+            Glide.with(context.getApplicationContext()).clear(coverIv);
+            coverIv.setImageDrawable(null);
         }
         holder.setOnClickListener(R.id.click_layout, new View.OnClickListener() {
             @Override
