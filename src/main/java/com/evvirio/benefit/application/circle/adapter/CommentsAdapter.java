@@ -41,7 +41,8 @@ public class CommentsAdapter extends CommonAdapter<List<CommentBean>>{
         GlideUtil.loadHead(context, bean.getHeadimage(), portIv);
 
         ImageView v = holder.getView(R.id.shan_head_v);
-        // Values 1 to 3 select a badge image. Any other value leaves the badge view untouched.
+        // Values 1 to 3 select a badge image. Any other value leaves the badge view empty.
+        v.setImageDrawable(null);
         if(bean.getIsV()>0){
             switch (bean.getIsV()){
                 case 1:
