@@ -37,7 +37,7 @@ public class HotsAdapter extends CommonAdapter<CommentBean> {
         GlideUtil.loadHead(context, item.getHeadimage(), portIv);
 
         ImageView v = holder.getView(R.id.shan_head_v);
-        // Badge values 1 to 3 pick an image. Any other value leaves the view as it is.
+        // Badge values 1 to 3 pick an image. Zero or below clears the image. Any other value leaves the view as it is.
         if(item.getIsV()>0){
             switch (item.getIsV()){
                 case 1:
@@ -57,6 +57,10 @@ public class HotsAdapter extends CommonAdapter<CommentBean> {
 
                     break;
             }
+        } else {
+            Glide.with(context)
+                    .load((Integer) null)
+                    .into(v);
         }
 
         portIv.setOnClickListener(new View.OnClickListener() {
