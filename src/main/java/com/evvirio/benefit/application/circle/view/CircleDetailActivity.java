@@ -249,7 +249,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
     public void setDetail(CircleBean bean) {
         bean2 = bean;
         if(bean.getTextType()>=2){
-            if(!bean.getReplayurl().equals("null")) {
+            if(!TextUtils.isEmpty(bean.getReplayurl()) && !bean.getReplayurl().equals("null")) {
                 detailPlayer.setVisibility(View.VISIBLE);
                 String url = bean.getReplayurl();
 

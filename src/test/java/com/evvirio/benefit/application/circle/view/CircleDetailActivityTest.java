@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.circle.view;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -73,6 +74,18 @@ public class CircleDetailActivityTest {
         assertTrue(sent, sent.contains("\"content\":\"说得好\"") && sent.contains("\"parentid\":\"31\"")
                 && sent.contains("\"ceng\":\"1\"") && sent.contains("\"shareid\":\"5\""));
         assertEquals("最新评论 | 2条", ((TextView) activity.findViewById(R.id.all_count)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPostWithoutItsReplayAddressShowsWithoutThePlayer() throws Exception {
+        backend.serve("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":6,\"sContent\":\"视频记录\","
+                + "\"name\":\"小红\",\"userId\":\"u9\",\"textType\":2}],\"datas2\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 6);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+
+        TextView content = activity.findViewById(R.id.content_tv);
+        Main.until(() -> frame() && "视频记录".equals(content.getText().toString()));
+        assertEquals(View.GONE, activity.findViewById(R.id.detail_player).getVisibility());
     }
 
     @Test
