@@ -54,7 +54,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
 
     /**
      * Read by the list through canContentLoadMore. It starts false, so load-more stays off until a
-     * pull-to-refresh or a non-empty next page sets it true.
+     * first page with rows, a pull-to-refresh or a non-empty next page sets it true.
      */
     private boolean hasMore = false;
 
@@ -133,6 +133,9 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                 // pages.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -149,6 +152,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                                 List<CollectGoodBean.DatasBean> datas = collectGoodBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     mData.addAll(datas);
+                                    hasMore = true;
 
                                     // A new adapter is built on every first-page load. getMore
                                     // relies on mAdapter existing, which holds because onLoadMore
@@ -226,8 +230,8 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
      */
     private void getMore() {
 
-        // Incremented before the request and never rolled back, so after a failure the next
-        // load-more asks for the following page.
+        // Incremented before the request and rolled back when the request fails or its reply is
+        // empty, unreadable or has a code other than 0 and 1, so the next load-more asks again.
         pageNumber++;
         HttpUtils.instance().setParameter("pageNumber", "" + pageNumber);
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/User/GetFavoriteProductList", new OnRequestListener() {
@@ -260,6 +264,8 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                                     // A non-empty page keeps load-more on. resultCode 1 turns it
                                     // off.
                                     hasMore = true;
+                                } else {
+                                    pageNumber--;
                                 }
                             } else if (collectGoodBean.getResultCode() == 1) {
                                 hasMore = false;
@@ -267,13 +273,19 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                             } else {
                                 // Other result codes and parse errors only show a toast. Rows
                                 // already shown stay.
+                                pageNumber--;
                                 ToastUtils.show("网络异常，请稍后再试", 0);
                             }
+                        } else {
+                            pageNumber--;
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        pageNumber--;
                         ToastUtils.show("网络异常，请稍后再试", 0);
                     }
+                } else {
+                    pageNumber--;
                 }
             }
 
@@ -285,6 +297,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
 
+                pageNumber--;
                 ToastUtils.show("网络异常，请稍后再试", 0);
             }
         });
