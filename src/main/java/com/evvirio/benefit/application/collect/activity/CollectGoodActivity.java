@@ -179,6 +179,9 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
                 // stay on screen.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 // Any successful reload returns the screen to browse mode and hides the bottom
@@ -338,11 +341,13 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
                 // Size before appending, used as the start of the newly added range.
                 int currentSize = mData.size();
                 if (result == null || "".equals(result)) {
+                    pageNumber--;
                     return;
                 }
                 try {
                     CollectGoodBean bean = new Gson().fromJson(result, CollectGoodBean.class);
                     if (bean == null || "".equals(bean.toString())) {
+                        pageNumber--;
                         return;
                     }
                     if (bean.getResultCode() == 0) {
@@ -352,16 +357,19 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
 
                             mData.addAll(datas);
 
-                            mAdapter.notifyItemRangeChanged(currentSize, mData.size());
+                            mAdapter.notifyItemRangeInserted(currentSize, datas.size());
 
                         } else {
                             ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                         }
                     } else if (bean.getResultCode() == 1) {
                         ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
+                    } else {
+                        pageNumber--;
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    pageNumber--;
                 }
 
             }
@@ -371,6 +379,7 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
                 if (mSwipyRefreshLayout != null) {
                     mSwipyRefreshLayout.setRefreshing(false);
                 }
+                pageNumber--;
             }
         });
     }
@@ -509,12 +518,13 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
                             pids = pids + "," + datasBean.getPid();
                         }
                         // The local list is pruned before the server request is sent;
-                        // toCancelCollect only shows a toast and redraws, it never puts items
-                        // back.
+                        // toCancelCollect reloads the list from the server when the removal
+                        // fails.
                         mAdapter.getMyLiveList().remove(datasBean);
                     }
 
                 }
+                mAdapter.notifyDataSetChanged();
                 // Selection count and delete button are reset before the request, whatever its
                 // outcome.
                 index = 0;
@@ -558,8 +568,10 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
 
                     } else if (successBean.getResultCode() == 1) {
                         ToastUtils.show("取消收藏失败", Toast.LENGTH_SHORT);
+                        getData();
                     } else {
                         ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
+                        getData();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -569,6 +581,7 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
             @Override
             public void onFail(String error) {
                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
+                getData();
             }
         });
     }
