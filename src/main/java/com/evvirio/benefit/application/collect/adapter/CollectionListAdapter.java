@@ -78,7 +78,8 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
                 .fallback(R.color.image_placeholder_color)
                 .priority(Priority.NORMAL);
         // Texttype 1 loads a product image and 2 loads a video preview. For any other value, or an
-        // empty url, nothing is loaded and the image view is left as it was.
+        // empty url, nothing is loaded and the image view stays cleared.
+        Glide.with(mContext.getApplicationContext()).clear(holder.mGoodImageView);
         int texttype = data.getTexttype();
         // 图片
         if (texttype == 1) {
