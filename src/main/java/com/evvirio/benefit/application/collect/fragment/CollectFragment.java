@@ -50,10 +50,10 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
 
     private CollectionListAdapter mAdapter;
     /**
-     * Read by canContentLoadMore. Only onRefresh and a getMore page with data set it true, and
-     * getMore clears it on code 1.
+     * Read by canContentLoadMore. It starts true, onRefresh and a getMore page with data set it
+     * true again, and getMore clears it on code 1.
      */
-    private boolean hasMore = false;
+    private boolean hasMore = true;
     private int pageNumber = 1;
 
     private List<CollectGoodBean.DatasBean> mData = new ArrayList<>();
@@ -101,6 +101,9 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                 // discarding the items already held.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 // The refresh spinner stops before parsing, so every later return leaves it
                 // stopped.
@@ -213,18 +216,21 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                 // below.
                 mRecyclerView.setLoadingMore(false);
                 if (result == null || "".equals(result)) {
+                    pageNumber -= 1;
                     return;
                 }
                 try {
                     Gson gson = new Gson();
                     CollectGoodBean collectGood = gson.fromJson(result, CollectGoodBean.class);
                     if (collectGood == null || "".equals(collectGood.toString())) {
+                        pageNumber -= 1;
                         return;
                     }
                     int code = collectGood.getResultCode();
                     if (code == 0) {
                         List<CollectGoodBean.DatasBean> data = collectGood.getDatas();
                         if (data == null || "".equals(data.toString())) {
+                            pageNumber -= 1;
                             return;
                         }
                         mData.addAll(data);
@@ -239,10 +245,12 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                     } else if (code == 1) {
                         hasMore = false;
                     } else {
+                        pageNumber -= 1;
                         ToastUtils.show("网络异常，请稍后再试", 0);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    pageNumber -= 1;
                     ToastUtils.show("网络异常，请稍后再试", 0);
                 }
             }
@@ -254,6 +262,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
+                pageNumber -= 1;
                 ToastUtils.show("网络异常，请稍后再试", 0);
             }
         });
