@@ -111,6 +111,9 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
             public void onSucess(String content) {
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 mBtnEditor.setText("管理");
                 mLlMycollectionBottomDialog.setVisibility(View.GONE);
@@ -197,15 +200,22 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
                                 List<CollectGoodBean.DatasBean> mList = result.getDatas();
                                 if (mList != null && !"".equals(mList.toString())) {
                                     mData.addAll(mList);
-                                    mAdapter.notifyItemRangeChanged(nowCount, mData.size());
+                                    mAdapter.notifyItemRangeInserted(nowCount, mList.size());
                                 }
                             } else if (result.getResultCode() == 1) {
                                 ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
+                            } else {
+                                pageNumber--;
                             }
+                        } else {
+                            pageNumber--;
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        pageNumber--;
                     }
+                } else {
+                    pageNumber--;
                 }
             }
 
@@ -214,6 +224,7 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
                 if (mSwipyRefreshLayout != null) {
                     mSwipyRefreshLayout.setRefreshing(false);
                 }
+                pageNumber--;
             }
         });
     }
@@ -343,6 +354,7 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
                             mAdapter.getMyLiveList().remove(myLive);
                         }
                     }
+                    mAdapter.notifyDataSetChanged();
                     index = 0;
                     mTvSelectNum.setText(String.valueOf(0));
                     setBtnBackground(index);
@@ -373,8 +385,10 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
                                 mAdapter.notifyDataSetChanged();
                             } else if (result.getResultCode() == 1) {
                                 ToastUtils.show("删除失败", Toast.LENGTH_SHORT);
+                                getData();
                             } else {
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
+                                getData();
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -386,6 +400,7 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
             @Override
             public void onFail(String content) {
                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
+                getData();
             }
         });
     }
