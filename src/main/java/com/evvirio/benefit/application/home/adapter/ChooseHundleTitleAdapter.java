@@ -125,6 +125,7 @@ public class ChooseHundleTitleAdapter extends RecyclerView.Adapter<RecyclerView.
             // report OnListItemListener.
             if (titleView == null || "".equals(titleView)){
                 cListViewHolder.mContentTitleView.setText("话题");
+                cListViewHolder.mChooseHundleIssueView.setOnClickListener(null);
             }else{
                 cListViewHolder.mContentTitleView.setText(titleView);
                 cListViewHolder.mChooseHundleIssueView.setOnClickListener(new View.OnClickListener() {
