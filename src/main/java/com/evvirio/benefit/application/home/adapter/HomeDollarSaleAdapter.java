@@ -141,6 +141,7 @@ public class HomeDollarSaleAdapter extends RecyclerView.Adapter<HomeDollarSaleAd
 
             // texttype 1 loads from imgurl under the "pr_image" prefix. texttype 2 loads replayImg
             // under "pr_preview". Other values load nothing.
+            Glide.with(mContext.getApplicationContext()).clear(mIvIconView);
             int texttype = datas4Bean.getTexttype();
             if (texttype == 1) {
                 String imgUrl = datas4Bean.getImgurl();
