@@ -145,7 +145,9 @@ public class HomeFixedPriceAdapter extends RecyclerView.Adapter<HomeFixedPriceAd
                     .fallback(R.color.image_placeholder_color)
                     .priority(Priority.NORMAL);
             // Only texttype 1 and 2 start a load. Any other value, or an empty URL, leaves the
-            // image view with whatever it showed before.
+            // placeholder colour shown.
+            Glide.with(HomeFixedPriceAdapter.this.mContext.getApplicationContext()).clear(mIvIconView);
+            mIvIconView.setImageResource(R.color.image_placeholder_color);
             int texttype = bean.getTexttype();
             if (texttype == 1) {
                 String imgurl = bean.getImgurl();
