@@ -97,13 +97,17 @@ public class HomeLineAdapter extends RecyclerView.Adapter<HomeLineAdapter.ItemHo
 
         public void setData(HomeHeadLineBean.DatasBean bean) {
             String title = bean.getTitle();
-            // A null or empty title or publisher leaves the view's current text in place.
+            // A null or empty title or publisher clears the view's text.
             if (title != null && !"".equals(title)) {
                 mTvTitleView.setText(title);
+            } else {
+                mTvTitleView.setText("");
             }
             String author = bean.getPublisher();
             if (author != null && !"".equals(author)) {
                 mTvAuthorView.setText(author);
+            } else {
+                mTvAuthorView.setText("");
             }
             long add_ts = bean.getTimenumber();
             if (!"".equals(title)) {
