@@ -172,9 +172,8 @@ public class HomeNewStarListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim);
             AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim2);
 
-            // The like listener is attached only when a user is logged in at bind time. The check
-            // is repeated on click because login state can change in between.
-            if (SPUtils.getUserInfo() != null) {
+            // The like listener is always attached. Login state is checked on click because it can
+            // change after bind.
                 //点赞图标,请求接口,刷新点赞数量
                 commonwealTopViewHolder.mClickFollowView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -230,7 +229,6 @@ public class HomeNewStarListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 });
-            }
         } else if (holder instanceof StarTopViewHolder) {
             StarTopViewHolder mStarTopViewHolder = (StarTopViewHolder) holder;
             SpannableString spannble = new SpannableString("点,为您的爱豆助力");
@@ -249,7 +247,7 @@ public class HomeNewStarListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // No list set yet counts as empty.
         if (mData == null) return 0;
 
-        return mData.size() - 1;
+        return mData.size();
     }
 
     @Override
