@@ -26,7 +26,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists search results for hosts. Each entry's type picks its view holder, and only
@@ -39,6 +41,7 @@ public class HomeStarSearchListAdapter extends RecyclerView.Adapter<RecyclerView
     private List<AdapterTypeItem<?>> mData;//数据
     private LayoutInflater mLayoutInflater;
     private OnMerchandiseItemClickListener mOnMerchandiseItemClickListener;
+    private final Map<String, Boolean> mFollowStates = new HashMap<>();//关注成功后的状态
 
     public void setData(List<AdapterTypeItem<?>> data) {
         this.mData = data;
@@ -143,6 +146,11 @@ public class HomeStarSearchListAdapter extends RecyclerView.Adapter<RecyclerView
             int fansCount = data.getFanscount();
             // Any nonzero isfollow counts as followed.
             holder1.Isstate = data.getIsfollow() == 0 ? false : true;
+            Boolean followed = mFollowStates.get(String.valueOf(data.getUserid()));
+            if (followed != null && followed != holder1.Isstate) {
+                fansCount += followed ? 1 : -1;
+                holder1.Isstate = followed;
+            }
             holder1.mDoubleStateView.setCount(fansCount);
             holder1.mDoubleStateView.setState(holder1.Isstate);
             // The listener is replaced on every bind, so a recycled view always follows the user
@@ -216,7 +224,7 @@ public class HomeStarSearchListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     //关注
-    private void guanzhu(String idx, boolean add, final OnViewStateListener listener) {
+    private void guanzhu(final String idx, final boolean add, final OnViewStateListener listener) {
         // add true follows the user with id idx and false unfollows; either way the id is appended
         // to the query string.
         String url;
@@ -232,6 +240,7 @@ public class HomeStarSearchListAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public void onSucess(String json) {
                 System.out.println("guanzhuguazuhu==============="+json);
+                mFollowStates.put(idx, add);
                 listener.onChangedSuccess();
             }
             @Override
