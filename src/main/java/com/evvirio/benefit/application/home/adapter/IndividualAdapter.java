@@ -15,6 +15,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.IndividualInfo;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.view.BaseViewHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,18 +98,22 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.It
         @SuppressLint("SetTextI18n")
         public void setData(IndividualInfo.DatasBean data) {
             String name = data.getTitle();
-            // A null or empty title leaves the text a recycled view showed before.
+            // A null or empty title clears the text a recycled view showed before.
             if (name != null && !"".equals(name)) {
                 mTvTitleView.setText(name);
+            } else {
+                mTvTitleView.setText("");
             }
             // Both fields show getLinkCount: a count of 12 gives "¥12" here and "12" below.
             mTvAuthorView.setText("¥"+data.getLinkCount());
             mTvAddTimeView.setText(""+data.getLinkCount());
             String url = data.getImgurl();
-            // The url is trimmed before loading. An empty or null url loads nothing, so a recycled
-            // view keeps its old image.
+            // The url is trimmed before loading. An empty or null url loads nothing, and a recycled
+            // view's old image is cleared.
             if (url != null && !"".equals(url)) {
                 GlideUtil.loadPhoto(mContext, url.trim(), mImageView);
+            } else {
+                Glide.with(mContext.getApplicationContext()).clear(mImageView);
             }
         }
     }
