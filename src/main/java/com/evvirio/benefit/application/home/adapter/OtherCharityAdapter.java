@@ -90,6 +90,8 @@ public class OtherCharityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .fallback(R.color.image_placeholder_color)
                     .priority(Priority.NORMAL);
 
+            Glide.with(mConText.getApplicationContext()).clear(viewHolder.mIvIconView);
+            viewHolder.mIvIconView.setImageResource(R.color.image_placeholder_color);
             int texttype = itemData.getTexttype();
             if (texttype == 1) {
                 String imgurl = itemData.getImgurl();
