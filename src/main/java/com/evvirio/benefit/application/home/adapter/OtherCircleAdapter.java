@@ -117,6 +117,9 @@ public class OtherCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Holders are recycled, so the previous post's URLs are cleared before new ones
                 // are added.
                 viewHolder.images.clear();
+                if (viewHolder.mAdapter != null) {
+                    viewHolder.mAdapter.notifyDataSetChanged();
+                }
                 // A recycled holder may have shown a video, so the player is hidden for photo
                 // posts.
                 viewHolder.mPlayerView.setVisibility(View.GONE);
@@ -163,6 +166,10 @@ public class OtherCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else if (textType == 2) {
                 /**start******显示视频******************************************************************************/
                 viewHolder.mPlayerView.setVisibility(View.VISIBLE);
+                viewHolder.images.clear();
+                if (viewHolder.mAdapter != null) {
+                    viewHolder.mAdapter.notifyDataSetChanged();
+                }
                 String replayImg = datasBean.getReplayImg();//封面
                 String replayurl = datasBean.getReplayurl();//视频
                 if (replayImg != null && !"".equals(replayImg) && replayurl != null && !"".equals(replayurl)) {
