@@ -217,7 +217,6 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
     /**
      * 给点赞设置点击事件
      */
-    if (SPUtils.getUserInfo() != null) {
       holder.mClickFollowView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(final View view) {
@@ -296,7 +295,6 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
           }
         }
       });
-    }
 
     //显示列表中是否带V标记
     int isV = datasBean.getIsV();
