@@ -111,6 +111,8 @@ public class SearchGoodFragmentAdapter extends RecyclerView.Adapter<RecyclerView
 
             //判断显示图文图集
             int texttype = itemBean.getTexttype();
+            Glide.with(mConText.getApplicationContext()).clear(viewHolder.mSquareImageView);
+            viewHolder.mSquareImageView.setImageResource(R.color.image_placeholder_color);
             // With texttype 1, imgurl may list several keys separated by ';'. Only the first is
             // shown, so "a.jpg;b.jpg" loads a.jpg from the first host. Texttype 2 loads replayImg
             // from the second host.
