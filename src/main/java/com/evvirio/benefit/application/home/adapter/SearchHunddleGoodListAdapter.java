@@ -185,6 +185,8 @@ public class SearchHunddleGoodListAdapter extends RecyclerView.Adapter<RecyclerV
 						} else {
 							Glide.with(mConText.getApplicationContext()).load("https://qn.cdn.example/" + imgUrl).apply(requestOptions).thumbnail(0.1f).into(commontopViewHolder.mSquareImageView);
 						}
+					} else {
+						Glide.with(mConText.getApplicationContext()).load((String) null).apply(requestOptions).into(commontopViewHolder.mSquareImageView);
 					}
 					break;
 				case 2:
@@ -192,6 +194,8 @@ public class SearchHunddleGoodListAdapter extends RecyclerView.Adapter<RecyclerV
 					if (replayImgUrl != null && !"".equals(replayImgUrl)) {
 						replayImgUrl = replayImgUrl.trim();
 						Glide.with(mConText.getApplicationContext()).load("https://small.cdn.example/" + replayImgUrl).apply(requestOptions).thumbnail(0.1f).into(commontopViewHolder.mSquareImageView);
+					} else {
+						Glide.with(mConText.getApplicationContext()).load((String) null).apply(requestOptions).into(commontopViewHolder.mSquareImageView);
 					}
 					break;
 			}
@@ -214,6 +218,8 @@ public class SearchHunddleGoodListAdapter extends RecyclerView.Adapter<RecyclerV
 			String title = itemBean.getTitle();
 			if (title != null && !"".equals(title)) {
 				commontopViewHolder.mSaleTitleView.setText(title);
+			} else {
+				commontopViewHolder.mSaleTitleView.setText("");
 			}
 			
 			
@@ -418,6 +424,8 @@ public class SearchHunddleGoodListAdapter extends RecyclerView.Adapter<RecyclerV
 							}
 						}
 					});
+				} else {
+					commonwealTitleViewHolder.mToAttentionView.setOnClickListener(null);
 				}
 				
 			} else {
