@@ -137,6 +137,11 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
                             .thumbnail(0.1f)
                             .into(mivItemImage);
                 }
+            } else {
+                Glide.with(mContext.getApplicationContext())
+                        .load((String) null)
+                        .apply(options)
+                        .into(mivItemImage);
             }
 
             // 名字
@@ -155,6 +160,9 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
             String beginDate = data.getBeginDate();
             //项目结束时间
             String endDate = data.getEndDate();
+            if (beginDate == null || endDate == null) {
+                return;
+            }
             //转换
             SimpleDateFormat d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date now = null;
@@ -162,8 +170,8 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
             Date end = null;
             try {
                 now = d.parse(date);
-                // begin and end must match "yyyy-MM-dd HH:mm:ss". A ParseException skips the state
-                // text for this bind.
+                // begin and end must match "yyyy-MM-dd HH:mm:ss". A ParseException, like a null
+                // date above, skips the state text for this bind.
                 begin = d.parse(beginDate);
                 end = d.parse(endDate);
 
