@@ -35,12 +35,14 @@ public class CircleActivity extends MvpActivity<CirclePresenter> implements Circ
         // Sets the toolbar title and menu icon before the fragment is attached.
         setTitle(toolbar,"圈子",R.mipmap.circle_menu);
         CircleFragment circleFragment = new CircleFragment();
-        // Uses add, not replace, so each run of initView puts another CircleFragment into
-        // R.id.container.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, circleFragment)
-                .commit();
+        // Uses add, not replace, and only when R.id.container does not already hold a
+        // restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, circleFragment)
+                    .commit();
+        }
     }
 
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,5 +38,12 @@ public class CircleActivityTest {
         final TabLayout tabs = circle.getView().findViewById(R.id.tabLayout);
         Main.until(() -> tabs.getTabCount() == 2);
         assertEquals("助学", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void keepsOneCircleAfterRotation() throws Exception {
+        ActivityController<CircleActivity> controller = Robolectric.buildActivity(CircleActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CircleFragment).count());
     }
 }
