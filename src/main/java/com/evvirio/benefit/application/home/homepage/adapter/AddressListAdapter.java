@@ -115,13 +115,17 @@ public class AddressListAdapter extends BaseAdapter {
             titleHolder.chkIsDefault.setText("设为默认");
             titleHolder.chkIsDefault.setChecked(false);
         }
-        // A null or empty consignee leaves the view's existing text unchanged. Spaces are stripped
+        // A null or empty consignee clears the view's text. Spaces are stripped
         // from the shown name.
         if (datas.get(position).getConsignee() != null && !"".equals(datas.get(position).getConsignee())) {
             titleHolder.tvName.setText(datas.get(position).getConsignee().replace(" ", ""));
+        } else {
+            titleHolder.tvName.setText("");
         }
         if (datas.get(position).getMobile() != null && !"".equals(datas.get(position).getMobile())) {
             titleHolder.tvMobile.setText(datas.get(position).getMobile());
+        } else {
+            titleHolder.tvMobile.setText("");
         }
         String address = datas.get(position).getAddress();
         String region = datas.get(position).getRegion();
@@ -131,6 +135,8 @@ public class AddressListAdapter extends BaseAdapter {
             // Spaces are removed from region and address, but street is inserted as is. For
             // example, region "A B", street "C" and address "D 1" give "ABCD1".
             titleHolder.tvAddress.setText(mRegion + datas.get(position).getStreet() + mAddress);
+        } else {
+            titleHolder.tvAddress.setText("");
         }
         // The listeners are attached again on every bind so the captured position matches the row
         // now shown.
