@@ -131,17 +131,21 @@ public class HomeCrcreAdapter extends RecyclerView.Adapter<HomeCrcreAdapter.Item
                     .apply(options)
                     .into(mIvIconView);
             String title = data.getTitle();
-            // On a null or empty title the view keeps its current text, which in a recycled holder
-            // is the previous item's.
+            // On a null or empty title the view is cleared, so a recycled holder shows no previous
+            // item's title.
             if (title != null && !"".equals(title)) {
                 mTvTitleView.setText(title);
+            } else {
+                mTvTitleView.setText("");
             }
 
             String shanShort = data.getShanShort();
             if (shanShort != null && !"".equals(shanShort)) {
-                // On a null or empty summary the view also keeps its current text; no fixed text
+                // On a null or empty summary the view is also cleared; no fixed text
                 // is put in.
                 MTvSaleScaleView.setText(shanShort);
+            } else {
+                MTvSaleScaleView.setText("");
             }
             String target = data.getTarget() + "";
             if (target != null && !"".equals(target)) {
