@@ -75,15 +75,19 @@ public class ProjectProgressTopAdapter extends RecyclerView.Adapter<ProjectProgr
 
         //标题
         String tv_progress_title = project_progress_data.getTitle();
-        // A null or empty title leaves the title view's text unchanged.
+        // A null or empty title clears the title view's text.
         if (tv_progress_title != null && !"".equals(tv_progress_title)) {
             holder.mTitleView.setText(tv_progress_title);
+        } else {
+            holder.mTitleView.setText("");
         }
 
         //时间周期
         String tv_progress_time = project_progress_data.getTimecycle();
         if (tv_progress_time != null && !"".equals(tv_progress_time)) {
             holder.mTimeView.setText(tv_progress_time);
+        } else {
+            holder.mTimeView.setText("");
         }
 
         //状态值
@@ -123,9 +127,11 @@ public class ProjectProgressTopAdapter extends RecyclerView.Adapter<ProjectProgr
 
         String tv_short_context = project_progress_data.getContentShort();
 
-        // A null or empty short content leaves the view's text unchanged.
+        // A null or empty short content clears the view's text.
         if (tv_short_context != null && !"".equals(tv_short_context)) {
             holder.mShortContextView.setText(tv_short_context);
+        } else {
+            holder.mShortContextView.setText("");
         }
     }
 
