@@ -143,13 +143,15 @@ public class UserAutionAdapter extends RecyclerView.Adapter<UserAutionAdapter.It
                     }
                 }
             } else if(type==2){
-                // For type 2, replayImg must not be null, because it is trimmed without a check.
+                // For type 2, a null replayImg leaves mIvIconView as it was.
                 String videos=data.getReplayImg();
-                Glide.with(mContext.getApplicationContext())
-                        .load(SPUtils.getString("pr_preview", "") + videos.trim())
-                        .apply(options)
-                        .thumbnail(0.1f)
-                        .into(mIvIconView);
+                if (videos != null) {
+                    Glide.with(mContext.getApplicationContext())
+                            .load(SPUtils.getString("pr_preview", "") + videos.trim())
+                            .apply(options)
+                            .thumbnail(0.1f)
+                            .into(mIvIconView);
+                }
             }
             // For states 0 to 2, the state block below overwrites this title with a label. Only
             // other states keep the title.

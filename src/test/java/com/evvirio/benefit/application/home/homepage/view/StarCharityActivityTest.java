@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -35,5 +36,14 @@ public class StarCharityActivityTest {
         Main.until(() -> name.getText().toString().equals("周明星"));
         assertEquals("公益大使", ((TextView) activity.findViewById(R.id.tvIntroduce)).getText().toString());
         assertEquals("已关注", ((TextView) activity.findViewById(R.id.tvIsGuanzhu)).getText().toString());
+    }
+
+    @Test
+    public void showsAVideoLotWithoutACover() throws Exception {
+        backend.serve("api/Star/GetProductListByStarid.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"pid\":3,\"title\":\"签名照\",\"texttype\":2,\"priceCount\":2,\"state\":2}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        Main.until(() -> Data.frame() && Data.texts(activity.getWindow().getDecorView()).contains("出价2次"));
     }
 }
