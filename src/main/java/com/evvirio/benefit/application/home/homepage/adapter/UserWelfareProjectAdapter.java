@@ -124,6 +124,11 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
                             .thumbnail(0.1f)
                             .into(mivItemImage);
                 }
+            } else {
+                Glide.with(mContext.getApplicationContext())
+                        .load((String) null)
+                        .apply(options)
+                        .into(mivItemImage);
             }
 
             mTvItemName.setText(data.getTitle());
@@ -136,9 +141,12 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
             String nowTime = formatter.format(curDate);
             // Both dates must match yyyy-MM-dd HH:mm:ss in the device time zone. A value that
             // fails to parse raises ParseException, which is caught below and leaves mTvState
-            // unchanged.
+            // unchanged, as does a null date.
             String beginTime = data.getBeginDate();
             String endTime = data.getEndDate();
+            if (beginTime == null || endTime == null) {
+                return;
+            }
 
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {

@@ -46,4 +46,13 @@ public class StarCharityActivityTest {
         StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
         Main.until(() -> Data.frame() && Data.texts(activity.getWindow().getDecorView()).contains("出价2次"));
     }
+
+    @Test
+    public void showsAProjectWithoutDates() throws Exception {
+        backend.serve("api/MemberInfo/PostFollowShanByUserid.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"ShanId\":\"9\",\"Title\":\"助学行动\",\"imgurl\":\"p.jpg\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        Main.until(() -> Data.frame() && Data.texts(activity.getWindow().getDecorView()).contains("助学行动"));
+    }
 }
