@@ -98,6 +98,9 @@ public class AllBidsActivity extends BaseActivity implements SwipyRefreshLayout.
                 }
                 //移除原有数据加载新的数据
                 mData.clear();
+                if (mBidAdapter != null) {
+                    mBidAdapter.notifyDataSetChanged();
+                }
                 // mData is cleared before this check, so an empty or unparseable response leaves
                 // mData empty.
                 if (content != null && !"".equals(content)) {
@@ -168,16 +171,29 @@ public class AllBidsActivity extends BaseActivity implements SwipyRefreshLayout.
                             if (data != null && !"".equals(data.toString())) {
                                 mData.addAll(data);
 
-                                mBidAdapter.notifyItemRangeChanged(position, mData.size());
+                                if (mBidAdapter == null) {
+                                    mBidAdapter = new AuctionAllBidsAdapter(AllBidsActivity.this, mData);
+                                    mRecyclerView.setAdapter(mBidAdapter);
+                                    mBidAdapter.setOnItemClickListener(new AuctionAllBidsAdapter.OnRecyclerViewItemClickListener() {
+                                        @Override
+                                        public void onItemClick(View view, int position) {
+
+                                        }
+                                    });
+                                } else {
+                                    mBidAdapter.notifyItemRangeInserted(position, data.size());
+                                }
                             }
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        pageCount--;
                     }
                 }
             }
             @Override
             public void onFail(String content) {
+                pageCount--;
                 ToastUtils.show(content, Toast.LENGTH_SHORT);
                 if (mSwipyRefreshLayout != null) {
                     mSwipyRefreshLayout.setRefreshing(false);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,5 +43,18 @@ public class AllBidsActivityTest {
         assertEquals("小林", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("出局", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
         assertEquals("匿名", ((TextView) list.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreAfterAFailedFirstLoadListsTheBids() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllBidsActivity.class).putExtra("data", "p42");
+        AllBidsActivity activity = Robolectric.buildActivity(AllBidsActivity.class, intent).setup().get();
+        Main.until(() -> ShadowToast.shownToastCount() == 1);
+
+        backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":[{\"randomName\":\"小林\",\"price\":120.0}]}");
+        activity.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        final RecyclerView list = activity.findViewById(R.id.rv_all_bids);
+        Main.until(() -> list.getChildCount() == 1);
+        assertEquals("小林", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
     }
 }
