@@ -98,6 +98,7 @@ public class GoodsSortFragment extends BaseFragment implements SwipyRefreshLayou
                 // The list is cleared before the checks below. On an empty or rejected response it
                 // stays empty and the status view keeps its previous state.
                 mData.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 if (content == null || "".equals(content))return;
                 try{
                     HomeGoodsSecondBean result = new Gson().fromJson(content, HomeGoodsSecondBean.class);
