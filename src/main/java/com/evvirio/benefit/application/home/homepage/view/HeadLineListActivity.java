@@ -120,9 +120,18 @@ public class HeadLineListActivity extends BaseActivity implements SwipyRefreshLa
                 // The list is cleared before the checks below. On an empty or rejected response it
                 // stays empty and the status view is left unchanged.
                 mDatas.clear();
+                if (mAdapter != null){
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (content == null || "".equals(content))return;
 
-                HomeHeadLineBean result = new Gson().fromJson(content, HomeHeadLineBean.class);
+                HomeHeadLineBean result;
+                try {
+                    result = new Gson().fromJson(content, HomeHeadLineBean.class);
+                }catch (JsonSyntaxException e){
+                    e.printStackTrace();
+                    return;
+                }
                 if (result == null || "".equals(result.toString()))return;
                 // Result code 0 shows rows, 1 shows the empty state, and any other code shows the
                 // error state.
