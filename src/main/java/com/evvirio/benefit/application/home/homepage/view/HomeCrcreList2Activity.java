@@ -102,6 +102,8 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipyRefresh
                 // Cleared before the response is checked, so the new first page replaces the old
                 // list.
                 mData.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 if (swipyLayout != null)
                     swipyLayout.setRefreshing(false);
                 if (content != null && !"".equals(content))
@@ -201,6 +203,7 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipyRefresh
 
                 @Override
                 public void onFail(String content) {
+                    pageNumber--;
                     if (swipyLayout != null)
                         swipyLayout.setRefreshing(false);
                 }
