@@ -103,6 +103,8 @@ public class HomeCrcreListActivity extends BaseActivity implements SwipyRefreshL
             public void onSucess(String content) {
                 // Cleared first, so a refresh replaces rather than extends the loaded records.
                 mData.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 if (swipyLayout != null)
                     swipyLayout.setRefreshing(false);
                 if (content != null && !"".equals(content))
