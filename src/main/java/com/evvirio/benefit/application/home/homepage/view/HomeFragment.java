@@ -262,8 +262,16 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
                 if (swipyLayout != null)
                     swipyLayout.setRefreshing(false);
                 mDollarSaleData.clear();
+                if (mHomeDollarSaleAdapter != null)
+                    mHomeDollarSaleAdapter.notifyDataSetChanged();
                 if (getActivity() == null || content == null || "".equals(content)) return;
-                GoodsBean result = new Gson().fromJson(content, GoodsBean.class);
+                GoodsBean result;
+                try {
+                    result = new Gson().fromJson(content, GoodsBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 if (result == null || "".equals(result.toString())) return;
                 List<GoodsBean.Datas1Bean> datas1BeanList = result.getDatas1();
                 if (datas1BeanList == null || "".equals(datas1BeanList.toString())) return;
@@ -301,6 +309,10 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
             public void onSucess(String content) {
                 mManyStarsData.clear();
                 mCrcreData.clear();
+                if (mStarAdapter != null)
+                    mStarAdapter.notifyDataSetChanged();
+                if (mHomeCrcreAdapter != null)
+                    mHomeCrcreAdapter.notifyDataSetChanged();
                 if (getActivity() == null || content == null || "".equals(content)) return;
                 try {
                     StarAndShanBean result = new Gson().fromJson(content, StarAndShanBean.class);
