@@ -126,6 +126,12 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
         switch (v.getId()) {
             case R.id.tv_add_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
+                // An empty box or a partial entry such as "." or "-" is not a number yet.
+                try {
+                    Double.parseDouble(numString);
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 // Each tap adds one step. Double-to-string gives text such as "11.0".
                 num = Double.parseDouble(numString) + Double.parseDouble(increasePrice);
                 mIncreaseOrdecreaseView.setText(num + "");
@@ -133,6 +139,12 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                 break;
             case R.id.tv_reduce_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
+                // An empty box or a partial entry such as "." or "-" is not a number yet.
+                try {
+                    Double.parseDouble(numString);
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 // The floor for minus is the displayed current price. With no bidder the value may
                 // equal it, and with a bidder it must stay above it. For current price 10, the
                 // lowest values are 10 and 11.0 respectively.
@@ -156,6 +168,11 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                 // Without user info the dialog closes and the login screen opens.
                 if (SPUtils.getUserInfo() != null) {
                     String price = mIncreaseOrdecreaseView.getText().toString();
+                    try {
+                        Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     if ("0".equals(haveBidder)) {
                         // With no bidder the price must be non-zero and whole. An empty box does
                         // nothing.
@@ -239,6 +256,11 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
     @Override
     public void afterTextChanged(Editable s) {
         String str = s.toString();
+        try {
+            Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (!"".equals(str)) {
             if ("0".equals(haveBidder)) {
                 if (Double.parseDouble(str) == 0) {

@@ -69,6 +69,15 @@ public class OfferPriceActivityTest {
     }
 
     @Test
+    public void aLonePointInThePriceBoxIsLeftAsTyped() {
+        OfferPriceActivity activity = open();
+        EditText price = activity.findViewById(R.id.tv_increase_or_decrease_amplitude);
+        price.setText(".");
+        activity.findViewById(R.id.tv_add_increasePrice).performClick();
+        assertEquals(".", price.getText().toString());
+    }
+
+    @Test
     public void withoutAUserTheLoginScreenOpens() {
         OfferPriceActivity activity = open();
         activity.findViewById(R.id.tv_issue_goods).performClick();
