@@ -107,8 +107,10 @@ public class SearchShanActivity extends BaseActivity implements TextView.OnEdito
         String str = stringFilter(keyWord);
         if (!keyWord.equals(str)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else if (TextUtils.isEmpty(keyWord)) {
             ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else {
             HttpUtils.instance().setParameter("pageNumber", pageNumber + "");
             HttpUtils.instance().setParameter("searchKey", keyWord);
@@ -117,6 +119,9 @@ public class SearchShanActivity extends BaseActivity implements TextView.OnEdito
                 public void onSucess (String content) {
 
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
@@ -174,8 +179,10 @@ public class SearchShanActivity extends BaseActivity implements TextView.OnEdito
         String str = stringFilter(keyWord);
         if (!keyWord.equals(str)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else if (TextUtils.isEmpty(keyWord)) {
             ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else {
             if (mData.size() - 1 >= 0) {
                 HttpUtils.instance().setParameter("pageNumber", pageNumber + "");
