@@ -174,6 +174,7 @@ public class SettleActivity extends BaseActivity implements OnPayListener{
                         if ( result != null && !"".equals(result.toString())) {
                             List<AddressBean.DatasBean> mList = result.getDatas();
                             if (mList != null && !"[]".equals(mList.toString())) {
+                                mData.clear();
                                 mData.addAll(mList);
                                 said = mData.get(0).getSaid()+"" ;
                                 for (int i =0; i<mData.size(); i++) {
