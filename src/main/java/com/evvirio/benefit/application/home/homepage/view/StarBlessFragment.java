@@ -187,6 +187,7 @@ public class StarBlessFragment extends BaseFragment implements SwipyRefreshLayou
 
 
                 } catch (JsonSyntaxException e) {
+                    pageCount--;
                     e.printStackTrace();
                 }
 
@@ -194,6 +195,7 @@ public class StarBlessFragment extends BaseFragment implements SwipyRefreshLayou
 
             @Override
             public void onFail(String content) {
+                pageCount--;
                 if(swipyLayout!=null){
                     swipyLayout.setRefreshing(false);
                 }
