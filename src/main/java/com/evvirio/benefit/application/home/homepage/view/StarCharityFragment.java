@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.adapter.UserAutionAdapter;
 import com.evvirio.benefit.application.home.homepage.pojo.UserAuctionBean;
@@ -23,6 +22,7 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.view.RecyclerViewSpaceItemDecoration;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -209,7 +209,8 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
                         UserAuctionBean result;
                         try {
                             result = new Gson().fromJson(content, UserAuctionBean.class);
-                        } catch (JSONException e) {
+                        } catch (JsonParseException e) {
+                            pageNumber -= 1;
                             e.printStackTrace();
                             return;
                         }
@@ -236,6 +237,7 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
 
                     @Override
                     public void onFail(String content) {
+                        pageNumber -= 1;
                         if (swipyLayout != null) {
                             swipyLayout.setRefreshing(false);
                         }
