@@ -157,9 +157,8 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
         // request is made.
         try {
             mDateTime = DateUtils.ConverToDate(mTime);
-            // Concatenating a Date uses Date.toString(), so the server receives that text form and
-            // not milliseconds.
-            HttpUtils.instance().setParameter("timenumber", "" + mDateTime);
+            // The date is sent in whole seconds, as the other PostFollowShan2_0 callers send it.
+            HttpUtils.instance().setParameter("timenumber", "" + mDateTime.getTime() / 1000);
             HttpUtils.instance().setParameter("isbefore", "1");
             HttpUtils.instance().setParameter("SearchUserId", userid);
             HttpUtils.instance().getRequest(

@@ -1,12 +1,15 @@
 package com.evvirio.benefit.application.home.homepage.view;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.utils.DateUtils;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A star's page (started directly; nothing in the program opens it): the star's profile comes
@@ -36,6 +40,27 @@ public class StarCharityActivityTest {
         Main.until(() -> name.getText().toString().equals("周明星"));
         assertEquals("公益大使", ((TextView) activity.findViewById(R.id.tvIntroduce)).getText().toString());
         assertEquals("已关注", ((TextView) activity.findViewById(R.id.tvIsGuanzhu)).getText().toString());
+    }
+
+    @Test
+    public void endorsementsPageOnFromTheLastDateInSeconds() throws Exception {
+        backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":[{\"id\":\"s1\",\"Name\":\"周明星\"}]}");
+        backend.serve("api/MemberInfo/PostFollowShanByUserid.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"ShanId\":\"9\",\"Title\":\"助学\",\"AddDate\":\"2026-12-01 10:00:00\"}]}");
+        backend.serve("api/User/PostFollowShan2_0.json", "{\"resultCode\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        StarEndorsementFragment endorsements = (StarEndorsementFragment) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof StarEndorsementFragment).findFirst().get();
+        final RecyclerView list = endorsements.getView().findViewById(R.id.recyclerWelFareProject);
+        Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        endorsements.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        Main.until(() -> backend.request("/api/User/PostFollowShan2_0") != null);
+
+        long seconds = DateUtils.ConverToDate("2026-12-01").getTime() / 1000;
+        String sent = backend.request("/api/User/PostFollowShan2_0");
+        assertTrue(sent, sent.contains("\"timenumber\":\"" + seconds + "\"") && sent.contains("\"isbefore\":\"1\""));
     }
 
     @Test
