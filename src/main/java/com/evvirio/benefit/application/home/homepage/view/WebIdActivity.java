@@ -116,6 +116,7 @@ public class WebIdActivity extends BaseActivity {
                                     List<HomeHeadLineListDetailsBean.DatasBean> dataBeanList = headLineListDetailsBean.getDatas();
                                     if (dataBeanList != null && !"".equals(dataBeanList.toString())) {
                                         if (dataBeanList.size() > 0) {
+                                            muView.showContent();
                                             mShowLineView.setVisibility(View.VISIBLE);
                                             showTopView.setVisibility(View.VISIBLE);
                                             mWebView.setVisibility(View.VISIBLE);
@@ -270,7 +271,15 @@ public class WebIdActivity extends BaseActivity {
                 public void onSucess(String strContent) {
                     if (strContent != null) {
                         if (!"".equals(strContent)) {
-                            pojo = JSON.parseObject(strContent, BasePojo.class);
+                            try {
+                                pojo = JSON.parseObject(strContent, BasePojo.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                return;
+                            }
+                            if (pojo == null) {
+                                return;
+                            }
                             System.out.println("获取线头条分享数据===========" + strContent);
                             if (pojo.getResultCode() == 0) {
                                 if (SPUtils.getUserInfo() != null) {

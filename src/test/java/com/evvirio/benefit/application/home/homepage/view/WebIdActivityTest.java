@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.home.homepage.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +52,19 @@ public class WebIdActivityTest {
             assertTrue(type.getName(), page.isShown());
             assertEquals("<p>山区小学</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         }
+    }
+
+    @Test
+    public void theLoadingViewGoesWhenTheArticleArrives() throws Exception {
+        backend.serve("GetXiantouNewsById.json", "{\"resultCode\":0,\"datas\":[{\"id\":5,\"title\":\"头条新闻\","
+                + "\"publisher\":\"益善编辑部\",\"timenumber\":1556676000,\"ncontent\":\"<p>山区小学</p>\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebIdActivity.class).putExtra("id", "5");
+        WebIdActivity activity = Robolectric.buildActivity(WebIdActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_head_line_list_title);
+        Main.until(() -> "头条新闻".equals(title.getText().toString()));
+
+        ViewGroup status = activity.findViewById(R.id.mu_view);
+        // the loading view, which showLoading added after the layout's own children
+        assertFalse(status.getChildAt(status.getChildCount() - 1).isShown());
     }
 }
