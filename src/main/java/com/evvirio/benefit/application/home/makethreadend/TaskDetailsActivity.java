@@ -258,7 +258,7 @@ public class TaskDetailsActivity extends BaseActivity {
      */
 
     private void getxiantou() {
-        HttpUtils.instance().getRequest(HTTP.POST, "http://api.taskhub.example/api/Task/PostTaskShare?usertaskId=" + id, new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.POST, "http://api.taskhub.example/api/Task/PostTaskShare?usertaskId=" + datasTask.get(0).getUserTaskid(), new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 BasePojo pojo = JSON.parseObject(content, BasePojo.class);
