@@ -125,6 +125,7 @@ public class MakeThreadEndActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 mTabLayout.setCurrentTab(position);
+                actionImgRight.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
             }
 
             @Override
