@@ -95,6 +95,9 @@ public class SignInFragment extends MvpFragment<SignInPresenter> implements Sign
         HttpUtils.instance().getRequest("http://api.service-host.example/api/Gain/PostAddUserSgin", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
+                if (getContext() == null) {
+                    return;
+                }
                 BasePojo basePojo=JSON.parseObject(content,BasePojo.class);
                // On success the state is fetched again, so the streak, button image and isQian
                // come from the server, not local guesses.
