@@ -66,6 +66,9 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
                 // them.
                 if (datas != null && !"".equals(datas.toString())){
                     datas.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
 
                 if (data != null && !"".equals(data)){

@@ -63,4 +63,21 @@ public class AddresslistActivityTest {
         assertEquals("北京海淀中关村1号", result.getStringExtra("address"));
         assertEquals("13800000000", result.getStringExtra("Mobile"));
     }
+
+    @Test
+    public void aReloadWithNoAddressesEmptiesTheList() throws Exception {
+        backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[{\"said\":12,"
+                + "\"consignee\":\"王五\",\"mobile\":\"13800000000\",\"region\":\"北京\",\"street\":\"中关村\",\"address\":\"1号\",\"isdefault\":0}]}");
+        AddresslistActivity activity = Robolectric.buildActivity(AddresslistActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddresslistActivity.class)).setup().get();
+        ListView list = activity.findViewById(R.id.address_lview);
+        Main.until(() -> list.getChildCount() == 1);
+
+        backend.serve("api/Region/GetShipAddressList.json", "{\"resultCode\":0,\"datas\":[]}");
+        activity.findViewById(R.id.view_add_address).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 2, new Intent());
+        Main.until(() -> Data.frame() && list.getChildCount() == 0);
+
+        assertEquals(2, backend.requests().size());
+    }
 }
