@@ -89,6 +89,9 @@ public class AllBidsActivity extends BaseActivity implements SwipeRefreshLayout.
         // mData is cleared before any check, so every first-page reply, even an empty one,
         // discards earlier rows.
         mData.clear();
+        if (mBidAdapter != null) {
+          mBidAdapter.notifyDataSetChanged();
+        }
         mSwipyRefreshLayout.setRefreshing(false);
         if (response == null || "".equals(response)) {
           return;
@@ -139,8 +142,8 @@ public class AllBidsActivity extends BaseActivity implements SwipeRefreshLayout.
    * 请求下一页历史出价纪录
    */
   private void getReAllBids() {
-    // The page advances before the request. onFail undoes the step so the same page is requested
-    // again.
+    // The page advances before the request. onFail and an unparsable reply undo the step so the
+    // same page is requested again.
     pageCount = pageCount + 1;
     HttpUtils.instance().setParameter("pid", goodsId);
     HttpUtils.instance().setParameter("pageNumber", pageCount + "");
@@ -181,6 +184,7 @@ public class AllBidsActivity extends BaseActivity implements SwipeRefreshLayout.
           }
         } catch (JsonSyntaxException e) {
           e.printStackTrace();
+          pageCount = pageCount - 1;
         }
       }
 
