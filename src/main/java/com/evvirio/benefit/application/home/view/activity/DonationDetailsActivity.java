@@ -185,14 +185,15 @@ public class DonationDetailsActivity extends BaseActivity implements SwipyRefres
     public void onRefresh(SwipyRefreshLayoutDirection direction) {
         if (isFinishing()){return;}
         if (direction == SwipyRefreshLayoutDirection.BOTTOM){
-            // The spinner is stopped at once, and each request callback stops it again.
-            mSwipyRefreshLayout.setRefreshing(false);
+            // The spinner stays on until the request callback stops it, so no second pull starts
+            // meanwhile.
+            mSwipyRefreshLayout.setRefreshing(mData.size()>0);
             if (mData.size()>0){
                 getReDonateDetail();
             }
         }
         if (direction == SwipyRefreshLayoutDirection.TOP){
-            mSwipyRefreshLayout.setRefreshing(false);
+            mSwipyRefreshLayout.setRefreshing(true);
             // Clears rows and notifies before the request, so old entries disappear while the
             // reload runs.
             mData.clear();
