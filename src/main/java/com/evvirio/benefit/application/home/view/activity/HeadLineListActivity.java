@@ -160,8 +160,17 @@ public class HeadLineListActivity extends BaseActivity implements SwipyRefreshLa
                 // Cleared before the response is checked, so an empty or unusable response leaves
                 // mDatas empty.
                 mDatas.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (null == response || "".equals(response)) return;
-                HomeHeadLineBean headLineBean = new Gson().fromJson(response, HomeHeadLineBean.class);
+                HomeHeadLineBean headLineBean;
+                try {
+                    headLineBean = new Gson().fromJson(response, HomeHeadLineBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 if (headLineBean == null || "".equals(headLineBean.toString())) return;
                 // Result code 0 carries data, 1 shows the empty view, and any other value shows
                 // the error view.
