@@ -110,6 +110,9 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipeRefresh
                 // Cleared before the response is validated, so an empty or rejected response
                 // leaves mData empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 swipyLayout.setRefreshing(false);
                 if (null == response || "".equals(response)) return;
                 try {
