@@ -124,6 +124,9 @@ public class HomeCrcreList3Activity extends BaseActivity implements LoadMoreRecy
                 // Cleared on every successful response, even when the body is empty or unparsable,
                 // so a refresh replaces rather than appends.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 swipyLayout.setRefreshing(false);
                 if (string != null && !"".equals(string)) {
                     try {
