@@ -124,6 +124,9 @@ public class HomeCrcreList4Activity extends BaseActivity implements SwipeRefresh
                     return;
                 }
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 swipyLayout.setRefreshing(false);
                 if (null!=response&& !"".equals(response)){
                     try {
@@ -183,7 +186,7 @@ public class HomeCrcreList4Activity extends BaseActivity implements SwipeRefresh
         pageNumber++;
         HttpUtils.instance()
                 .setParameter("pageNumber", pageNumber + "");
-        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/User/getPublicBenefitMemNew?pageNumber=", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/Volunteer/GetVolunteerInfo", new OnRequestListener() {
             @Override
             public void onSucess(String response) {
                 if (isFinishing()) {
