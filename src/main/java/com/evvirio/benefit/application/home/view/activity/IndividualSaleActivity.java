@@ -158,8 +158,11 @@ public class IndividualSaleActivity extends BaseActivity {
                             }
                         }
                     }catch (JsonSyntaxException e){
-                        // A JSON syntax error is only printed. No status view is chosen for it.
+                        // A JSON syntax error is printed and the error view is shown.
                         e.printStackTrace();
+                        if (muView != null) {
+                            muView.showError();
+                        }
                     }
 
                 }
