@@ -113,6 +113,7 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
     private void getData() {
         //       page页数据设置为第一页
         pageNumber = 1;
+        hasMore = true;
         //          搜索关键数据
         hundleTitle = mEdtSearchForView.getText().toString().trim();
         //       设置请求参数
@@ -218,11 +219,11 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
 
                                     // Later pages append type-2 rows after the existing items; no
                                     // type-4 item is added again.
+                                    int oldsize = mData.size();
                                     for (ChooseHundleTitleBean.DatasBean datasBean : data) {
                                         AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasAdapterTypeItem = new AdapterTypeItem<>(2, datasBean);
                                         mData.add(datasAdapterTypeItem);
                                     }
-                                    int oldsize = mData.size();
                                     int addsize = data.size();
                                     mAdapter.notifyItemRangeInserted(oldsize, addsize);
                                     hasMore = true;
@@ -230,7 +231,7 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
 //                                如果后台数据没有了设置为false,不再执行loadmore
                             } else if (bean.getResultCode() == 1) {
                                 // Result code 1 on a later page ends paging; canContentLoadMore
-                                // then returns false until onRefresh resets hasMore.
+                                // then returns false until getData resets hasMore.
                                 hasMore = false;
                             } else {
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
