@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -89,7 +91,7 @@ public class OfferFixedPriceActivity extends AppCompatActivity {
                 }else {
                     mTitleView.setText("购买须知");
                 }
-                money =  Double.parseDouble(currentPrice)+Double.parseDouble(mailMoney);
+                money =  BigDecimal.valueOf(Double.parseDouble(currentPrice)).add(BigDecimal.valueOf(Double.parseDouble(mailMoney))).doubleValue();
                 mCurrentView.setText("需支付"+money);
             }catch (Exception e){
                 e.printStackTrace();
