@@ -162,6 +162,12 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                                 ToastUtils.show("出价不能为空", Toast.LENGTH_SHORT);
                                 return;
                             }
+                            // A partial entry such as "." or "-" is not yet a number.
+                            try {
+                                Double.parseDouble(priceText);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if ("0".equals(haveBidder)) {
                                 if (Double.parseDouble(priceText) == 0) {
                                     ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
@@ -396,6 +402,12 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
         // which passes the whole-number check.
         String numString1 = s.toString();
         if (!"".equals(numString1)) {
+            // A partial entry such as "." or "-" is not yet a number; wait for more input.
+            try {
+                Double.parseDouble(numString1);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if ("0".equals(haveBidder)) {
                 if (Double.parseDouble(numString1) == 0) {
                     ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
