@@ -258,9 +258,14 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
                         ToastUtils.show("出价不能为空", Toast.LENGTH_SHORT);
                         return;
                     }
+                    // A partial entry such as "." or "-" is not yet a number.
+                    try {
+                        Double.parseDouble(pirce);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Both branches apply the same rule: the amount must be a positive whole
-                    // number. Text that does not parse throws NumberFormatException here, and it
-                    // is not caught. Example: entering 30 with needPayNumber "50" submits 80.0.
+                    // number. Example: entering 30 with needPayNumber "50" submits 80.0.
                     if ("0".equals(haveBidder)) {//无人出价
                         if (Double.parseDouble(pirce) == 0) {
                             ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
@@ -334,7 +339,7 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
                 // double form, so "3" becomes "2.0", which still passes the whole-number check.
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 if (TextUtils.isEmpty(numString)) {ToastUtils.show("出价不能为空",Toast.LENGTH_SHORT); return;}
-                num = Double.parseDouble(numString);
+                try { num = Double.parseDouble(numString); } catch (NumberFormatException e) { return; }
                 num = num - 1;
 
                 if ("0".equals(haveBidder)) {//无人出价
@@ -354,7 +359,7 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
             case R.id.tv_add_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 if (TextUtils.isEmpty(numString)) {ToastUtils.show("出价不能为空",Toast.LENGTH_SHORT); return;}
-                num = Double.parseDouble(numString);
+                try { num = Double.parseDouble(numString); } catch (NumberFormatException e) { return; }
                 // There is no upper bound. "5" becomes "6.0".
                 num = num + Double.parseDouble(increasePrice);
                 mIncreaseOrdecreaseView.setText(""+num);
@@ -422,13 +427,18 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
     /**
      * Runs on every edit, including setText from the +/- taps and the handler, so these toasts can
      * repeat during a long press. It only warns: it neither changes the text nor blocks
-     * submission. Text that does not parse, such as ".", throws here.
+     * submission. Text that does not parse, such as ".", is ignored here.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         String price = editable.toString();
 
         if (!"".equals(price)) {
+            try {
+                Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if ("0".equals(haveBidder)) {//无人出价
                 if (Double.parseDouble(price) == 0) {
                     ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
