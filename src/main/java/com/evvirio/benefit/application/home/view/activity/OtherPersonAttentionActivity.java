@@ -122,6 +122,9 @@ public class OtherPersonAttentionActivity extends BaseActivity implements SwipeR
                 // Cleared before the reply is checked, so a refresh replaces the rows rather than
                 // appending.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (response == null || "".equals(response)) {
                     return;
@@ -305,8 +308,8 @@ public class OtherPersonAttentionActivity extends BaseActivity implements SwipeR
             ToCancelAttention(userId, position);
         } else {
             //关注
-            if (SPUtils.getUserInfo() != null) {
-                // Stops following yourself; with no stored user the tap does nothing.
+            if (SPUtils.getUserInfo() != null && SPUtils.getUserInfo().getId() != null) {
+                // Stops following yourself; with no stored user or no stored id the tap does nothing.
                 if (SPUtils.getUserInfo().getId().equals(userId)) {
                     ToastUtils.show("你不能关注自己", Toast.LENGTH_SHORT);
                     return;
@@ -401,8 +404,9 @@ public class OtherPersonAttentionActivity extends BaseActivity implements SwipeR
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads page 1 whenever the screen comes to the front; unlike onRefresh, hasMore is left
-        // as it was.
+        // Reloads page 1 whenever the screen comes to the front; like onRefresh, hasMore is
+        // turned back on.
+        hasMore = true;
         getData();
     }
 
