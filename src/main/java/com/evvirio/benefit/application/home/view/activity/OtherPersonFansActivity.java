@@ -87,10 +87,11 @@ public class OtherPersonFansActivity extends BaseActivity implements SwipeRefres
 
     /**
      * Loads page 1 and rebuilds the adapter from it, replacing any pages already shown. hasMore is
-     * not reset here; only onRefresh resets it.
+     * reset to true here as well.
      */
     private void getData() {
         pageNumber = 1;
+        hasMore = true;
         String fansUrl = "https://api.service.example/api/User/UserFansUList";
         // Both parameters go on HttpUtils.instance() before getRequest, which follows them.
         HttpUtils.instance().setParameter("userid", userid);
@@ -102,6 +103,7 @@ public class OtherPersonFansActivity extends BaseActivity implements SwipeRefres
                 // Clearing happens before the result is checked, so an error or empty response
                 // also drops the old rows from mData.
                 mData.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
@@ -257,6 +259,10 @@ public class OtherPersonFansActivity extends BaseActivity implements SwipeRefres
 
         if (isFollow != null && !"".equals(isFollow)) {
             ToCancelAttention(followUserId, position);
+        } else if (SPUtils.getUserInfo() == null) {
+            Map<String, String> maps = new HashMap<>();
+            maps.put("from", "sss");
+            ActivityUtils.intentMyActivity(OtherPersonFansActivity.this, LoginActivity.class, maps);
         } else if(!SPUtils.getUserInfo().getId().equals(followUserId)) {
             ToAttention(followUserId, position);
         } else{
