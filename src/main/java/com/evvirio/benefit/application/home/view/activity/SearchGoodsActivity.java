@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.application.posttrade.adapter.DollarSaleAdapter;
@@ -32,6 +31,7 @@ import com.evvirio.benefit.base.view.ClearableEditText;
 import com.evvirio.benefit.base.view.RecyclerViewSpaceItemDecoration;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -181,7 +181,7 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
                             }
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -238,7 +238,7 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
                                 }
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -247,6 +247,7 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
 
             @Override
             public void onFail(String e) {
+                pageNumber--;
                 if (mSwipyRefreshLayout!=null)
                 mSwipyRefreshLayout.setRefreshing(false);
             }

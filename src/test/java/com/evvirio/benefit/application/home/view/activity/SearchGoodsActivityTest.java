@@ -10,6 +10,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -62,6 +63,22 @@ public class SearchGoodsActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommodityDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("42", details.getStringExtra("pid"));
+    }
+
+    @Test
+    public void aBodyThatIsNotJsonLeavesTheScreenUp() throws Exception {
+        backend.serve("api/Product/GetSearchProduct_2.json", "<html>busy</html>");
+        SearchGoodsActivity activity = open();
+        EditText word = activity.findViewById(R.id.tv_key_word);
+        word.setText("旧书");
+        SwipyRefreshLayout pull = activity.findViewById(R.id.shopGoodsList_recyclerView);
+        pull.setRefreshing(true);
+
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Main.until(() -> !pull.isRefreshing());
+        Data.idle();
+
+        assertTrue(backend.requests().get(0).contains("\"searchKey\":\"旧书\""));
     }
 
     @Test
