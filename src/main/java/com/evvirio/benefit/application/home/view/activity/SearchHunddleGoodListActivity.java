@@ -236,7 +236,7 @@ public class SearchHunddleGoodListActivity extends BaseActivity implements LoadM
                             if (code == 0) {
                                 //第一个item
                                 List<DollarSaleBean.Datas2Bean> lists = bean.getDatas2();
-                                if (null != lists && !"".equals(lists.toString())) {
+                                if (null != lists && !lists.isEmpty()) {
                                     // Only the first Datas2 entry is used, as the single type-1
                                     // header item.
                                     DollarSaleBean.Datas2Bean bean1 = lists.get(0);
@@ -483,6 +483,12 @@ public class SearchHunddleGoodListActivity extends BaseActivity implements LoadM
         } else {
             //关注
             if (isFollow == 0) {
+                if (SPUtils.getUserInfo() == null) {
+                    Map<String, String> map = new HashMap<>();
+                    map.put("from", "sss");
+                    ActivityUtils.intentMyActivity(this, LoginActivity.class, map);
+                    return;
+                }
                 String id = SPUtils.getUserInfo().getId();
                 if (!id.equals(userId)) {
                     ToAttention(userId);
