@@ -89,10 +89,12 @@ public class SearchShanActivity extends BaseActivity implements SwipyRefreshLayo
             swipyLayout.setOnRefreshListener(this);
         }
 
-        if (muView != null) {
-            muView.showLoading();
+        if (!TextUtils.isEmpty(mEdtSearchForView.getText().toString().trim())) {
+            if (muView != null) {
+                muView.showLoading();
+            }
+            ToSearch();
         }
-        ToSearch();
     }
 
     @Override
@@ -111,10 +113,12 @@ public class SearchShanActivity extends BaseActivity implements SwipyRefreshLayo
         String newkey=stringFilter(key);
         if (TextUtils.isEmpty(key)){
             ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
            return;
         }
         if (!key.equals(newkey)){
             ToastUtils.show("搜索关键词只能为字母数字和汉字",Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
             mEdtSearchForView.getText().clear();
             return;
         }
@@ -128,6 +132,9 @@ public class SearchShanActivity extends BaseActivity implements SwipyRefreshLayo
                 // mData is cleared on every successful reply, including one that is then dropped
                 // as empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (swipyLayout != null) {
                     swipyLayout.setRefreshing(false);
                 }
@@ -203,10 +210,12 @@ public class SearchShanActivity extends BaseActivity implements SwipyRefreshLayo
         String newkey=stringFilter(key);
         if (TextUtils.isEmpty(key)){
             ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
             return;
         }
         if (!key.equals(newkey)){
             ToastUtils.show("搜索关键词只能为字母数字和汉字",Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
             mEdtSearchForView.getText().clear();
             return;
         }
