@@ -123,9 +123,6 @@ public class SearchShanChooseActivity extends BaseActivity implements TextView.O
      * unchanged by stringFilter, or only a toast is shown.
      */
     public void ToSearch() {
-        if (muView != null) {
-            muView.showLoading();
-        }
         pageNumber = 1;
         String content = mEdtSearchForView.getText().toString().trim();
         String mereEditorInput = stringFilter(content);
@@ -133,10 +130,19 @@ public class SearchShanChooseActivity extends BaseActivity implements TextView.O
         // it is refused.
         if (!content.equals(mereEditorInput)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            if (swipyLayout != null) {
+                swipyLayout.setRefreshing(false);
+            }
         } else {
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
+                if (swipyLayout != null) {
+                    swipyLayout.setRefreshing(false);
+                }
             } else {
+                if (muView != null) {
+                    muView.showLoading();
+                }
                 HttpUtils.instance().setParameter("pageNumber", "" + pageNumber);
                 HttpUtils.instance().setParameter("searchKey", content);
                 HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity-app.example/api/Shan/GetSearchShan", new OnRequestListener() {
@@ -224,9 +230,15 @@ public class SearchShanChooseActivity extends BaseActivity implements TextView.O
         String mereEditorInput = stringFilter(content);
         if (!content.equals(mereEditorInput)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            if (swipyLayout != null) {
+                swipyLayout.setRefreshing(false);
+            }
         } else {
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
+                if (swipyLayout != null) {
+                    swipyLayout.setRefreshing(false);
+                }
             } else {
                 // Requests only when at least one row is already loaded, i.e. size >= 1.
                 if (mData.size() - 1 >= 0) {
