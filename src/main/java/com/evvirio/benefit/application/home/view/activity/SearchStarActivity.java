@@ -34,6 +34,8 @@ import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -95,11 +97,19 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
         }
     }
 
+    private static String encodeKey(String key) {
+        try {
+            return URLEncoder.encode(key, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return key;
+        }
+    }
+
     private void ToSearch() {
         // This always starts from page 1. Pull-to-refresh and the first load both come through
         // here.
         pageNumber = 1;
-        String url = "https://api.starsearch.example/api/Star/GetSearchStar" + "?pageNumber=" + pageNumber + "&" + "searchKey=" + keyWord;
+        String url = "https://api.starsearch.example/api/Star/GetSearchStar" + "?pageNumber=" + pageNumber + "&" + "searchKey=" + encodeKey(keyWord);
         HttpUtils.instance().getRequest(HTTP.GET, url, new OnRequestListener() {
             @Override
             public void onSucess(String result) {
@@ -165,7 +175,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
         // The page number is advanced before the request. onFail steps it back so the same page is
         // asked for again.
         pageNumber++;
-        String url = "https://api.starsearch.example/api/Star/GetSearchStar" + "?pageNumber=" + pageNumber + "&" + "searchKey=" + keyWord;
+        String url = "https://api.starsearch.example/api/Star/GetSearchStar" + "?pageNumber=" + pageNumber + "&" + "searchKey=" + encodeKey(keyWord);
         HttpUtils.instance().getRequest(HTTP.GET, url, new OnRequestListener() {
             @Override
             public void onSucess(String result) {
