@@ -93,10 +93,12 @@ public class SearchUserActivity extends BaseActivity implements SwipyRefreshLayo
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setHasFixedSize(true);
         if (mSwipyRefreshLayout != null) mSwipyRefreshLayout.setOnRefreshListener(this);
-        // Loading shows before the first search, which uses whatever is already in the keyword
-        // field.
-        if (muView != null) muView.showLoading();
-        getPullDown();
+        // Loading shows before the first search, which runs only when the keyword field already
+        // holds text.
+        if (!TextUtils.isEmpty(mKeyWordView.getText().toString().trim())) {
+            if (muView != null) muView.showLoading();
+            getPullDown();
+        }
     }
 
     @Override
@@ -131,6 +133,7 @@ public class SearchUserActivity extends BaseActivity implements SwipyRefreshLayo
             public void onSucess(String result) {
                 // Emptied on any success callback, before the response code or JSON is checked.
                 mData.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 if (mSwipyRefreshLayout != null) mSwipyRefreshLayout.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
