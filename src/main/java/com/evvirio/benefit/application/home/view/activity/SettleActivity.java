@@ -156,6 +156,7 @@ public class SettleActivity extends BaseActivity implements OnPayListener {
                         if (addressBean != null && !"".equals(addressBean.toString())) {
                             List<AddressBean.DatasBean> item = addressBean.getDatas();
                             if (item != null && !"[]".equals(item.toString())) {
+                                mData.clear();
                                 mData.addAll(item);
                                 said = mData.get(0).getSaid() + "";
                                 for (int i = 0; i < mData.size(); i++) {
