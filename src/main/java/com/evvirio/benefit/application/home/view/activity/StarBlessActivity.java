@@ -94,6 +94,9 @@ public class StarBlessActivity extends BaseActivity implements SwipeRefreshLayou
                 // Cleared before parsing, so a refresh replaces rather than appends. On code 1,
                 // another code or a parse error the list stays empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
