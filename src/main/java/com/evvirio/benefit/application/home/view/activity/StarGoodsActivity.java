@@ -170,15 +170,17 @@ public class StarGoodsActivity extends BaseActivity implements
                         if (info != null && !"".equals(info.toString())) {
                             if (info.getResultCode() == 0) {
                                 List<GoodSortInfo.DatasBean> datas = info.getDatas();
-                                for (GoodSortInfo.DatasBean datasBean : datas) {
-                                    AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(1, datasBean);
-                                    mData.add(typeItem);
+                                if (datas != null) {
+                                    for (GoodSortInfo.DatasBean datasBean : datas) {
+                                        AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(1, datasBean);
+                                        mData.add(typeItem);
+                                    }
+                                    // position of the first newly added item
+                                    int positionStart = mData.size() - datas.size();
+                                    // For example, after 10 items are added to 20, the size is 30 and
+                                    // the insertion starts at index 20.
+                                    mAdapter.notifyItemRangeInserted(positionStart, datas.size());
                                 }
-                                // position of the first newly added item
-                                int positionStart = mData.size() - datas.size();
-                                // For example, after 10 items are added to 20, the size is 30 and
-                                // the insertion starts at index 20.
-                                mAdapter.notifyItemRangeInserted(positionStart, datas.size());
                                 hasMore = true;
                             } else if (info.getResultCode() == 1) {
                                 // Code 1 on a later page means no further pages. Only onRefresh
