@@ -204,7 +204,15 @@ public class WebIdActivity extends BaseActivity {
                 if (result != null && !"".equals(result)) {
                     // Kept in a field because shareBoardlistener reads its titles and links after
                     // the board opens.
-                    pojo = JSON.parseObject(result, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(result, BasePojo.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取线头条分享数据===========" + result);
                     // Code 0 opens the board for the five listed platforms. Codes 1 and 2 show the
                     // server message. Any other code shows nothing.
