@@ -195,6 +195,7 @@ public class ADollarSaleSortFragment extends BaseFragment implements SwipeRefres
         HttpUtils.instance().setParameter("pageNumber", pageNumber + "");
         HttpUtils.instance().setParameter("ptype", pType);
         HttpUtils.instance().setParameter("isV", isV);
+        HttpUtils.instance().setParameter("filter", filter);
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/Category/GetCateProductListNew_2", new OnRequestListener() {
             @Override
             public void onSucess(String msg) {
@@ -208,7 +209,7 @@ public class ADollarSaleSortFragment extends BaseFragment implements SwipeRefres
                         GoodSortInfo  mData1 = new Gson().fromJson(msg, GoodSortInfo.class);
                         if (mData1 != null && !"".equals(mData1.toString())) {
                             if (mData1.getResultCode() == 0) {
-                                List<GoodSortInfo.DatasBean> datas = mData1.getDatas();
+                                List<GoodSortInfo.DatasBean> datas = mData1.getDatas() != null ? mData1.getDatas() : new ArrayList<GoodSortInfo.DatasBean>();
                                 // The insert position is the list size before appending. With 20
                                 // items and 10 new ones, the inserted range is 20..29.
                                 int start = mData.size();
