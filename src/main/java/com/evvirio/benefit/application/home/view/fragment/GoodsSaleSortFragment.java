@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.application.posttrade.adapter.GoodSortAdapter;
@@ -26,6 +25,7 @@ import com.evvirio.benefit.base.view.AdapterTypeItem;
 import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                                 muView.showError();
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }
@@ -216,7 +216,7 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }
