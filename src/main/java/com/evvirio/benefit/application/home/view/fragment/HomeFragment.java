@@ -406,6 +406,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
                         //轮播通知
                         if (datas2 != null && !"".equals(datas2.toString())) { //首页滚动通知
+                            mLineNoticeLines.removeAllViews();
                             for (int i = 0; i < datas2.size(); i++) {
                                 View noticeItemView = View.inflate(getActivity(), R.layout.item_home_notice, null);
                                 TextView mTvPreText = noticeItemView.findViewById(R.id.tv_home_notice_preText);
@@ -420,6 +421,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
                         //资讯头条
                         if (data8 != null && !"".equals(data8.toString())) {
+                            mLineHeadlinesView.removeAllViews();
                             for (int i = 0; i < data8.size(); i++) {
                                 View headlineItemView = View.inflate(getActivity(), R.layout.item_home_headlines, null);
                                 TextView mTvPreText = headlineItemView.findViewById(R.id.tv_home_headlines_news);
@@ -446,6 +448,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         Context context = HomeFragment.this.getContext();
 
                         //闪决的图片
+                        if (datas3 != null && !datas3.isEmpty()) {
                         path = datas3.get(0).getImgurl().split(";")[0];
                         tv_home_shantext.setText(datas3.get(0).getTitle());//闪决的标题
                         RequestOptionUtils.model(context, shanImage, path);
@@ -465,17 +468,24 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                 }
                             }
                         });         //闪决的图片
+                        }
 
                         //明星产品
-                        path = datas4.get(0).getHeadImage().toString().split(";")[0];
-                        RequestOptionUtils.model(context, starImage1, path);
+                        if (datas4 != null && !datas4.isEmpty()) {
+                            path = datas4.get(0).getHeadImage().toString().split(";")[0];
+                            RequestOptionUtils.model(context, starImage1, path);
+                        }
 
                         //一元义卖
-                        path = data5.get(0).getImgurl().split(";")[0];
-                        RequestOptionUtils.model(context, yiyuanImg1, path);
+                        if (data5 != null && !data5.isEmpty()) {
+                            path = data5.get(0).getImgurl().split(";")[0];
+                            RequestOptionUtils.model(context, yiyuanImg1, path);
+                        }
                         //一口价
-                        path = data6.get(0).getImgurl().split(";")[0];
-                        RequestOptionUtils.model(context, yikouImg1, path);
+                        if (data6 != null && !data6.isEmpty()) {
+                            path = data6.get(0).getImgurl().split(";")[0];
+                            RequestOptionUtils.model(context, yikouImg1, path);
+                        }
                         //以货换货
                         if (data7.size() > 0) {
                             path = data7.get(0).getGoodImage().split(";")[0];
@@ -537,7 +547,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             @Override
             public void onFail(String message) {
-
+                if (swipyLayout != null)
+                    swipyLayout.setRefreshing(false);    //停止刷新
+                ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -647,11 +659,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             //跳转到超市
             if (SPUtils.getUserInfo() != null) {
                 String id = SPUtils.getUserInfo().getId();
-                if (id == null || "".equals(id)) {
+                if (id == null || "".equals(id) || url == null) {
                     return;
                 }
                 String url1 = "";
-                // url must be non-null for this branch. The user id is appended as a new query
+                // A banner with no url opens nothing. The user id is appended as a new query
                 // parameter or an extra one: "p" gives "p?userid=42", and "p?x=1" gives
                 // "p?x=1&userid=42".
                 if (url.contains("?"))

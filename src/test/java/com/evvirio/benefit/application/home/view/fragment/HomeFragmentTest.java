@@ -116,6 +116,21 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void refreshReplacesTheNoticesAndHeadlines() throws Exception {
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
+        HomeFragment home = openHomeTab();
+        backend.serve("api/Home/GetHomeLoadNew_4.json", HOME.replace("捐赠了", "拍下了").replace("头条新闻", "第二条头条"));
+
+        home.onRefresh();
+        ViewFlipper notices = home.getView().findViewById(R.id.vf_home_line_noticelines);
+        ViewFlipper headlines = home.getView().findViewById(R.id.vf_home_line_headlines);
+        Main.until(() -> Data.texts(notices).contains("拍下了") && Data.texts(headlines).contains("第二条头条"));
+
+        assertEquals(1, notices.getChildCount());
+        assertEquals(1, headlines.getChildCount());
+    }
+
+    @Test
     public void entriesShowTheirWords() throws Exception {
         backend.serve("api/Home/GetHomeLoadNew_4.json", HOME);
         View view = openHomeTab().getView();
