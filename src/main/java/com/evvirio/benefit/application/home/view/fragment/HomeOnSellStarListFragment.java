@@ -136,6 +136,9 @@ public class HomeOnSellStarListFragment extends BaseFragment implements SwipeRef
                 // response therefore leaves mData empty.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 // The refresh spinner stops before the early returns below, so every success path
                 // ends the spinner.
