@@ -132,6 +132,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
     private void getData(String id) {
         // A refresh always restarts at page 1. getReData counts up from here.
         pagerNumber = 1;
+        hasMore = true;
         // The parameters are set on the shared HttpUtils instance, so they must be set immediately
         // before each getRequest.
         HttpUtils.instance().setParameter("userid", id);
@@ -145,6 +146,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
                 // The old rows are dropped before the response is checked, so an empty or
                 // unparsable reply leaves the list empty.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 if (result == null || "".equals(result)) return;
                 try {
                     Gson gson = new Gson();
@@ -159,6 +161,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
                             AdapterTypeItem typeItem = new AdapterTypeItem(1, datasBean);
                             mData.add(typeItem);
                         }
+                        mAdapter.notifyDataSetChanged();
                         mMuView.showContent();
                     } else if (mUserAuctionBean.getResultCode() == 1) {
                         mMuView.showEmpty();
