@@ -105,6 +105,8 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
                 // The first page replaces everything, so the list is emptied as soon as any
                 // response arrives, before the body is checked.
                 mData.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 if (json != null && !"".equals(json)) {
 
                     try {
@@ -305,6 +307,7 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
 
                 // The first page is reloaded after any successful reply response, before the body
                 // is checked, so the list is rebuilt regardless of resultCode.
+                hasMore = true;
                 getUserShareList();
                 if (json != null && !"".equals(json)) {
 
