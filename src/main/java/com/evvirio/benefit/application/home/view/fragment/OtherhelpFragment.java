@@ -89,6 +89,7 @@ public class OtherhelpFragment extends BaseFragment implements OtherCircleUserHe
         // Each full load restarts at page 1, so a broadcast reload also resets paging for
         // getReData.
         pageNumber = 1;
+        hasMore = true;
         HttpUtils.instance().setParameter("pageNumber", "" + pageNumber);
         HttpUtils.instance().setParameter("SearchUserId", userId);
         HttpUtils.instance().getRequest(HTTP.POST, "https://api.host.example/api/User/PostHelpedShan", new OnRequestListener() {
@@ -100,6 +101,7 @@ public class OtherhelpFragment extends BaseFragment implements OtherCircleUserHe
                 // The list is cleared first so that a reload replaces the earlier pages instead of
                 // appending to them.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 if (response == null || "".equals(response)) {
                     return;
                 }
