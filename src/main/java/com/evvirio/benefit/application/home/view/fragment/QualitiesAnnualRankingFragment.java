@@ -81,6 +81,9 @@ public class QualitiesAnnualRankingFragment extends BaseFragment implements Qual
                 // replaces the list and the spinner stops even on an empty or bad response.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 mRefreshLayout.setRefreshing(false);
                 try {
