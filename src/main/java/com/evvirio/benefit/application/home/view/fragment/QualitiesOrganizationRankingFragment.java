@@ -95,6 +95,7 @@ public class QualitiesOrganizationRankingFragment extends BaseFragment implement
 
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 }
                 // The spinner is stopped before the early returns below, so an empty or rejected
                 // response still ends the refresh.
