@@ -94,6 +94,7 @@ public class QualitiesProjectRankingFragment extends BaseFragment implements Qua
 
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 }
                 // The spinner is stopped before the early returns below, so an empty or rejected
                 // response still ends the refresh.
