@@ -120,6 +120,9 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                 }
                 //1、清空数据
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 //2、不刷新
                 mRefreshLayoutView.setRefreshing(false);
                 //3、请求数据
