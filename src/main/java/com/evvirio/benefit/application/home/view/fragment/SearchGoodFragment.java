@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.SearchGoodFragmentAdapter;
 import com.evvirio.benefit.application.home.view.activity.SearchHunddleGoodListActivity;
@@ -27,6 +26,7 @@ import com.evvirio.benefit.base.view.AdapterTypeItem;
 import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class SearchGoodFragment extends BaseFragment implements SwipeRefreshLayo
                                 muView.showError();
                             }
                         }
-                    } catch (JSONException mE) {
+                    } catch (JsonParseException mE) {
                         mE.printStackTrace();
                         muView.showError();
                     }
@@ -196,7 +196,7 @@ public class SearchGoodFragment extends BaseFragment implements SwipeRefreshLayo
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
-                    } catch (JSONException mE) {
+                    } catch (JsonParseException mE) {
                         mE.printStackTrace();
                     }
                 }
