@@ -87,6 +87,9 @@ public class StarBlessFragment extends BaseFragment implements
                 // Cleared before parsing, so a page-1 reply replaces the list rather than
                 // extending it.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (swipyLayout != null) {
                     swipyLayout.setRefreshing(false);
                 }
@@ -139,7 +142,7 @@ public class StarBlessFragment extends BaseFragment implements
 
     /**
      * Advances the page before asking. For example, after page 1 the first bottom pull requests
-     * pageNumber 2. The counter stays advanced if the request fails or returns nothing.
+     * pageNumber 2. The counter steps back if the request fails or its reply cannot be parsed.
      */
     private void getReGoodsList() {
         pageCount++;
@@ -161,19 +164,21 @@ public class StarBlessFragment extends BaseFragment implements
                         List<GetBensionByPidBean.DatasBean> datas = bean.getDatas();
                         if (datas == null || "".equals(datas.toString())) return;
                         mData.addAll(datas);
-                        mAdapter.notifyItemRangeChanged(currentDatas, mData.size());
+                        mAdapter.notifyItemRangeInserted(currentDatas, datas.size());
                     } else if (bean.getResultCode() == 1) {
                         // Code 1 on a later page means there are no more pages. Only a toast is
                         // shown and the counter is not rolled back.
                         ToastUtils.show("没有更多数据", 0);
                     }
                 } catch (JsonSyntaxException e) {
+                    pageCount--;
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFail(String errormsg) {
+                pageCount--;
                 if (swipyLayout != null) {
                     swipyLayout.setRefreshing(false);
                 }
