@@ -9,7 +9,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.UserAutionAdapter;
 import com.evvirio.benefit.application.home.pojo.UserAuctionBean;
@@ -24,6 +23,7 @@ import com.evvirio.benefit.base.view.MySwipeRefreshLayout;
 import com.evvirio.benefit.base.view.RecyclerViewSpaceItemDecoration;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -224,19 +224,21 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
                         List<UserAuctionBean.DatasBean> datas = bean.getDatas();
                         if (datas == null || "".equals(datas.toString())) return;
                         mAuctionData.addAll(datas);
-                        mHomeDollarSaleAdapter.notifyItemRangeChanged(currentDatas, mAuctionData.size());
+                        mHomeDollarSaleAdapter.notifyItemRangeInserted(currentDatas, datas.size());
                     } else if (bean.getResultCode() == 1) {
                         // Code 1 on a later page means there are no more items. The list and
                         // counter are left as they are.
                         ToastUtils.show("没有更多数据", 0);
                     }
-                } catch (JSONException e) {
+                } catch (JsonSyntaxException e) {
+                    pageNumber--;
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFail(String errormsg) {
+                pageNumber--;
                 if (swipyLayout != null) {
                     swipyLayout.setRefreshing(false);
                 }
