@@ -96,6 +96,9 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
                 }
                 // Cleared before any check, so a discarded response still leaves the list empty.
                 mData.clear();
+                if (welfareProjectAdapter != null) {
+                    welfareProjectAdapter.notifyDataSetChanged();
+                }
                 if (getActivity() == null) {
                     return;
                 }
@@ -183,8 +186,8 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
         String addDate = mData.get(mData.size() - 1).getAddDate();
         try {
             Date date = DateUtils.ConverToDate(addDate);
-            // The date is sent as the text of its toString result, not as a number.
-            HttpUtils.instance().setParameter("timenumber", date + "");
+            // The date is sent in whole seconds, as the other PostFollowShan2_0 callers send it.
+            HttpUtils.instance().setParameter("timenumber", date.getTime() / 1000 + "");
             HttpUtils.instance().setParameter("isbefore", "1");
             HttpUtils.instance().setParameter("SearchUserId", userid);
             // Load-more posts to a different endpoint from the first load.
@@ -213,7 +216,7 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
                             return;
                         }
                         mData.addAll(data);
-                        welfareProjectAdapter.notifyItemRangeChanged(curent, mData.size());
+                        welfareProjectAdapter.notifyItemRangeInserted(curent, data.size());
                     } else if (userWelfareProjectBean.getResultCode() == 1) {
                         // Here, result code 1 means no older items. The rows already shown are
                         // kept.
