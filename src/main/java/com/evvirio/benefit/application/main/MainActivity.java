@@ -401,6 +401,9 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void gotResult(int i, final String s) {
                     // the session check may have logged the user out before this answer came
+                    if (SPUtils.getUserInfo() == null) {
+                        return;
+                    }
                     if (i == 0 && SPUtils.getUserInfo() != null) {
                         String imageUrl = SPUtils.getUserInfo().getHeadImage();
                         if (imageUrl != null && imageUrl.contains("http")) {
@@ -436,11 +439,11 @@ public class MainActivity extends BaseActivity {
                         JMessageClient.register(SPUtils.getUserInfo().getId(), "<jmessage-password>", userInfo, new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
-                                if (i == 0) {
+                                if (i == 0 && SPUtils.getUserInfo() != null) {
                                     JMessageClient.login(SPUtils.getUserInfo().getId(), "<jmessage-password>", new BasicCallback() {
                                         @Override
                                         public void gotResult(int i, String s) {
-                                            if (i == 0) {
+                                            if (i == 0 && SPUtils.getUserInfo() != null) {
                                                 String imageUrl = SPUtils.getUserInfo().getHeadImage();
                                                 if (imageUrl != null && imageUrl.contains("http")) {
                                                     imageUrl = imageUrl;
@@ -487,10 +490,13 @@ public class MainActivity extends BaseActivity {
                                         JMessageClient.updateUserPassword(oldPwd, "<jmessage-password>", new BasicCallback() {
                                             @Override
                                             public void gotResult(int i, String s) {
+                                                if (SPUtils.getUserInfo() == null) {
+                                                    return;
+                                                }
                                                 JMessageClient.login(SPUtils.getUserInfo().getId(), "<jmessage-password>", new BasicCallback() {
                                                     @Override
                                                     public void gotResult(int i, String s) {
-                                                        if (i == 0) {
+                                                        if (i == 0 && SPUtils.getUserInfo() != null) {
                                                             String imageUrl = SPUtils.getUserInfo().getHeadImage();
                                                             if (imageUrl != null && imageUrl.contains("http")) {
                                                                 imageUrl = imageUrl;
@@ -544,7 +550,7 @@ public class MainActivity extends BaseActivity {
             path = getIntent().getStringExtra("path");
             para = getIntent().getStringExtra("para");
 
-            if (path == null || "".equals(para)) {
+            if (path == null || para == null || "".equals(para)) {
 
             } else if ("/ShanInfo".equals(path)) {
                 Log.e("html+++++++++sss+", para);

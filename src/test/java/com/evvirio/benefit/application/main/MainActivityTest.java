@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -192,6 +193,13 @@ public class MainActivityTest {
         next = shadowOf(shop).getNextStartedActivity();
         assertEquals(WebBannerViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://shop.charity-app.example/list?page=2&userid=7", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void aDeepLinkWithoutItsParaStaysOnTheHomeTab() {
+        logIn();
+        MainActivity main = start(intent().putExtra("path", "/LineShop"));
+        assertTrue(((RadioButton) main.findViewById(R.id.main_home_page)).isChecked());
     }
 
     @Test
