@@ -183,6 +183,7 @@ public class WebAndHtmlActivity extends BaseActivity implements View.OnClickList
                                     if (targetUserId != null && !"".equals(targetUserId)) {
 
                                         String targetId = onJsToMobileBean.getTargetId();
+                                        if (targetId == null) return;
 
                                         boolean haveSuffix = targetId.contains("?");
                                         if (haveSuffix) {
@@ -208,6 +209,7 @@ public class WebAndHtmlActivity extends BaseActivity implements View.OnClickList
                                 String targetId = onJsToMobileBean.getTargetId();
 
                                 if(SPUtils.getUserInfo() != null) {
+                                    if (targetId == null) return;
                                     Intent intent = new Intent(WebAndHtmlActivity.this, WebViewActivity.class);
                                     String targetUserId = SPUtils.getUserInfo().getId();
                                     boolean haveSuffix = targetId.contains("?");
