@@ -228,10 +228,11 @@ public class MyNotificationAdapter extends RecyclerView.Adapter<MyNotificationAd
         holder.mLLAllView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                if (mOnMerchandiseItemClickListener != null) {
-                    // position is the value from this bind and changes only when the row is bound
-                    // again.
-                    mOnMerchandiseItemClickListener.onLongListener(view, position, data);
+                // The position is read at press time, so rows inserted or removed above this one
+                // since it was bound are taken into account.
+                int currentPosition = holder.getAdapterPosition();
+                if (mOnMerchandiseItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mOnMerchandiseItemClickListener.onLongListener(view, currentPosition, data);
                 }
 
                 // Returning true consumes the long press, so no tap follows it, even when there is
