@@ -68,10 +68,12 @@ public class MessageFragment extends BaseFragment implements ConnectivityListene
         Fragment ppp = mIMKit.getConversationFragment();
         tongZhiFragment = new TongZhiFragment();
         siXinFragment = new SiXinFragment();
+        fragments.clear();
         fragments.add(ppp);
         fragments.add(tongZhiFragment);
         TabPageAdapter tabPageAdapter = new TabPageAdapter(getActivity().getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabPageAdapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new onPageChangeEven());
         bookRg.setOnCheckedChangeListener(new OnCheckedChangeEven());
         ((RadioButton) bookRg.getChildAt(0)).setChecked(true);
