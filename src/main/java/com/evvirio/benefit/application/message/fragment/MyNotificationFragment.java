@@ -367,7 +367,9 @@ public class MyNotificationFragment extends BaseFragment implements MyNotificati
             if (userid != null && !"".equals(userid)) {
                 String upUrl = "http://shop.sampleshop.example/?userid=" + userid;
                 String toUrl;
-                if (url.contains("?")) {
+                if (url == null || "".equals(url)) {
+                    toUrl = upUrl;
+                } else if (url.contains("?")) {
                     toUrl = url + "&userid=" + userid;
                 } else {
                     toUrl = url + "?userid=" + userid;
