@@ -75,10 +75,12 @@ public class MyMessageActivity extends BaseActivity implements ConnectivityListe
         Fragment ppp = mIMKit.getConversationFragment();
         tongZhiFragment = new TongZhiFragment();
         siXinFragment = new SiXinFragment();
+        fragments.clear();
         fragments.add(ppp);
         fragments.add(tongZhiFragment);
         TabPageAdapter tabPageAdapter = new TabPageAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabPageAdapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new onPageChangeEven());
         bookRg.setOnCheckedChangeListener(new OnCheckedChangeEven());
         if (getIntent().getStringExtra("ttaa").equals("0")) {
