@@ -86,7 +86,8 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .priority(Priority.NORMAL); // 优先级
             // texttype picks the image source: 1 uses imgurl with the "pr_image" prefix, and 2
             // uses replayImg with the "pr_preview" prefix. Any other value, or an empty path,
-            // starts no load, so the image view keeps what it showed before.
+            // starts no load, so the image view shows only the cleared placeholder.
+            Glide.with(mConText.getApplicationContext()).clear(viewHolder.mIvIconView);
             int texttype = data.getTexttype();
             if (texttype==1){
                 String imgurl = data.getImgurl();
