@@ -116,6 +116,8 @@ public class MyFollowFansAdapter extends RecyclerView.Adapter<MyFollowFansAdapte
                         }
                     }
                 });
+            } else {
+                holder.mLookDataView.setOnClickListener(null);
             }
 
 
@@ -217,6 +219,8 @@ public class MyFollowFansAdapter extends RecyclerView.Adapter<MyFollowFansAdapte
                         }
                     }
                 });
+            } else {
+                holder.mDoubleStateView.setOnClickListener(null);
             }
 
         } else {
