@@ -102,6 +102,7 @@ public class MyHundleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 } else {
                     viewHolder.mContentTitleView.setText("话题");
+                    viewHolder.mChooseHundleIssueView.setOnClickListener(null);
                 }
 
                 // For example, a count of 3 shows "3件商品".
