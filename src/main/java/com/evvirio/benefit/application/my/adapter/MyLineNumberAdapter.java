@@ -87,14 +87,25 @@ public class MyLineNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (holder instanceof CommonwealTopViewHolder) {
             //这里取出Data对象
-            MyLineNumberBean.DatasBean mData0 = (MyLineNumberBean.DatasBean) mData.get(position).getData();
+            final MyLineNumberBean.DatasBean mData0 = (MyLineNumberBean.DatasBean) mData.get(position).getData();
             final CommonwealTopViewHolder viewHolder = (CommonwealTopViewHolder) holder;
 
             //设置标题
             String title = mData0.getTitle();
             if (title != null && !"".equals(title)) {
                 viewHolder.mTitleView.setText(title);
+            } else {
+                viewHolder.mTitleView.setText("");
             }
+
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnMerchandiseItemClickListener != null) {
+                        mOnMerchandiseItemClickListener.OnListItemListener(v, position, mData0);
+                    }
+                }
+            });
 
             //设置日期
             try {
