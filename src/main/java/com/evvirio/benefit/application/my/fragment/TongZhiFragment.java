@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.my.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,11 +111,19 @@ public class TongZhiFragment extends Fragment {
         adapter = new TongListAdapter(getContext(), datas, new BaseCallback<Integer>() {
             @Override
             public void processData(Integer position, int value) {
+                String url = datas.get(position).getUrl();
+                if (url == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(datas.get(position).getUrl());
+                Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
