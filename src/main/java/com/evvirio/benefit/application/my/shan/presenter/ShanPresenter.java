@@ -70,6 +70,7 @@ public class ShanPresenter extends MvpPresenter<ShanView, ShanModel> {
                 datas.clear();
                 if (list != null && list.size() > 0) {
                     datas.addAll(list);
+                    listener.showContent();
                 }
                 listener.notifyAdapter();
             }
