@@ -67,7 +67,7 @@ public class TaskListActivity extends MvpActivity<TaskListPresenter> implements 
                     public void onSucess(String content) {
                         System.out.println("本周任务=================" + content);
                         CollectionResultOfUserTask pojo = JSON.parseObject(content, CollectionResultOfUserTask.class);
-                        if (pojo != null && pojo.getResultCode() == 0) {
+                        if (pojo != null && pojo.getResultCode() == 0 && pojo.getDatas() != null) {
                             viewDatas = pojo.getDatas();
                             System.out.println("signinsigninsigninsigninsigninsigninsignin==" + viewDatas.size());
                             setView(viewDatas);
