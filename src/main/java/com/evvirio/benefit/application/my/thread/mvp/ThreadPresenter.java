@@ -84,6 +84,11 @@ public class ThreadPresenter extends MvpPresenter<ThreadView, ThreadModel>{
             listener.closeRefresh();
             return;
         }
+        // without an add date on the last item there is no cursor to page from
+        if (datas.get(datas.size()-1).getAddDate() == null) {
+            listener.closeRefresh();
+            return;
+        }
         // Date.getTime() is in milliseconds, so dividing gives whole seconds, e.g. 1500000000123
         // becomes "1500000000".
         long s = datas.get(datas.size()-1).getAddDate().getTime() / 1000;
