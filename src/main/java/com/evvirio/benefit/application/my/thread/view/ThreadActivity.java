@@ -91,7 +91,7 @@ public class ThreadActivity extends MvpActivity<ThreadPresenter> implements Thre
         }
         // Both forms of the no-data message, with and without "!", show the empty state rather
         // than the error state.
-        if (msg.equals("没有数据") || msg.equals("没有数据!")) {
+        if ("没有数据".equals(msg) || "没有数据!".equals(msg)) {
             muView.showEmpty();
         }else {
             muView.showError();

@@ -1,9 +1,11 @@
 package com.evvirio.benefit.application.my.thread.view;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -31,5 +33,13 @@ public class ThreadActivityTest {
         Main.until(() -> list.getChildCount() == 1);
         assertEquals("捐步", ((TextView) list.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
         assertEquals("8", ((TextView) list.getChildAt(0).findViewById(R.id.count_tv)).getText().toString());
+    }
+
+    @Test
+    public void anErrorWithoutAMessageShowsTheErrorState() throws Exception {
+        backend.serve("api/User/PostLinkUser.json", "{\"resultCode\":2}");
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
+        final View status = activity.findViewById(R.id.mu_view);
+        Main.until(() -> Data.texts(status).contains("加载失败"));
     }
 }
