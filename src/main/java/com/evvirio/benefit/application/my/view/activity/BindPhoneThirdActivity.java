@@ -118,7 +118,7 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
                     oauthBtn.removeCountDown();
                     oauthBtn.setEnableCountDown(true);
                 }
-                registerBtn.setEnabled(true);
+                registerBtn.setEnabled(phone.length() == 11);
             }
         }
     }
