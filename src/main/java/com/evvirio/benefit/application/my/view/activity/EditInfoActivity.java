@@ -327,6 +327,7 @@ public class EditInfoActivity extends BaseActivity {
 
             @Override
             public void onFail(String s) {
+                cancelLoading();
                 Toast.makeText(EditInfoActivity.this, "头像上传失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -372,12 +373,14 @@ public class EditInfoActivity extends BaseActivity {
 
 
                 } else {
+                    cancelLoading();
                     Toast.makeText(EditInfoActivity.this, "头像上传失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFail(String s) {
+                cancelLoading();
                 Toast.makeText(EditInfoActivity.this, "头像上传失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -541,8 +544,11 @@ public class EditInfoActivity extends BaseActivity {
             case R.id.tv_pay_record:
                 //收起键盘
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // Hides the keyboard before saving. getCurrentFocus() must return a view here.
-                inputMethodManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // Hides the keyboard before saving when a view holds focus.
+                View focusView = this.getCurrentFocus();
+                if (focusView != null) {
+                    inputMethodManager.hideSoftInputFromWindow(focusView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                }
 
                 // A picked photo goes through compress, token and upload before the save;
                 // otherwise the save runs at once.

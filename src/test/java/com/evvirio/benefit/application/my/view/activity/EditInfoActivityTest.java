@@ -81,4 +81,12 @@ public class EditInfoActivityTest {
         phone.performClick();
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void savesWhenNoFieldHasFocus() {
+        final EditInfoActivity activity = Robolectric.buildActivity(EditInfoActivity.class, intent("13800000000")).setup().get();
+        activity.findViewById(R.id.tv_pay_record).performClick();
+        Main.until(activity::isFinishing);
+        assertEquals(656, shadowOf(activity).getResultCode());
+    }
 }
