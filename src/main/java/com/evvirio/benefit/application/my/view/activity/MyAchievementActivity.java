@@ -161,7 +161,7 @@ public class MyAchievementActivity extends BaseActivity {
                             if (myAchievementTotalBean.getResultCode() == 0) {
 
                                 List<MyAchievementTotalBean.Datas1Bean> datas1List = myAchievementTotalBean.getDatas1();
-                                if (datas1List != null && !"".equals(datas1List.toString())) {
+                                if (datas1List != null && !datas1List.isEmpty()) {
 
                                     // Only the first element of each list is used.
                                     MyAchievementTotalBean.Datas1Bean datas1Bean = datas1List.get(0);
@@ -278,7 +278,7 @@ public class MyAchievementActivity extends BaseActivity {
 
 
                                 List<MyAchievementTotalBean.Datas2Bean> datas2List = myAchievementTotalBean.getDatas2();
-                                if (datas2List != null && !"".equals(datas2List.toString())) {
+                                if (datas2List != null && !datas2List.isEmpty()) {
 
                                     MyAchievementTotalBean.Datas2Bean datas2Bean = datas2List.get(0);
                                     if (datas2Bean != null && !"".equals(datas2Bean.toString())) {
