@@ -47,7 +47,6 @@ public class MyFansActivity extends BaseActivity implements SwipyRefreshLayout.O
 
     private List<ViewUserFans> datas = new ArrayList<>();
     private FansListAdapter adapter;
-    private boolean attention = false;
 
     @Override
     public int getLayoutID() {
@@ -252,22 +251,24 @@ public class MyFansActivity extends BaseActivity implements SwipyRefreshLayout.O
 
     @Override
     public void OnCancelOrAttention(int position, String userID) {
-        // While attention is false, every tap sends a follow request.
-        if (!attention) {
-            ToAttention(userID);
-        } else if (attention) {
-            ToCancelAttention(userID);
+        // The row's isFollow, which also sets its button, picks the request: none sends a follow,
+        // any value an unfollow.
+        if (datas.get(position).getIsFollow() == null) {
+            ToAttention(datas.get(position), userID);
+        } else {
+            ToCancelAttention(datas.get(position), userID);
         }
 
     }
 
-    private void ToAttention(final String userID) {
+    private void ToAttention(final ViewUserFans fan, final String userID) {
         // The id is added to the query string as given, without encoding.
         String url = "https://api.donor-app.example/api/User/PostAddFollowUser?followUserId="+userID;
         HttpUtils.instance().getRequest(url, new OnRequestListener() {
             @Override
             public void onSucess(String msg) {
                 Log.d("sss",msg);
+                fan.setIsFollow(userID);
             }
 
             @Override
@@ -277,12 +278,13 @@ public class MyFansActivity extends BaseActivity implements SwipyRefreshLayout.O
         });
     }
 
-    private void ToCancelAttention(final String userID) {
+    private void ToCancelAttention(final ViewUserFans fan, final String userID) {
         String url2 = "https://api.donor-app.example/api/User/PostDelFollowUser?followUserId="+userID;
         HttpUtils.instance().getRequest(url2, new OnRequestListener() {
             @Override
             public void onSucess(String msg) {
                 Log.d("sss",msg);
+                fan.setIsFollow(null);
             }
 
             @Override
