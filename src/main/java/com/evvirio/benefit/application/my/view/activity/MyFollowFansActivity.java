@@ -100,6 +100,9 @@ public class MyFollowFansActivity extends BaseActivity implements
                 // checks below, so an empty or unparsable reply leaves mData empty and onLoadMore
                 // then requests nothing.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipyRefreshLayout.setRefreshing(false);
 
                 if (data == null || "".equals(data)) {
@@ -218,6 +221,7 @@ public class MyFollowFansActivity extends BaseActivity implements
                     return;
                 }
                 mSwipyRefreshLayout.setRefreshing(false);
+                mRecyclerView.setLoadingMore(false);
                 ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
             }
         });
