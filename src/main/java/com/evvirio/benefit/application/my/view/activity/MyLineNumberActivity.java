@@ -135,6 +135,9 @@ public class MyLineNumberActivity extends BaseActivity
                 }
                 // Cleared before parsing, so a refresh replaces the shown items.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (json != null && !"".equals(json)) {
                     try {
@@ -186,7 +189,7 @@ public class MyLineNumberActivity extends BaseActivity
      */
     private void getReData(){
         // Without a previous page there is no cursor, so no request is sent.
-        if (mList == null || "".equals(mList.toString())){
+        if (mList == null || mList.isEmpty()){
 
         }else {
             // The cursor is the add date of the last item in the most recent page.
