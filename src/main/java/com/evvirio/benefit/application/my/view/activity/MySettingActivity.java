@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.my.about.AboutActivity;
 import com.evvirio.benefit.application.my.advice.view.AdviceActivity;
@@ -89,6 +90,9 @@ public class MySettingActivity extends BaseActivity {
                     // A missing or empty "phoneStr" keeps whatever the label already shows.
                     if (phoneStr != null && !"".equals(phoneStr)) {
                         mBindPhoneNumber.setText(phoneStr);
+                        if (getIntent() != null) {
+                            getIntent().putExtra("phoneNumber", phoneStr);
+                        }
                     }
                 }
             }
@@ -321,6 +325,8 @@ public class MySettingActivity extends BaseActivity {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -366,6 +372,8 @@ public class MySettingActivity extends BaseActivity {
                             }
                         }
                     } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
