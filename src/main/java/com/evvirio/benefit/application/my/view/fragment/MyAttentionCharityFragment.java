@@ -57,8 +57,8 @@ public class MyAttentionCharityFragment extends BaseFragment implements SwipeRef
      */
     private boolean hasMore = true;
     /**
-     * Filled only by the first-page load. Its last item's add date is the time sent for the next
-     * page.
+     * Filled by the first-page load and extended by each loaded page. Its last item's add date is
+     * the time sent for the next page.
      */
     private List<MyAttentionCharityBean.DatasBean> mList = new ArrayList<>();
 
@@ -120,6 +120,9 @@ public class MyAttentionCharityFragment extends BaseFragment implements SwipeRef
                 // Cleared before parsing so a refresh replaces the old rows instead of appending
                 // to them.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (response == null || "".equals(response)) {
                     return;
@@ -212,6 +215,7 @@ public class MyAttentionCharityFragment extends BaseFragment implements SwipeRef
                             AdapterTypeItem item = new AdapterTypeItem<>(1, datasBean);
                             mData.add(item);
                         }
+                        mList.addAll(datas);
                         int itemCount = mData.size();
                         // The new rows are appended at the end. For example, with 10 rows and a
                         // page of 5, size is 15 and the insert starts at 10 with count 5.
