@@ -121,6 +121,7 @@ public class MyAuctionFragment extends BaseFragment implements MyAuctionAdapter.
 
     private void getData() {
         pageNumber = 1;
+        hasMore = true;
         // With no user info or id, no request is made and the loading view is not shown.
         if (SPUtils.getUserInfo() == null) {
             return;
