@@ -119,6 +119,9 @@ public class MyBidsFragment extends BaseFragment implements SwipeRefreshLayout.O
                         // A refresh replaces the whole list, so rows from earlier pages are
                         // dropped before parsing.
                         mData.clear();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
 
                         mRefreshLayoutView.setRefreshing(false);
 
@@ -301,6 +304,7 @@ public class MyBidsFragment extends BaseFragment implements SwipeRefreshLayout.O
                                 hasMore = false;
 
                             }else{
+                                pageNumber--;
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
 
@@ -318,6 +322,7 @@ public class MyBidsFragment extends BaseFragment implements SwipeRefreshLayout.O
                         }
                         mRefreshLayoutView.setRefreshing(false);
                          mRecyclerView.setLoadingMore(false);
+                        pageNumber--;
 
                         ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
 
