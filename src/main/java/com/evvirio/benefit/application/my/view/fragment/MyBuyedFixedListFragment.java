@@ -136,6 +136,9 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                 // mData is emptied before the reply is checked, so an empty or unparsable reply
                 // leaves the list empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (response == null || "".equals(response)) return;
                 try {
@@ -232,6 +235,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         // until onRefresh sets hasMore back to true.
                         hasMore = false;
                     } else {
+                        pageNumber--;
                         ToastUtils.show("网络异常，请稍后再试", 0);
                     }
                 } catch (JsonSyntaxException e) {
@@ -245,6 +249,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                 mRefreshLayoutView.setRefreshing(false);
                 // 将正在加载状态设置为false
                 mRecyclerView.setLoadingMore(false);
+                pageNumber--;
                 ToastUtils.show("网络异常，请稍后再试", 0);
             }
         });
@@ -572,7 +577,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         // shows the server's message and keeps the row.
                         mData.remove(mPosition);
                         mAdapter.notifyItemRemoved(mPosition);
-                        mAdapter.notifyItemRangeChanged(0, mData.size() - mPosition);
+                        mAdapter.notifyItemRangeChanged(mPosition, mData.size() - mPosition);
                     } else {
                         ToastUtils.show(deleteOrderBean.getResultMessage(), 0);
                     }
