@@ -153,6 +153,7 @@ public class MyBuyedFragment extends BaseFragment implements OtherCharityAdapter
     private void getData() {
 
         pagerNumber = 1;
+        hasMore = true;
 
         // No request is made without a logged-in user whose id is non-empty.
         if (SPUtils.getUserInfo() != null){
@@ -179,8 +180,10 @@ public class MyBuyedFragment extends BaseFragment implements OtherCharityAdapter
 
                     //清空
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
 
                     if (s == null || "".equals(s)) {
+                        mMuView.showError();
                         return;
                     }
 
@@ -190,6 +193,7 @@ public class MyBuyedFragment extends BaseFragment implements OtherCharityAdapter
                         UserAuctionBean bean = gson.fromJson(s, UserAuctionBean.class);
 
                         if (bean == null || "".equals(bean.toString())) {
+                            mMuView.showError();
                             return ;
                         }
 
@@ -198,6 +202,7 @@ public class MyBuyedFragment extends BaseFragment implements OtherCharityAdapter
                             List<UserAuctionBean.DatasBean> datas = bean.getDatas();
 
                             if (datas == null || "".equals(datas.toString())){
+                                mMuView.showEmpty();
                                 return;
                             }
 
@@ -209,6 +214,7 @@ public class MyBuyedFragment extends BaseFragment implements OtherCharityAdapter
 
                                 mData.add(item);
                             }
+                            mAdapter.notifyDataSetChanged();
                             //有数据
                             mMuView.showContent();
 
