@@ -89,6 +89,7 @@ public class MyCharityFragment extends BaseFragment implements OtherCharityAdapt
                 mMuView.showLoading();
                 // Reset so the next getReData asks for page 2.
                 pagerNumber = 1;
+                hasMore = true;
                 // Parameters go on the shared HttpUtils instance immediately before the request
                 // that sends them.
                 HttpUtils.instance().setParameter("userid", userId);
@@ -102,6 +103,7 @@ public class MyCharityFragment extends BaseFragment implements OtherCharityAdapt
                         // Cleared before parsing, so an empty reply, a parse error or a non-zero
                         // result code still removes the old rows.
                         mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         if (msg != null && !"".equals(msg)) {
                             try {
 
