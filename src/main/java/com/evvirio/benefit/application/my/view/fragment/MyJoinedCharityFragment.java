@@ -73,6 +73,9 @@ public class MyJoinedCharityFragment extends BaseFragment implements SwipeRefres
                 if (getActivity() == null) return;
                 // Old rows are dropped before parsing, even if the reply turns out to be an error.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (msg != null && !"".equals(msg)) {
                         try {
