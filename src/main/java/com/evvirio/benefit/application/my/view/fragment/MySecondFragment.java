@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
 import com.evvirio.benefit.application.home.view.activity.StarBlessActivity;
@@ -239,7 +240,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
                                 mHaveNewVersion.setVisibility(View.GONE);
                             }
                         }
-                    } catch (JsonSyntaxException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
@@ -975,6 +976,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
                 // only in upCoverData's callbacks.
                 case 188://头像历史相册
                     if (data != null) {
+                        photoList.clear();
                         photoList.addAll(PictureSelector.obtainMultipleResult(data));
                         if (photoList.size() > 0) {
                             System.out.println("tupianfanhuixinxi================" + photoList.get(0).getPath());
