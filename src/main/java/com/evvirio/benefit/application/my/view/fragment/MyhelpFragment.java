@@ -138,6 +138,7 @@ public class MyhelpFragment extends BaseFragment implements OtherCircleUserHelpA
             if (userId != null && !"".equals(userId)) {
                 mMuView.showLoading();//页码控制分页
                 pageNumber = 1;
+                hasMore = true;
                 // Both parameters go on the shared HttpUtils instance before the request call.
                 HttpUtils.instance().setParameter("pageNumber", "" + pageNumber);
                 HttpUtils.instance().setParameter("SearchUserId", userId);
