@@ -228,8 +228,14 @@ public class AddAddressActivity extends BaseActivity {
         HttpUtils.instance().getRequest("https://api.shop.example/api/Region/UpdateShipAddress", new OnRequestListener() {
             @Override
             public void onSucess(String Msg) {
-                // The response body is not read, so any success callback returns code 5 with the
-                // form values.
+                // Only a body with resultCode 0 returns code 5 with the form values.
+                try {
+                    NewAddAddressBean baseBean = new Gson().fromJson(Msg, NewAddAddressBean.class);
+                    if (baseBean == null || baseBean.getResultCode() != 0) return;
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 intent.putExtra("Consignee", consignee);
                 intent.putExtra("Mobile", mobile);
                 address = region + address + street;
