@@ -79,9 +79,13 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
     private String said;
     private String deposit;
     /**
-     * Entries received from GetShipAddressList. Nothing here ever removes them.
+     * Entries received from GetShipAddressList. Each response replaces the previous entries.
      */
     private List<AddressBean.DatasBean> mData = new ArrayList<>();
+    /**
+     * Set once the user has picked or added an address, so onResume keeps that choice.
+     */
+    private boolean addressChosen = false;
 
 
     @SuppressLint("SetTextI18n")
@@ -192,6 +196,7 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
         // Result codes must equal the request codes (2 or 3). Any other code leaves the address
         // panel unchanged.
         if (requestCode == 2 && resultCode == 2) {
+            addressChosen = true;
             said = data.getStringExtra("said");
             mlayoutAddress.setVisibility(View.VISIBLE);
             mlayoutNoAddress.setVisibility(View.GONE);
@@ -202,6 +207,7 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
             mAddressView.setText("" + ((data.getStringExtra("address").length() > 30) ? (data.getStringExtra("address").substring(0, 30)) : (data.getStringExtra("address"))));
         }
         if (requestCode == 3 && resultCode == 3) {
+            addressChosen = true;
             said = data.getStringExtra("said");
             mlayoutAddress.setVisibility(View.VISIBLE);
             mlayoutNoAddress.setVisibility(View.GONE);
@@ -279,7 +285,7 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
      */
     private void getAddress() {
 
-        // This runs from initView and again from every onResume.
+        // This runs from initView and from onResume until the user picks or adds an address.
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/Region/GetShipAddressList", new OnRequestListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -292,6 +298,7 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
                             // The string "[]" is the text form of an empty list, so an empty
                             // address list shows the "add address" panel.
                             if (datas != null && !"[]".equals(datas.toString())) {
+                                mData.clear();
                                 mData.addAll(datas);
                                 // said is set from the first entry, then from the default entry
                                 // that is displayed.
@@ -344,8 +351,10 @@ public class AgreedFixedActivity extends BaseActivity implements CompoundButton.
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads addresses each time the screen returns to the foreground.
-        getAddress();
+        // Reloads addresses on return to the foreground unless the user picked or added one.
+        if (!addressChosen) {
+            getAddress();
+        }
     }
 
     @Override
