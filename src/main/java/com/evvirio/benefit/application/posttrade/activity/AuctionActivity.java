@@ -248,7 +248,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
                             if (result != null && !"".equals(result.toString())) {
                                 if (result.getResultCode() == 0) {//获取数据成功
                                     List<AuctionBean.DatasBean> mList = result.getDatas();
-                                    if (mList != null && !"".equals(mList.toString())) {
+                                    if (mList != null && mList.size() > 0) {
                                         mData.addAll(mList);
                                         muView.showContent();
                                         mGoodsTitleView.setText(mData.get(0).getTitle());
@@ -602,7 +602,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
         HttpUtils.instance().getRequest(HTTP.GET, "http://api.auction-app.example/api/Product/GetProductReviewNew", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                int nowCount = mData.size();
+                int nowCount = mMessageData.size();
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
@@ -615,7 +615,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
                                 if (mList != null && !"".equals(mList.toString())) {
                                     mMessageData.addAll(mList);
                                     if (mMessageData.size() > 0) {
-                                        mMessageAdapter.notifyItemRangeChanged(nowCount, mMessageData.size());
+                                        mMessageAdapter.notifyItemRangeInserted(nowCount, mMessageData.size() - nowCount);
                                     }
                                 }
                             } else if (result.getResultCode() == 1) {

@@ -81,4 +81,16 @@ public class AuctionActivityTest {
         assertEquals("买家乙", ((TextView) bids.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("品相很好", ((TextView) comments.getChildAt(1).findViewById(R.id.tv_message_content)).getText().toString());
     }
+
+    @Test
+    public void aProductAnsweredWithoutDataLeavesThePageEmpty() throws Exception {
+        backend.server.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        AuctionActivity activity = Robolectric.buildActivity(AuctionActivity.class, new Intent().putExtras(bundle)).setup().get();
+        Main.until(() -> backend.request("/api/Product/GetProductByid") != null);
+        long end = System.currentTimeMillis() + 1000;
+        Main.until(() -> System.currentTimeMillis() > end);
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_goods_title)).getText().toString());
+    }
 }
