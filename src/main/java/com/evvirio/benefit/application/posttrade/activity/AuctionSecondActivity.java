@@ -121,9 +121,9 @@ public class AuctionSecondActivity extends BaseActivity{
                         AuctionSecondBean result = gson.fromJson(content, AuctionSecondBean.class);
                         if (result != null && !"".equals(result.toString())) {
                             if (result.getResultCode() == 0) {
-                                // Only the first element of datas is shown, so the response must
-                                // hold at least one.
-                                AuctionSecondBean.DatasBean resultData =  result.getDatas().get(0);
+                                // Only the first element of datas is shown, and an empty list
+                                // shows nothing.
+                                AuctionSecondBean.DatasBean resultData =  result.getDatas().isEmpty() ? null : result.getDatas().get(0);
                                 if (resultData != null && !"".equals(resultData.toString())) {
                                     // texttype picks the header row. 1 adds type 1 and 2 adds type
                                     // 2. Any other value adds no header, so the list starts at
