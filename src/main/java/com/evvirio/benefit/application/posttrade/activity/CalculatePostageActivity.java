@@ -186,7 +186,11 @@ public class CalculatePostageActivity extends BaseActivity {
             case R.id.iv_postage_add:
                 weightNumber = mWeightView.getText().toString().trim();
                 // The step is the range value, not a fixed 1, unlike the auto-repeat.
-                number = Integer.parseInt(weightNumber) + Integer.parseInt(range);
+                try {
+                    number = Integer.parseInt(weightNumber) + Integer.parseInt(range);
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 mWeightView.setText("" + number);
                 // The weight is re-read from the field after setText so the request uses exactly
                 // the displayed text.
@@ -196,10 +200,14 @@ public class CalculatePostageActivity extends BaseActivity {
 
             case R.id.iv_postage_reduce:
                 weightNumber = mWeightView.getText().toString().trim();
-                number = Integer.parseInt(weightNumber) - 1;
-                // Stops at 1 without sending a request.
+                try {
+                    number = Integer.parseInt(weightNumber) - 1;
+                } catch (NumberFormatException e) {
+                    break;
+                }
+                // Stays at 1 and still requests the fees for the shown weight.
                 if (number < 1)
-                    return;
+                    number = 1;
                 mWeightView.setText("" + number);
                 weightNumber = mWeightView.getText().toString().trim();
                 getData(weightNumber, sendId, receiptId);
