@@ -336,6 +336,26 @@ public class CommodityDetailsActivity extends MvpActivity<GoodsDetailPresenter> 
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    mGoodFragment = (CommodityGoodFragment) item;
+                    break;
+                case 1:
+                    mBidsFragment = (CommodityBidsFragment) item;
+                    break;
+                case 2:
+                    mChatFragment = (CommodityChatFragment) item;
+                    break;
+                default:
+                    mRankingFragment = (CommodityRankingFragment) item;
+                    break;
+            }
+            return item;
+        }
+
+        @Override
         public void finishUpdate(ViewGroup container) {
             super.finishUpdate(container);
             setTabs();

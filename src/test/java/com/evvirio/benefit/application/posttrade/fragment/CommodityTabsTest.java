@@ -113,6 +113,21 @@ public class CommodityTabsTest {
     }
 
     @Test
+    public void detailsTabShowsTheProductAgainWhenThePageIsRecreated() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        ActivityController<CommodityDetailsActivity> controller =
+                Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtras(bundle)).setup();
+        Main.until(() -> "青花瓷瓶".equals(text(tab(controller.get(), CommodityGoodFragment.class).getView(), R.id.tv_goods_title)));
+        // a turn of the phone: the fragment manager brings the tabs back itself
+        controller.recreate();
+        Main.until(() -> {
+            View details = tab(controller.get(), CommodityGoodFragment.class).getView();
+            return details != null && "青花瓷瓶".equals(text(details, R.id.tv_goods_title));
+        });
+    }
+
+    @Test
     public void bidsTabListsTheBidsAndOpensTheBidder() throws Exception {
         backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0},"
                 + "{\"userid\":\"u-2\",\"randomName\":\"买家乙\",\"price\":120.0}]}");
