@@ -276,6 +276,17 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                mGoodFragment = (CommodityFixedGoodFragment) item;
+            } else {
+                mChatFragment = (CommodityChatFragment) item;
+            }
+            return item;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             Bundle bundle = new Bundle();
             bundle.putString("pid", pid);
