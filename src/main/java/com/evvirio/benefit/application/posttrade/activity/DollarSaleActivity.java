@@ -14,7 +14,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.view.HomeSearchActivity;
 import com.evvirio.benefit.application.posttrade.adapter.DollarSaleAdapter;
@@ -28,6 +27,7 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.view.RecyclerViewSpaceItemDecoration;
 import com.classic.common.MultipleStatusView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
@@ -117,6 +117,8 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
             @Override
             public void onSucess(String content) {
                 mData.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 if (mRefreshLayout != null)
                     mRefreshLayout.setRefreshing(false);
                 if (content != null && !"".equals(content)) {
@@ -157,7 +159,7 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
 
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -199,7 +201,7 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
                                 ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -278,6 +280,8 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
             @Override
             public void onSucess(String content) {
                  mData.clear();
+                 if (mAdapter != null)
+                     mAdapter.notifyDataSetChanged();
                  if (mRefreshLayout != null)
                      mRefreshLayout.setRefreshing(false);
                 if (content != null && !"".equals(content)) {
@@ -318,7 +322,7 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
 
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -358,7 +362,7 @@ public class DollarSaleActivity extends BaseActivity implements SwipyRefreshLayo
 
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
