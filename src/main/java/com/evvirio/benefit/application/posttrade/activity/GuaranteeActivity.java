@@ -73,9 +73,10 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
      * results.
      */
     String said;
+    boolean addressPicked = false;
     String  wishText;//祝福语
     /**
-     * Each successful fetch appends to this list and nothing here clears it.
+     * Each successful fetch replaces the entries of the previous one.
      */
     private List<AddressBean.DatasBean> mData = new ArrayList<>();
     @Override
@@ -147,6 +148,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
         //获取用户早添加的地址进行显示
         if (requestCode == 2 && resultCode == 2) {
             said = data.getStringExtra("said");
+            addressPicked = true;
             // Showing the address layout and hiding the empty one is what lets the submit check
             // pass.
             mlayoutAddress.setVisibility(View.VISIBLE);
@@ -161,6 +163,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
         //选择地址回调显示地址详情
         if (requestCode==3&&resultCode==3){
             said = data.getStringExtra("said");
+            addressPicked = true;
             mlayoutAddress.setVisibility(View.VISIBLE);
             mlayoutNoAddress.setVisibility(View.GONE);
             mUserNameView.setText("" + (data.getStringExtra("Consignee").length() <= 5 ? data.getStringExtra("Consignee") : data.getStringExtra("Consignee").substring(0, 5) + "…"));
@@ -240,6 +243,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
                             // An empty list shows the empty-address layout, which blocks
                             // submission until an address is added.
                             if (mList != null && !"[]".equals(mList.toString())) {
+                                mData.clear();
                                 mData.addAll(mList);
                                 // said takes the first entry's id, then the default entry's.
                                 GuaranteeActivity.this.said=""+mData.get(0).getSaid();//地址默认加载第一条
@@ -290,8 +294,10 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
     @Override
     protected void onResume() {
         super.onResume();
-        // Refetches the address list every time the screen comes back to the foreground.
-        getAddress();
+        // Refetches the address list when the screen comes back to the foreground, unless an address was picked.
+        if (!addressPicked) {
+            getAddress();
+        }
     }
 
     /**
