@@ -180,7 +180,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                                 // in the counter. Unit 12.5 with counter 2 shows "¥25.0".
                                 mCurrentPrice.setText("¥" + currentPrice * (Double.parseDouble((mIncreaseOrdecreaseView.getText().toString().trim()))));//初始商品数量对应的总价
                                 mZheKou.setVisibility(View.GONE);  //折扣隐藏
-                                goodCount = 1;  //初始值设置为1
+                                goodCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());  //初始商品数量
                                 // The order total uses the same unit-times-quantity rule as the
                                 // displayed price.
                                 orderPrice = (int) (currentPrice * (Double.parseDouble((mIncreaseOrdecreaseView.getText().toString().trim()))));//初始商品数量对应的总价
@@ -486,17 +486,18 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                             // An empty list prints as "[]", so this test sends the user to the
                             // no-address layout.
                             if (datas != null && !"[]".equals(datas.toString())) {
-                                // mData is never cleared. Each call from initView, onResume or
-                                // refresh appends the fetched list, so index 0 stays the first
-                                // entry ever loaded.
+                                // mData is cleared before each call from initView, onResume or
+                                // refresh adds the fetched list.
+                                mData.clear();
                                 mData.addAll(datas);
-                                // said starts at the first entry's id; the default entry the
-                                // loop below shows takes it over.
+                                // said starts at the first entry's id; the entry the loop below
+                                // shows (the one already chosen, else the default) takes it over.
+                                String chosen = said;
                                 said = "" + mData.get(0).getSaid();  //先赋值，然后查询
                                 // This local count shadows the field count used for payment.
                                 int count = -1;
                                 for (int i = 0; i < mData.size(); i++) {
-                                    if (mData.get(i).getIsdefault() == 1) {//显示默认地址信息
+                                    if (chosen != null ? chosen.equals("" + mData.get(i).getSaid()) : mData.get(i).getIsdefault() == 1) {//显示默认地址信息
                                         said = "" + mData.get(i).getSaid();
                                         // A name of 5 or more characters is cut to 5 plus "…". A
                                         // name of exactly 5 characters therefore also gets the
