@@ -183,6 +183,8 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
     private String paramsData;
     //自己线头剩余数量
     private int userlinecount;
+    // 已从地址页面选定地址，onResume 不再用默认地址覆盖
+    private boolean addressPicked;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -337,7 +339,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                                     // 应付款  初始化就是一个商品所有金额
                                     currentPrice = Double.parseDouble(mDatas.get(0).getGoodCurrentPrice());
                                     mCurrentPrice.setText("¥" + currentPrice * Double.parseDouble(mIncreaseOrdecreaseView.getText().toString().trim()));
-                                    goodCount = 1;
+                                    goodCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
                                     orderPrice = (int) (currentPrice * Double.parseDouble(mIncreaseOrdecreaseView.getText().toString().trim()));
                                     goodIcount = 1;
                                 }
@@ -471,6 +473,8 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                 } else if (numString > 0) {
                     num = numString - increasePrice;
                     mIncreaseOrdecreaseView.setText("" + num);
+                    xian = 0;
+                    goodIcount = 0;
                     mProductNum.setText("共" + num + "件");
                     mCurrentPrice.setText("¥" + ((currentPrice * num) - xian));
                     goodCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
@@ -514,6 +518,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
         if (requestCode == 2 && resultCode == 2) {
 
             said = data.getStringExtra("said");
+            addressPicked = true;
 
             mlayoutAddress.setVisibility(View.VISIBLE);
             mlayoutNoAddress.setVisibility(View.GONE);
@@ -532,6 +537,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
         if (requestCode == 3 && resultCode == 3) {
 
             said = data.getStringExtra("said");
+            addressPicked = true;
 
             mlayoutAddress.setVisibility(View.VISIBLE);
             mlayoutNoAddress.setVisibility(View.GONE);
@@ -716,6 +722,9 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
     private void getUserLine() {
 
         User userInfo = SPUtils.getUserInfo();
+        if (userInfo == null) {
+            return;
+        }
 
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/UserSearch/GetUserSearchInfo?SearchUserId=" + userInfo.getId(), new OnRequestListener() {
             @SuppressLint("SetTextI18n")
@@ -768,6 +777,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                             } else {
 
+                                mData.clear();
                                 mData.addAll(datas);
 
                                 said = "" + mData.get(0).getSaid();
@@ -836,7 +846,9 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
     protected void onResume() {
         super.onResume();
 
-        getAddress();
+        if (!addressPicked) {
+            getAddress();
+        }
     }
 
     @Override

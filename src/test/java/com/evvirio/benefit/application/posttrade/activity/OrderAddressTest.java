@@ -18,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order screens that load the address list, opened as their product pages open them: with two
@@ -65,6 +67,33 @@ public class OrderAddressTest {
     @Test
     public void partnerOrderAtThePartnerPriceSendsTheShownAddress() {
         assertEquals("8", saidSent(open(GuaranteeYiHuoHotActivity.class, "goodId"), "/api/PartnerGood/checkPartnerGoodOrderApply"));
+    }
+
+    @Test
+    public void partnerOrderKeepsThePickedAddressWhenTheScreenComesBack() {
+        Bundle bundle = new Bundle();
+        bundle.putString("goodId", "5");
+        ActivityController<GuaranteeYiHuoHotActivity> controller =
+                Robolectric.buildActivity(GuaranteeYiHuoHotActivity.class, new Intent().putExtras(bundle)).setup();
+        Activity activity = controller.get();
+        TextView name = activity.findViewById(R.id.item_prepare_address_user_name);
+        Main.until(() -> "李四".equals(name.getText().toString()));
+        // both opening answers (initView and onResume each ask for the addresses) land before the pick
+        long opened = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > opened);
+
+        // the address list hands back the non-default address, then the phone leaves the app and comes back
+        Backend.click(activity.findViewById(R.id.layoutAddress));
+        Intent list = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(list, 3, new Intent().putExtra("said", "7").putExtra("Consignee", "张三")
+                .putExtra("Mobile", "13900139000").putExtra("address", "北京市海淀区中关村"));
+        controller.pause().resume();
+        controller.pause().stop().restart().start().resume();
+        long end = System.currentTimeMillis() + 1000;
+        Main.until(() -> System.currentTimeMillis() > end);
+
+        assertEquals("张三", name.getText().toString());
+        assertEquals("7", saidSent(activity, "/api/PartnerGood/checkPartnerGoodOrderApply"));
     }
 
     @Test
