@@ -236,7 +236,7 @@ public class IssuePopupActivity extends BaseActivity {
             }else if ("market".equals(changtatget)){   //积分兑换/超市  跳登录
                 if (SPUtils.getUserInfo() != null) {
                     String id = SPUtils.getUserInfo().getId();
-                    if (id != null && !"".equals(id)) {
+                    if (id != null && !"".equals(id) && url != null) {
                         String requestUrl = "";
                         // Appends userid with "&" when the url already has a query, otherwise with
                         // "?". For example, "/shop?x=1" with id 42 becomes "/shop?x=1&userid=42".
