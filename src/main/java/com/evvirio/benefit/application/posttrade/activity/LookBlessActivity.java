@@ -94,6 +94,9 @@ public class LookBlessActivity extends BaseActivity implements SwipyRefreshLayou
                 // Old rows are dropped as soon as any response arrives, before the body is
                 // checked.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
