@@ -102,7 +102,7 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                                 int resultCode = pojo.getResultCode();
                                 if (resultCode == 0) {
                                     List<MinAndHerPlaybillBean.DatasBean> datas = pojo.getDatas();
-                                    if (datas != null && !"".equals(datas.toString())) {
+                                    if (datas != null && !datas.isEmpty()) {
                                         //初始化图片加载框架
                                         RequestOptions options = new RequestOptions()
                                                 .placeholder(R.color.image_placeholder_color)  //加载中显示的图片
@@ -304,7 +304,7 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                     boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.sina.weibo");
                     if (aBoolean) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
-                                .withText( pojo.getResultDate1() +pojo.getResultDate2())
+                                .withText(pojo != null ? pojo.getResultDate1() + pojo.getResultDate2() : "")
                                 .withMedia(image)
                                 .share();
                     } else {
