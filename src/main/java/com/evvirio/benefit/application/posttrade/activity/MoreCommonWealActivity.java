@@ -106,6 +106,9 @@ public class MoreCommonWealActivity extends BaseActivity implements MoreCommonwe
                 // Old rows are cleared as soon as any response arrives, before the body is
                 // checked.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (content == null || "".equals(content)) {
                     return;
                 }
