@@ -75,6 +75,9 @@ public class MoreStarActivity extends BaseActivity implements SwipyRefreshLayout
                     mRefreshLayoutView.setRefreshing(false);
                 }
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (content != null && !"".equals(content)) {
                     try {
                         MoreStarBean result = new Gson().fromJson(content, MoreStarBean.class);
@@ -160,7 +163,12 @@ public class MoreStarActivity extends BaseActivity implements SwipyRefreshLayout
             if (direction == SwipyRefreshLayoutDirection.TOP) {
                 getData();
             } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
-                getMore();
+                // Paging is allowed only when rows exist. That also guarantees mAdapter was created.
+                if (mData.size() > 0) {
+                    getMore();
+                } else {
+                    mRefreshLayoutView.setRefreshing(false);
+                }
             }
         }
     }
