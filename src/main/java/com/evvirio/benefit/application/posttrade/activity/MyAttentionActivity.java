@@ -107,6 +107,9 @@ public class MyAttentionActivity extends BaseActivity implements SwipyRefreshLay
                         if (result.getResultCode() == 0) {
                             List<MyAttentionBean.DatasBean> mList = result.getDatas();
                             if (mList == null || "".equals(mList.toString())) {
+                                if (mAdapter != null) {
+                                    mAdapter.notifyDataSetChanged();
+                                }
                                 return;
                             }
                             mData.addAll(mList);
