@@ -107,6 +107,9 @@ public class MyBuyActivity extends BaseActivity implements SwipyRefreshLayout.On
                 // The list is cleared as soon as any reply arrives. A reply that fails to parse or
                 // carries a non-zero code therefore leaves mData empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
