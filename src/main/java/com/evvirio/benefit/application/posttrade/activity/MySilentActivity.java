@@ -115,6 +115,9 @@ public class MySilentActivity extends BaseActivity implements SwipyRefreshLayout
                 // mData is cleared before any check, so an empty or unparseable response leaves
                 // the list empty.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
@@ -250,7 +253,7 @@ public class MySilentActivity extends BaseActivity implements SwipyRefreshLayout
 
     //上拉加载更多
     private void getMore() {
-        // Each call moves forward one page. Only getData resets the count.
+        // Each call moves forward one page; onFail steps it back. Only getData resets the count.
         pageNumber++;
         HttpUtils.instance().setParameter("pageNumber", pageNumber + "");
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/User/GetProductListByUid", new OnRequestListener() {
@@ -286,6 +289,7 @@ public class MySilentActivity extends BaseActivity implements SwipyRefreshLayout
 
             @Override
             public void onFail(String exception) {
+                pageNumber--;
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
