@@ -36,6 +36,8 @@ import com.evvirio.benefit.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.math.BigDecimal;
+
 /**
  * 立即出价支付
  */
@@ -199,7 +201,7 @@ public class OffPricePayActivity extends BaseActivity implements OnPayListener {
                                         if (!"".equals(result.getResultDate1())){
                                             mAlreadyPayView.setText("由于您上次出价"+mPayNumber+"元," +
                                                     "本次出价您只需要支付上次出价外的金额。");
-                                            num = Double.parseDouble(price)-Double.parseDouble(mPayNumber);
+                                            num = BigDecimal.valueOf(Double.parseDouble(price)).subtract(BigDecimal.valueOf(Double.parseDouble(mPayNumber))).doubleValue();
                                             zeng_count.setText(""+num);
                                         }else {
                                             mAlreadyPayView.setText("由于您是第一次对该商品进行出价，本次需要全额支付。");
@@ -269,6 +271,9 @@ public class OffPricePayActivity extends BaseActivity implements OnPayListener {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (isFinishing()) {
+                return;
+            }
             String pay_message = intent.getStringExtra("payMessage");
             Intent send_intent = new Intent();
             send_intent.putExtra("payMessage",pay_message);
