@@ -145,7 +145,7 @@ public class OrderScheduleActivity extends BaseActivity {
                         OrderScheduleDetailsBean result = new Gson().fromJson(content,OrderScheduleDetailsBean.class);
                         if (result != null && !"".equals(result.toString())) {
                             if (result.getResultCode() == 0) {
-                                OrderScheduleDetailsBean.DatasBean datasBean = result.getDatas().get(0);
+                                OrderScheduleDetailsBean.DatasBean datasBean = (result.getDatas() != null && !result.getDatas().isEmpty()) ? result.getDatas().get(0) : null;
                                 if(datasBean != null && !"".equals(datasBean.toString())){
                                     pid = "" + datasBean.getPid();
                                     imageUrl = datasBean.getImgurl();
