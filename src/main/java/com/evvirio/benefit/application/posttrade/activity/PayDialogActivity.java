@@ -38,6 +38,8 @@ import com.evvirio.benefit.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.math.BigDecimal;
+
 public class PayDialogActivity extends AppCompatActivity implements OnPayListener {
 
     @BindView(R.id.img_zhifubao)
@@ -132,7 +134,7 @@ public class PayDialogActivity extends AppCompatActivity implements OnPayListene
                                 if (!"".equals(result.getResultDate1())) {
                                     mAlreadyPayView.setText("由于您上次已出价" + mPayNumber + "元,后续拍卖只需补差价即可。");
                                     //此时委托数量显示差价
-                                    num = Double.parseDouble(price) - Double.parseDouble(mPayNumber);
+                                    num = BigDecimal.valueOf(Double.parseDouble(price)).subtract(BigDecimal.valueOf(Double.parseDouble(mPayNumber))).doubleValue();
                                     zeng_count.setText(num + "");
                                 } else {
                                     //此时说明是首次出价数据

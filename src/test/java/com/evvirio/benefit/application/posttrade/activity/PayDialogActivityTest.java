@@ -64,6 +64,14 @@ public class PayDialogActivityTest {
     }
 
     @Test
+    public void anEarlierBidWithCentsLeavesTheExactDifference() throws Exception {
+        backend.server.serve("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"99.7\"}");
+        PayDialogActivity activity = start();
+        Main.until(() -> amount(activity).length() > 0);
+        assertEquals("0.3", amount(activity));
+    }
+
+    @Test
     public void aFirstBidPaysTheWholePrice() throws Exception {
         backend.server.serve("api/Product/GetLastPrice.json", "{\"resultCode\":0,\"resultDate1\":\"\"}");
         PayDialogActivity activity = start();
