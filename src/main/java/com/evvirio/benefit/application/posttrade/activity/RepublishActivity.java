@@ -306,7 +306,7 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                 try {
                     dateStart = sdf.parse(mTvStartTimeView.getText().toString().trim());
                     dateEnd = sdf.parse(mTvEndTimeView.getText().toString().trim());
-                    if ((dateEnd.getTime() - dateStart.getTime()) > 0 && ((dateEnd.getTime() - dateStart.getTime()) / (60 * 1000)) < 5) {
+                    if (((dateEnd.getTime() - dateStart.getTime()) / (60 * 1000)) < 5) {
                         ToastUtils.show("起始时间间隔最小为5分钟", 0);
                         return;
                     }
@@ -396,6 +396,7 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                 mCommonwealAdapter.notifyItemChanged(0);
                 shanId = mCommonwealData.get(0).getShanId();
                 shanTitle = mCommonwealData.get(0).getTitle();
+                mPosition = 0;
                 mCommonwealAdapter.setOnItemClickListener(new CommonwealAdapter.OnRecyclerViewItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -603,8 +604,10 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
         public void onReceive(Context context, Intent intent) {
             shanChooseId = intent.getStringExtra("shanId");
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (mCommonwealAdapter != null && !mCommonwealData.isEmpty()) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
 
