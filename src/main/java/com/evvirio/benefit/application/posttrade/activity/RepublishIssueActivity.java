@@ -316,7 +316,7 @@ public class RepublishIssueActivity extends BaseActivity implements ItemAddDeleg
                     if (dateStart.getTime() < DateUtils.getCurrentStamps()) {
                         ToastUtils.show("开始时间不能早于当前时间", 0);
                         return;
-                    } else if (dateEnd.getTime() - dateStart.getTime() > 0 && ((dateEnd.getTime() - dateStart.getTime()) / 1000 / 60 < 5)) {
+                    } else if (dateEnd.getTime() - dateStart.getTime() >= 0 && ((dateEnd.getTime() - dateStart.getTime()) / 1000 / 60 < 5)) {
                         ToastUtils.show("起始时间间隔最小为5分钟", 0);
                         return;
                     } else if (dateEnd.getTime() - dateStart.getTime() < 0) {
