@@ -171,8 +171,10 @@ public class SilentIssueActivity extends MvpActivity<AddYiPresenter> implements 
             // own.
             shanChooseId = intent.getStringExtra("shanId");
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (!mCommonwealData.isEmpty() && mCommonwealAdapter != null) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
 
@@ -286,7 +288,7 @@ public class SilentIssueActivity extends MvpActivity<AddYiPresenter> implements 
                                         // break leaves the switch, so no upload starts after a
                                         // failed time check.
                                         break;
-                                    } else if (dateEnd.getTime() - dateStart.getTime() > 0 && (dateEnd.getTime() - dateStart.getTime()) / (1000 * 60) < 5) {
+                                    } else if (dateEnd.getTime() - dateStart.getTime() >= 0 && (dateEnd.getTime() - dateStart.getTime()) / (1000 * 60) < 5) {
                                         ToastUtils.show("起始时间间隔最小为5分钟", Toast.LENGTH_SHORT);
                                         break;
                                     } else if (dateEnd.getTime() - dateStart.getTime() < 0) {
@@ -406,6 +408,7 @@ public class SilentIssueActivity extends MvpActivity<AddYiPresenter> implements 
                             // shanId.
                             shanId = mCommonwealData.get(0).getShanId();
                             shanTitle = mCommonwealData.get(0).getTitle();
+                            mPosition = 0;
 
                             mCommonwealAdapter.setOnItemClickListener(new CommonwealAdapter2.OnRecyclerViewItemClickListener() {
                                 @Override

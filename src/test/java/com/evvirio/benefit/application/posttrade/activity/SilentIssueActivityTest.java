@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.backend.Main;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +50,12 @@ public class SilentIssueActivityTest {
         title.setText("好物a!");
         Backend.click(activity.findViewById(R.id.tv_issue_goods));
         assertEquals("", title.getText().toString());
+    }
+
+    @Test
+    public void anEventChosenBeforeAnyEventsLoadedIsFetched() {
+        SilentIssueActivity activity = Robolectric.buildActivity(SilentIssueActivity.class).setup().get();
+        activity.sendBroadcast(new Intent("welfareEvent").putExtra("shanId", "s-9"));
+        Main.until(() -> "s-9".equals(backend.sent("/api/Shan/GetThreeShan", "shanId")));
     }
 }
