@@ -481,8 +481,10 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
             shanChooseId = intent.getStringExtra("shanId");
             //加载数据
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (!mCommonwealData.isEmpty() && mCommonwealAdapter != null){
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
 
@@ -916,6 +918,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                                 mCommonwealAdapter.notifyItemChanged(0);
                                 shanId = mCommonwealData.get(0).getShanId();
                                 shanTitle = mCommonwealData.get(0).getTitle();
+                                mPosition = 0;
                             }
                         }
                     }
