@@ -125,8 +125,10 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
         public void onReceive(Context context, Intent intent) {
             shanChooseId = intent.getStringExtra("shanId");
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (!mCommonwealData.isEmpty() && mCommonwealAdapter != null) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
     /*
@@ -246,7 +248,7 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
                     if (dateStart.getTime() < DateUtils.getCurrentStamps()) {
                         ToastUtils.show("开始时间不能早于当前时间", Toast.LENGTH_SHORT);
                         return;
-                    } else if (dateEnd.getTime() - dateStart.getTime() > 0 && (dateEnd.getTime() - dateStart.getTime()) / (60 * 1000) < 5) {
+                    } else if (dateEnd.getTime() - dateStart.getTime() >= 0 && (dateEnd.getTime() - dateStart.getTime()) / (60 * 1000) < 5) {
                         ToastUtils.show("起始时间间隔最小为5分钟", Toast.LENGTH_SHORT);
                         return;
                     } else if (dateEnd.getTime() - dateStart.getTime() < 0) {
@@ -356,6 +358,7 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
                             mCommonwealAdapter.notifyItemChanged(0);
                             shanId = mCommonwealData.get(0).getShanId();
                             shanTitle = mCommonwealData.get(0).getTitle();
+                            mPosition = 0;
                             mCommonwealAdapter.setOnItemClickListener(new CommonwealAdapter2.OnRecyclerViewItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
