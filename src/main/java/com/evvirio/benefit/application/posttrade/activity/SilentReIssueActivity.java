@@ -371,7 +371,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
                     //上传图片
                     presenter.compressFile(SilentReIssueActivity.this, photoList);
                     for (int i = 0; i < photoList.size(); i++) {
-                        Log.d("jhsadhshdjsd", photoList.get(i).toString());
+                        Log.d("jhsadhshdjsd", String.valueOf(photoList.get(i)));
                     }
                 }
             });
@@ -413,7 +413,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
                     CommonwealBean commonwealBean = gson.fromJson(json, CommonwealBean.class);
                     if (commonwealBean != null && !"".equals(commonwealBean.toString())) {
                         List<CommonwealBean.DatasBean> datasBeans = commonwealBean.getDatas();
-                        if (datasBeans != null && !"".equals(datasBeans.toString())) {
+                        if (datasBeans != null && !datasBeans.isEmpty()) {
                             mCommonwealData.addAll(datasBeans);
                             mCommonwealAdapter = new CommonwealAdapter2(SilentReIssueActivity.this, mCommonwealData);
                             mRvCrcreView.setAdapter(mCommonwealAdapter);
@@ -422,6 +422,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
                             mCommonwealAdapter.notifyDataSetChanged();
                             mCommonwealData.get(0).setSelector(true);
                             mCommonwealAdapter.notifyItemChanged(0);
+                            mPosition = 0;
                             shanId = mCommonwealData.get(0).getShanId();
                             shanTitle = mCommonwealData.get(0).getTitle();
                         }
@@ -695,8 +696,10 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
         public void onReceive(Context context, Intent intent) {
             shanChooseId = intent.getStringExtra("shanId");
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (mCommonwealAdapter != null && !mCommonwealData.isEmpty()) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
     /**
