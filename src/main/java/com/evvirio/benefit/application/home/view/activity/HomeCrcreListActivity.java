@@ -125,6 +125,9 @@ public class HomeCrcreListActivity extends BaseActivity  implements SwipyRefresh
                 // mData is cleared on every success callback, before the response is checked or
                 // parsed.
                 mData.clear();
+                if (mAdapter!=null){
+                    mAdapter.notifyDataSetChanged();
+                }
 
                 if (swipyLayout!=null){
                     swipyLayout.setRefreshing(false);
