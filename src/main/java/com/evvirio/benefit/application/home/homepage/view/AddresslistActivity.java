@@ -62,6 +62,9 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
                 // The list is cleared before parsing, so a reload after an add or edit replaces
                 // the rows instead of appending to them.
                 datas.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (content != null && !"".equals(content)) {
                     try {
                         AddressBean result = new Gson().fromJson(content, AddressBean.class);
