@@ -244,15 +244,15 @@ public class DonationDetailsActivity extends BaseActivity implements SwipyRefres
         if (!isFinishing()) {
             //上拉加载
             if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
-                // The spinner is hidden at once. The request callbacks hide it again when they
-                // finish.
-                mSwipyRefreshLayout.setRefreshing(false);
+                // The spinner stays on until the request callback hides it, so no second pull
+                // starts meanwhile.
+                mSwipyRefreshLayout.setRefreshing(mData.size() > 0);
                 if (mData.size() > 0) {
                     getReDonateDetail();
                 }
                 //下拉刷新
             } else if (direction == SwipyRefreshLayoutDirection.TOP) {
-                mSwipyRefreshLayout.setRefreshing(false);
+                mSwipyRefreshLayout.setRefreshing(true);
                 // Clearing and notifying first empties the screen before the new first page
                 // arrives.
                 mData.clear();
