@@ -114,9 +114,9 @@ public class IndividualSaleActivity extends BaseActivity {
                             }
                         }
                     } catch (JsonSyntaxException e) {
-                        // A parse failure is only logged, and the status view keeps its loading
-                        // state.
+                        // A parse failure is logged and the error view is shown.
                         e.printStackTrace();
+                        muView.showError();
                     }
                 }
 
