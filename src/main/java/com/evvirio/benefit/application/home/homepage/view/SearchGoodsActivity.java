@@ -240,6 +240,7 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
 
                     @Override
                     public void onFail(String content) {
+                        pageNumber--;
                         //设置刷新箭头
                         if (mSwipyRefreshLayout != null) {
                             mSwipyRefreshLayout.setRefreshing(false);
