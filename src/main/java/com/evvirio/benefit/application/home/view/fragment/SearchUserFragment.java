@@ -111,6 +111,9 @@ public class SearchUserFragment extends BaseFragment implements SwipeRefreshLayo
                     return;
                 }
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
