@@ -167,11 +167,13 @@ public class SearchChooseShanActivity extends BaseActivity implements MoreCommon
         String info = stringFilter(searchKey);
         if (!searchKey.equals(info)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
             return;
         }
         // Checked after the filter because an empty key filters to itself and passes that test.
         if (TextUtils.isEmpty(searchKey)) {
             ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else {
             //加载动画
             if (muView != null){
@@ -295,10 +297,12 @@ public class SearchChooseShanActivity extends BaseActivity implements MoreCommon
         String info = stringFilter(searchKey);
         if (!searchKey.equals(info)) {
             ToastUtils.show("不能输入非法字符", Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
             return;
         }
         if (TextUtils.isEmpty(searchKey)) {
             ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
+            swipyLayout.setRefreshing(false);
         } else {
             // True whenever mData has at least one row. onRefresh also calls this only with rows
             // present, so mAdapter already exists here.
