@@ -36,6 +36,8 @@ import com.evvirio.benefit.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.math.BigDecimal;
+
 /**
  * 我的一口价支付Activity
  */
@@ -81,7 +83,7 @@ public class OffMyOnePricePayActivity extends BaseActivity implements OnPayListe
         fixedPrice = getIntent().getStringExtra("fixedPrice");
         postion = getIntent().getStringExtra("position");
         try {
-            count = Double.parseDouble(mailMoney) + Double.parseDouble(fixedPrice);
+            count = BigDecimal.valueOf(Double.parseDouble(mailMoney)).add(BigDecimal.valueOf(Double.parseDouble(fixedPrice))).doubleValue();
             mTvNeedPayView.setText(count + "");
             mAlreadyPay.setText("本次需要支付商品款为¥" + fixedPrice + "元，邮费为¥" + mailMoney + "元");
             getZhiFuBaoKey();
