@@ -108,6 +108,9 @@ public class GoodsSortFragment extends BaseFragment implements SwipeRefreshLayou
                 // Cleared before parsing, so a refresh replaces the list instead of appending to
                 // it.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
