@@ -126,6 +126,9 @@ public class HomeEndSellStarListFragment extends BaseFragment implements SwipeRe
                 }
                 // Cleared before parsing, so a refresh replaces the list.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mSwipyRefreshLayout.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
