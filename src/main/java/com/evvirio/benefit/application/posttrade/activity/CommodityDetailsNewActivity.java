@@ -456,6 +456,26 @@ public class CommodityDetailsNewActivity extends MvpActivity<GoodsDetailPresente
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    mGoodFragment = (CommodityNewGoodFragment) item;
+                    break;
+                case 1:
+                    mBidsFragment = (CommodityNewBidsFragment) item;
+                    break;
+                case 2:
+                    mChatFragment = (CommodityNewChatFragment) item;
+                    break;
+                default:
+                    mRankingFragment = (CommodityNewRankingFragment) item;
+                    break;
+            }
+            return item;
+        }
+
+        @Override
         public void finishUpdate(ViewGroup container) {
             super.finishUpdate(container);
             setTabs();
