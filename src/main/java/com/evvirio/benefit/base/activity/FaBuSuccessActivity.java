@@ -261,7 +261,7 @@ public class FaBuSuccessActivity extends BaseActivity {
         } else if ("market".equals(changeTarget)) {
             if (SPUtils.getUserInfo() != null) {
                 String uid = SPUtils.getUserInfo().getId();
-                if (uid != null && !"".equals(uid)) {
+                if (uid != null && !"".equals(uid) && url != null) {
                     // Adds the user id as a query parameter, using "&" when the URL already has a
                     // query. For example "a?x=1" becomes "a?x=1&userid=7", and "a" becomes
                     // "a?userid=7".
