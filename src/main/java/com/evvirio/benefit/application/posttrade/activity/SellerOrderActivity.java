@@ -156,7 +156,7 @@ public class SellerOrderActivity extends BaseActivity {
                             // message.
                             if (result.getResultCode() == 0) {
                                 // Only the first entry of the data list is used.
-                                OrderScheduleDetailsBean.DatasBean datasBean = result.getDatas().get(0);
+                                OrderScheduleDetailsBean.DatasBean datasBean = (result.getDatas() != null && !result.getDatas().isEmpty()) ? result.getDatas().get(0) : null;
                                 if (datasBean != null && !"".equals(datasBean.toString())) {
                                     // The numeric id becomes text for later requests, e.g. 123
                                     // gives "123". The details click treats "0" as no product.
