@@ -152,6 +152,9 @@ public class MyOneYuanFragment extends BaseFragment implements SwipeRefreshLayou
                 // Cleared before parsing so a refresh replaces the list instead of appending to
                 // it.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (response != null && !"".equals(response)) {
 
