@@ -133,6 +133,9 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
                 // The list is cleared on every successful reply before the body is checked, so a
                 // refresh replaces earlier pages instead of appending to them.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (str == null || "".equals(str)){
                     return;
