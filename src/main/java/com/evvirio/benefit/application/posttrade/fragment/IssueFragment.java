@@ -340,6 +340,7 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
 
                             shanId = mCommonwealData.get(0).getShanId();
                             shanTitle = mCommonwealData.get(0).getTitle();
+                            mPosition = 0;
                             mCommonwealAdapter.setOnItemClickListener(new CommonwealAdapter2.OnRecyclerViewItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
@@ -589,8 +590,10 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
         public void onReceive(Context context, Intent intent) {
             shanChooseId= intent.getStringExtra("shanId");
             getCommonwealData();
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (!mCommonwealData.isEmpty() && mCommonwealAdapter != null) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
 
