@@ -477,6 +477,7 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
                                             mCommonwealAdapter.notifyItemChanged(0);
                                             shanId = mCommonwealData.get(0).getShanId();
                                             shanTitle = mCommonwealData.get(0).getTitle();
+                                            mPosition = 0;
                                         }
                                     }
                                 }
@@ -788,8 +789,10 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
             shanChooseId = intent.getStringExtra("shanId");
             getCommonwealData();
             //默认选中第一项
-            mCommonwealData.get(0).setSelector(true);
-            mCommonwealAdapter.notifyItemChanged(0);
+            if (!mCommonwealData.isEmpty() && mCommonwealAdapter != null) {
+                mCommonwealData.get(0).setSelector(true);
+                mCommonwealAdapter.notifyItemChanged(0);
+            }
         }
     };
     // 选择地址
