@@ -103,6 +103,9 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                 // The old list is dropped only on a successful response; after a failure the
                 // previous rows stay on screen.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
