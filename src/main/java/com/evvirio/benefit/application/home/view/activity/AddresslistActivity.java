@@ -97,6 +97,7 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
                                             // returned and the screen finishes.
                                             getUpdateDefault(datas.get(location).getSaid(),location);
                                             Intent intent = new Intent();
+                                            intent.putExtra("said",datas.get(location).getSaid()+"");
                                             intent.putExtra("Consignee",datas.get(location).getConsignee());
                                             intent.putExtra("Mobile",datas.get(location).getMobile());
                                             // Joins the region with ASCII spaces removed, the
