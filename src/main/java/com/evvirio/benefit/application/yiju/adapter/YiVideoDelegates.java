@@ -10,6 +10,7 @@ import com.evvirio.benefit.application.yiju.interfaces.OnYijuItemClickListener;
 import com.evvirio.benefit.application.yiju.pojo.YijuItemBean;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.utils.WorkUtils;
+import com.bumptech.glide.Glide;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -67,6 +68,10 @@ public class YiVideoDelegates implements ItemViewDelegate<YijuItemBean> {
             System.out.println("coverIvcoverIvcoverIv000000=========="+list.get(0));
             GlideUtil.loadPreview(context,list.get(0),coverIv);
 
+        }else {
+            // no replay image: clear the cover a recycled row kept from an earlier video
+            Glide.with(context.getApplicationContext()).clear(coverIv);
+            coverIv.setImageDrawable(null);
         }
 
         // 加载视频持续时间
