@@ -53,7 +53,8 @@ public class CommentAdapter extends CommonAdapter<List<ReplyBean>> {
                 .fallback(R.mipmap.mr)
                 .priority(Priority.HIGH);
 
-        // Values 1 to 3 pick a badge icon; any other value loads nothing.
+        // Values 1 to 3 pick a badge icon; any other value leaves the badge view empty.
+        v.setImageDrawable(null);
         if (bean.getIsV() > 0) {
             switch (bean.getIsV()) {
                 case 1:
