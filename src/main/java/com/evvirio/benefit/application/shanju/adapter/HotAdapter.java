@@ -57,7 +57,8 @@ public class HotAdapter extends CommonAdapter<ReplyBean> {
                 .into(portIv);
 
         ImageView v = holder.getView(R.id.shan_head_v);
-        // Values 1 to 3 pick a badge icon; any other value loads nothing.
+        // Values 1 to 3 pick a badge icon; any other value leaves the badge view empty.
+        v.setImageDrawable(null);
         if (item.getIsV() > 0) {
             switch (item.getIsV()) {
                 case 1:
