@@ -44,6 +44,7 @@ public class CommentAdapter extends CommonAdapter<List<ReplyBean>> {
         GlideUtil.loadHead(context, bean.getHeadImage(), portIv);
         // Badge next to the avatar depending on the user's verification type
         ImageView v=(ImageView)holder.getView(R.id.shan_head_v);
+        v.setImageDrawable(null);
         if(bean.getIsV()>0){
             switch (bean.getIsV()){
                 case 1:
