@@ -346,7 +346,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
     public void setDetail(YijuItemBean yijuItemBean) {
         yijuItemBean2 = yijuItemBean;
         System.out.println("idididdididdidid==================" + yijuItemBean.getUserid());
-        if (!(yijuItemBean.getTexttype() >= 2) || yijuItemBean.getReplayurl().equals("null")) {
+        if (!(yijuItemBean.getTexttype() >= 2) || TextUtils.isEmpty(yijuItemBean.getReplayurl()) || yijuItemBean.getReplayurl().equals("null")) {
             detailPlayer.setVisibility(View.GONE);
         } else {
             detailPlayer.setVisibility(View.VISIBLE);
