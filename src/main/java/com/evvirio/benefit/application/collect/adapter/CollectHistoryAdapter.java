@@ -249,6 +249,8 @@ public class CollectHistoryAdapter extends RecyclerView.Adapter<CollectHistoryAd
                         .error(R.mipmap.mr)
                         .fallback(R.mipmap.mr)
                         .priority(Priority.HIGH);
+                // cleared first, so a row of another type does not keep an earlier row's image
+                Glide.with(mContext.getApplicationContext()).clear(mIvIconView);
                 int texttype = data.getTexttype();
                 if (texttype == 1) {
                     String imgurl = data.getImgurl();
@@ -272,7 +274,7 @@ public class CollectHistoryAdapter extends RecyclerView.Adapter<CollectHistoryAd
                     }
                 } else if (texttype == 2) {
                     // Type 2 uses the "pr_preview" base instead of "pr_image". Other types start
-                    // no new image load.
+                    // no new image load and leave the image cleared.
                     String replayImg = data.getReplayImg();
                     Glide.with(mContext.getApplicationContext())
                             .load(SPUtils.getString("pr_preview", "") + replayImg)
