@@ -250,6 +250,7 @@ public class WebBannerViewActivity extends BaseActivity {
                                         if (userId != null && !"".equals(userId)) {
                                             String str = "";
                                             String targetId = bean.getTargetId();
+                                            if (targetId == null) return;
                                             /**为链接追加 userid 参数*/
                                             if (targetId.contains("?")) {
                                                 str = targetId + "&userid";
@@ -273,6 +274,7 @@ public class WebBannerViewActivity extends BaseActivity {
                                     if (SPUtils.getUserInfo() != null) {
                                         String userId = SPUtils.getUserInfo().getId();
                                         if (userId != null && !"".equals(userId)) {
+                                            if (targetId == null) return;
                                             if (targetId.contains("charity-portal") || mUrl.contains("charity-portal")) {
                                                 Intent intent = new Intent(WebBannerViewActivity.this, WebViewActivity.class);
                                                 String str = "";
