@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.pojo.IndividualInfo;
 import com.evvirio.benefit.base.utils.GlideUtil;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,16 +101,20 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.It
             String title = data.getTitle();
             if (title != null && !"".equals(title)) {
                 mTvTitleView.setText(title);
+            } else {
+                mTvTitleView.setText("");
             }
             // Both count views show getLinkCount(): this one with a "￥" prefix, the next as plain
             // text.
             mTvAuthorView.setText("￥" + data.getLinkCount());
             mTvAddTimeView.setText("" + data.getLinkCount());
             String imageUrl = data.getImgurl();
-            // The URL is trimmed before loading. A null or empty URL loads nothing, so a recycled
-            // row keeps its old image.
+            // The URL is trimmed before loading. A null or empty URL loads nothing, and a recycled
+            // row's old image is cleared.
             if (imageUrl != null && !"".equals(imageUrl)) {
                 GlideUtil.loadPhoto(mContext, imageUrl.trim(), mImageView);
+            } else {
+                Glide.with(mContext.getApplicationContext()).clear(mImageView);
             }
         }
 
