@@ -94,14 +94,18 @@ public class HomeLineAdapter extends RecyclerView.Adapter<HomeLineAdapter.ItemHo
 
         public void setData(HomeHeadLineBean.DatasBean data) {
             String title = data.getTitle();
-            // A null or empty title leaves the text view unchanged, so a recycled row keeps its
-            // earlier title. The same holds for the publisher.
+            // A null or empty title clears the text view, so a recycled row shows no earlier
+            // title. The same holds for the publisher.
             if (title != null && !"".equals(title)) {
                 mTvTitleView.setText(title);
+            } else {
+                mTvTitleView.setText("");
             }
             String publisher = data.getPublisher();
             if (publisher != null && !"".equals(publisher)) {
                 mTvAuthorView.setText(publisher);
+            } else {
+                mTvAuthorView.setText("");
             }
             long time = data.getTimenumber();
 
