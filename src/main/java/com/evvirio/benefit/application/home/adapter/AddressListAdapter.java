@@ -109,12 +109,16 @@ public class AddressListAdapter extends BaseAdapter{
 			holder.chkIsDefault.setText("设为默认");
 			holder.chkIsDefault.setChecked(false);
 		}
-		// A null or empty field leaves the view as it was.
+		// A null or empty field clears the view.
 		if(datas.get(position).getConsignee() != null && !"".equals(datas.get(position).getConsignee())){
 			holder.tvName.setText(datas.get(position).getConsignee().replace(" ",""));
+		}else{
+			holder.tvName.setText("");
 		}
 		if(datas.get(position).getMobile() != null && !"".equals(datas.get(position).getMobile())){
 			holder.tvMobile.setText(datas.get(position).getMobile());
+		}else{
+			holder.tvMobile.setText("");
 		}
 		String str = datas.get(position).getAddress();
 		String address = datas.get(position).getRegion();
@@ -124,6 +128,8 @@ public class AddressListAdapter extends BaseAdapter{
 			// Spaces are removed from region and address but not from street. For example, region
 			// "A B", street "C" and address "1 2" give "ABC12".
 			holder.tvAddress.setText(address + datas.get(position).getStreet() + str);
+		}else{
+			holder.tvAddress.setText("");
 		}
 
 		holder.tvEdit.setOnClickListener(new View.OnClickListener(){
