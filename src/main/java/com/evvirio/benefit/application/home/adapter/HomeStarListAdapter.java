@@ -291,10 +291,8 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<HomeStarListAdapte
         final Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.add_score_anim2);
 
 
-        // The popularity listener is attached only when user info exists at bind time. The check
-        // inside the click repeats it, so the login screen opens only if user info was cleared
-        // between bind and click.
-        if (SPUtils.getUserInfo() != null) {
+        // The popularity listener is always attached. User info is checked on click, so the login
+        // screen opens when no user is logged in.
             holder.mClickFollowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -377,7 +375,6 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<HomeStarListAdapte
                     }
                 }
             });
-        }
 
 
     }
