@@ -208,9 +208,7 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Animation animation2 = AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim);
             Animation animation3 = AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim2);
 
-            // The like listener is only set if a user was logged in when the row was bound. The
-            // check is repeated at tap time.
-            if (SPUtils.getUserInfo() != null) {
+            // The like listener is always set. Login is checked at tap time.
                 viewHolder.mClickFollowView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -267,7 +265,6 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
                 });
-            }
 
         } else if (holder instanceof StarTopViewHolder) {
             final StarTopViewHolder viewHolder = (StarTopViewHolder) holder;
