@@ -250,10 +250,8 @@ public class HomeMySearchStarListAdapter extends RecyclerView.Adapter<RecyclerVi
             final Animation anim = AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim);
             final Animation anim1 = AnimationUtils.loadAnimation(mConText, R.anim.add_score_anim2);
 
-            // The follow listener is set only if a user is logged in at bind time. The check
-            // inside repeats at click time, so the login branch runs only if the user logged out
-            // in between.
-            if (SPUtils.getUserInfo() != null) {
+            // The follow listener is always set. Login is checked at click time, so the login
+            // branch runs when no user is logged in.
                 commonwealTopViewHolder.mClickFollowView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
@@ -329,7 +327,6 @@ public class HomeMySearchStarListAdapter extends RecyclerView.Adapter<RecyclerVi
                         }
                     }
                 });
-            }
         }
     }
 
