@@ -117,6 +117,8 @@ public class OtherCircleAttentionAdapter extends
                         }
                     }
                 });
+            }else {
+                holder.mLookDataView.setOnClickListener(null);
             }
         }
         // Holders are recycled, so medals are cleared first; otherwise views from an earlier row
@@ -202,6 +204,8 @@ public class OtherCircleAttentionAdapter extends
                         }
                     }
                 });
+            }else {
+                holder.mDoubleStateView.setOnClickListener(null);
             }
         }
     }
