@@ -193,6 +193,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.It
 				}
 			});
 
+		}else{
+			holder.mDoubleStateView.setOnClickListener(null);
 		}
 
 	}
