@@ -97,7 +97,7 @@ public class YiFragment extends MvpFragment<YiPresenter> implements YiView,OnYij
 
     @Override
     public void showError(String msg) {
-        if (msg.equals("没有数据")){
+        if ("没有数据".equals(msg)){
             muView.showEmpty();
         }else{
             muView.showError();
