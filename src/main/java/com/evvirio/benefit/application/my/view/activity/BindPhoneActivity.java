@@ -117,7 +117,7 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
                     oauthBtn.removeCountDown();
                     oauthBtn.setEnableCountDown(true);
                 }
-                registerBtn.setEnabled(true);
+                registerBtn.setEnabled(phone.length() == 11);
             }
         }
     }
