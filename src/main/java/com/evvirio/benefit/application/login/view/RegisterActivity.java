@@ -157,7 +157,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter>
                     || TextUtils.isEmpty(pwdStr) || TextUtils.isEmpty(nickStr) ) {
                 registerBtn.setEnabled(false);
             } else {
-                registerBtn.setEnabled(true);
+                registerBtn.setEnabled(phoneTv.length() == 11 && CommonUtils.isMobileNum(phoneTv));
             }
         }
     }
