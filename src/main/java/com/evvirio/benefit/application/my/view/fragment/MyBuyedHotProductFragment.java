@@ -122,6 +122,9 @@ public class MyBuyedHotProductFragment extends BaseFragment implements SwipeRefr
                     return;
                 }
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mRefreshLayoutView.setRefreshing(false);
                 if (result != null && !"".equals(result)) {
                     try {
@@ -213,6 +216,7 @@ public class MyBuyedHotProductFragment extends BaseFragment implements SwipeRefr
                             } else if (MyBuyedBean.getResultCode() == 1) {
                                 hasMore = false;
                             } else {
+                                pageNumber--;
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
@@ -229,6 +233,7 @@ public class MyBuyedHotProductFragment extends BaseFragment implements SwipeRefr
                 }
                 mRefreshLayoutView.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
+                pageNumber--;
                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
