@@ -136,7 +136,7 @@ public class ForgetPwdActivity extends BaseActivity  {
             if (TextUtils.isEmpty(phoneStr) || TextUtils.isEmpty(oauthStr) || TextUtils.isEmpty(pwdStr)) {
                 registerBtn.setEnabled(false);
             } else {
-                registerBtn.setEnabled(true);
+                registerBtn.setEnabled(phoneStr.length() == 11 && CommonUtils.isMobileNum(phoneStr));
             }
         }
     }
