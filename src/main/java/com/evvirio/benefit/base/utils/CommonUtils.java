@@ -32,6 +32,18 @@ public class CommonUtils {
         return num != null && num.matches("1[3-9]\\d{9}");
     }
 
+    /**
+     * Text that Double.parseDouble takes: not empty, and not a partial entry such as "." or "-".
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static boolean isEmpty(String str) {
         return TextUtils.isEmpty(str);
     }

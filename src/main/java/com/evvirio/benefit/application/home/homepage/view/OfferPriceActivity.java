@@ -25,6 +25,7 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.posttrade.activity.PayDialogActivity;
 import com.evvirio.benefit.base.utils.ActivityUtils;
+import com.evvirio.benefit.base.utils.CommonUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 
@@ -127,9 +128,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
             case R.id.tv_add_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 // An empty box or a partial entry such as "." or "-" is not a number yet.
-                try {
-                    Double.parseDouble(numString);
-                } catch (NumberFormatException e) {
+                if (!CommonUtils.isNumber(numString)) {
                     break;
                 }
                 // Each tap adds one step. Double-to-string gives text such as "11.0".
@@ -140,9 +139,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
             case R.id.tv_reduce_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 // An empty box or a partial entry such as "." or "-" is not a number yet.
-                try {
-                    Double.parseDouble(numString);
-                } catch (NumberFormatException e) {
+                if (!CommonUtils.isNumber(numString)) {
                     break;
                 }
                 // The floor for minus is the displayed current price. With no bidder the value may
@@ -168,9 +165,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                 // Without user info the dialog closes and the login screen opens.
                 if (SPUtils.getUserInfo() != null) {
                     String price = mIncreaseOrdecreaseView.getText().toString();
-                    try {
-                        Double.parseDouble(price);
-                    } catch (NumberFormatException e) {
+                    if (!CommonUtils.isNumber(price)) {
                         break;
                     }
                     if ("0".equals(haveBidder)) {
@@ -256,9 +251,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
     @Override
     public void afterTextChanged(Editable s) {
         String str = s.toString();
-        try {
-            Double.parseDouble(str);
-        } catch (NumberFormatException e) {
+        if (!CommonUtils.isNumber(str)) {
             return;
         }
         if (!"".equals(str)) {

@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.utils.ActivityUtils;
+import com.evvirio.benefit.base.utils.CommonUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
@@ -163,9 +164,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                                 return;
                             }
                             // A partial entry such as "." or "-" is not yet a number.
-                            try {
-                                Double.parseDouble(priceText);
-                            } catch (NumberFormatException e) {
+                            if (!CommonUtils.isNumber(priceText)) {
                                 return;
                             }
                             if ("0".equals(haveBidder)) {
@@ -403,9 +402,7 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
         String numString1 = s.toString();
         if (!"".equals(numString1)) {
             // A partial entry such as "." or "-" is not yet a number; wait for more input.
-            try {
-                Double.parseDouble(numString1);
-            } catch (NumberFormatException e) {
+            if (!CommonUtils.isNumber(numString1)) {
                 return;
             }
             if ("0".equals(haveBidder)) {

@@ -34,6 +34,7 @@ import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.evvirio.benefit.base.utils.ActivityUtils;
+import com.evvirio.benefit.base.utils.CommonUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
@@ -259,9 +260,7 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
                         return;
                     }
                     // A partial entry such as "." or "-" is not yet a number.
-                    try {
-                        Double.parseDouble(pirce);
-                    } catch (NumberFormatException e) {
+                    if (!CommonUtils.isNumber(pirce)) {
                         return;
                     }
                     // Both branches apply the same rule: the amount must be a positive whole
@@ -339,7 +338,8 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
                 // double form, so "3" becomes "2.0", which still passes the whole-number check.
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 if (TextUtils.isEmpty(numString)) {ToastUtils.show("出价不能为空",Toast.LENGTH_SHORT); return;}
-                try { num = Double.parseDouble(numString); } catch (NumberFormatException e) { return; }
+                if (!CommonUtils.isNumber(numString)) return;
+                num = Double.parseDouble(numString);
                 num = num - 1;
 
                 if ("0".equals(haveBidder)) {//无人出价
@@ -359,7 +359,8 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
             case R.id.tv_add_increasePrice:
                 numString = mIncreaseOrdecreaseView.getText().toString().trim();
                 if (TextUtils.isEmpty(numString)) {ToastUtils.show("出价不能为空",Toast.LENGTH_SHORT); return;}
-                try { num = Double.parseDouble(numString); } catch (NumberFormatException e) { return; }
+                if (!CommonUtils.isNumber(numString)) return;
+                num = Double.parseDouble(numString);
                 // There is no upper bound. "5" becomes "6.0".
                 num = num + Double.parseDouble(increasePrice);
                 mIncreaseOrdecreaseView.setText(""+num);
@@ -434,9 +435,7 @@ public class OfferPriceVirtualActivity extends AppCompatActivity implements Text
         String price = editable.toString();
 
         if (!"".equals(price)) {
-            try {
-                Double.parseDouble(price);
-            } catch (NumberFormatException e) {
+            if (!CommonUtils.isNumber(price)) {
                 return;
             }
             if ("0".equals(haveBidder)) {//无人出价
