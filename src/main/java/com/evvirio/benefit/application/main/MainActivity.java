@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity {
                     if (SPUtils.getUserInfo() == null) {
                         return;
                     }
-                    if (i == 0 && SPUtils.getUserInfo() != null) {
+                    if (i == 0) {
                         String imageUrl = SPUtils.getUserInfo().getHeadImage();
                         if (imageUrl != null && imageUrl.contains("http")) {
                             imageUrl = imageUrl;
