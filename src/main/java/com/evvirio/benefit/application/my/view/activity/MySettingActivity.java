@@ -43,7 +43,6 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.manager.DownloadManager;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -323,8 +322,6 @@ public class MySettingActivity extends BaseActivity {
                                 mHaveNewVersion.setVisibility(View.GONE);
                             }
                         }
-                    } catch (JsonSyntaxException e) {
-                        e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -371,8 +368,6 @@ public class MySettingActivity extends BaseActivity {
                                 ToastUtils.show("已是最新版本", 0);
                             }
                         }
-                    } catch (JsonSyntaxException e) {
-                        e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
