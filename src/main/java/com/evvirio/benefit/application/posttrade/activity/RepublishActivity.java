@@ -311,11 +311,6 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                         return;
                     }
 
-                    if ((dateEnd.getTime() - dateStart.getTime()) > 0 && ((dateEnd.getTime() - dateStart.getTime()) / (60 * 1000)) < 5) {
-                        ToastUtils.show("起始时间间隔最小为5分钟", 0);
-                        return;
-                    }
-
                     if (dateEnd.getTime() < (DateUtils.getCurrentStamps() / 1000)) {
                         ToastUtils.show("结束时间不能早于当前时间", 0);
                         return;
