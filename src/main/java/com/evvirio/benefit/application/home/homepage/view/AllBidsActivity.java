@@ -82,6 +82,20 @@ public class AllBidsActivity extends BaseActivity implements SwipyRefreshLayout.
         StatusbarProxy.setStatusBarDarkIcon(window, darkenColor);
     }
 
+    /**
+     * A new adapter over mData, with a click listener that does nothing.
+     */
+    private void showBids() {
+        mBidAdapter = new AuctionAllBidsAdapter(AllBidsActivity.this, mData);
+        mRecyclerView.setAdapter(mBidAdapter);
+        mBidAdapter.setOnItemClickListener(new AuctionAllBidsAdapter.OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+            }
+        });
+    }
+
     /*************************************************************************竞拍所有记录**************************************************************************/
 
     private void getAllBids() {
@@ -113,14 +127,7 @@ public class AllBidsActivity extends BaseActivity implements SwipyRefreshLayout.
                                 if (!isFinishing()) {
                                     // A new adapter is created on each refresh, and only while the
                                     // activity is still alive.
-                                    mBidAdapter = new AuctionAllBidsAdapter(AllBidsActivity.this, mData);
-                                    mRecyclerView.setAdapter(mBidAdapter);
-                                    mBidAdapter.setOnItemClickListener(new AuctionAllBidsAdapter.OnRecyclerViewItemClickListener() {
-                                        @Override
-                                        public void onItemClick(View view, int position) {
-
-                                        }
-                                    });
+                                    showBids();
                                 }
                             }
                         }
@@ -172,14 +179,7 @@ public class AllBidsActivity extends BaseActivity implements SwipyRefreshLayout.
                                 mData.addAll(data);
 
                                 if (mBidAdapter == null) {
-                                    mBidAdapter = new AuctionAllBidsAdapter(AllBidsActivity.this, mData);
-                                    mRecyclerView.setAdapter(mBidAdapter);
-                                    mBidAdapter.setOnItemClickListener(new AuctionAllBidsAdapter.OnRecyclerViewItemClickListener() {
-                                        @Override
-                                        public void onItemClick(View view, int position) {
-
-                                        }
-                                    });
+                                    showBids();
                                 } else {
                                     mBidAdapter.notifyItemRangeInserted(position, data.size());
                                 }
