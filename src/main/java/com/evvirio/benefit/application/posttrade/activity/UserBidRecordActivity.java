@@ -106,16 +106,23 @@ public class UserBidRecordActivity extends BaseActivity implements UserBidRecord
                                     mAdapter.setData(mData);
                                     mRecyclerView.setAdapter(mAdapter);
                                     mAdapter.buttonSetOnclick(UserBidRecordActivity.this);
+                                } else {
+                                    mMuView.showEmpty();
                                 }
                             } else if (historyBean.getResultCode() == 1) {
                                 mMuView.showEmpty();
                             } else {
                                 mMuView.showError();
                             }
+                        } else {
+                            mMuView.showError();
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        mMuView.showError();
                     }
+                } else {
+                    mMuView.showError();
                 }
             }
 
