@@ -117,6 +117,8 @@ public class CourierExpressNumberAdapter extends RecyclerView.Adapter<RecyclerVi
                         }
                     }
                 });
+            } else {
+                courierPhoneListViewHolder.mShowExpressNameView.setOnClickListener(null);
             }
         }
     }
