@@ -158,6 +158,7 @@ public class DollarSaleAdapter extends RecyclerView.Adapter<DollarSaleAdapter.It
             int texttype = dataBean.getTexttype();
             // texttype 1 loads imgurl with the pr_image prefix, and texttype 2 loads replayImg
             // with the pr_preview prefix. Any other value loads no image.
+            Glide.with(mContext.getApplicationContext()).clear(mSquareImageView);
             if (texttype == 1){
                 String imgurl = dataBean.getImgurl();
                 if (imgurl != null && !"".equals(imgurl)){
