@@ -122,7 +122,7 @@ public class GetCommonwealListAdapter extends RecyclerView.Adapter<RecyclerView.
             // The load goes through the application context. The URL is the stored "pr_image"
             // prefix plus the trimmed relative path.
             Glide.with(mConText.getApplicationContext())
-                    .load(SPUtils.getString("pr_image","")+imagerUrl.trim())
+                    .load(imagerUrl == null ? null : SPUtils.getString("pr_image","")+imagerUrl.trim())
                     .apply(options)
                     .into(commonwealListViewHolder.mIvIconView);
             String title = itemBean.getTitle();

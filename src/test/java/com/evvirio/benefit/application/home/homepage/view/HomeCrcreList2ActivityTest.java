@@ -41,4 +41,15 @@ public class HomeCrcreList2ActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchShanActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aProjectWithoutAnImageShows() throws Exception {
+        backend.serve("api/Shan/GetAllShanList.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"ShanId\":\"88\",\"Title\":\"山区助学\",\"shanShort\":\"给孩子买书\",\"target\":1000,\"donateMoney\":200}]}");
+        HomeCrcreList2Activity activity = Robolectric.buildActivity(HomeCrcreList2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeCrcreList2Activity.class)).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> list.getChildCount() == 2);
+        assertEquals("山区助学", ((TextView) list.getChildAt(1).findViewById(R.id.iv_title)).getText().toString());
+    }
 }
