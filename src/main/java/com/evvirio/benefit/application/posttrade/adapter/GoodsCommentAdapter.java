@@ -117,7 +117,7 @@ public class GoodsCommentAdapter extends RecyclerView.Adapter<GoodsCommentAdapte
         // A missing or failed avatar shows R.mipmap.mr. thumbnail(0.1f) first loads a tenth-size
         // version.
         Glide.with(mContext.getApplicationContext())
-                .load(SPUtils.getString("pr_image", "") + imageUrl.trim())
+                .load(imageUrl == null ? null : SPUtils.getString("pr_image", "") + imageUrl.trim())
                 .apply(options)
                 .thumbnail(0.1f)
                 .into(holder.mHeaderView);
@@ -132,19 +132,25 @@ public class GoodsCommentAdapter extends RecyclerView.Adapter<GoodsCommentAdapte
             }
         });
         String name = data.getUserName();
-        // An empty name, content or level keeps the view's current text.
+        // An empty name, content or level clears the view's current text.
         if (name != null && !"".equals(name)) {
             holder.mUserName.setText(name);
+        } else {
+            holder.mUserName.setText("");
         }
 
         String pContent = data.getPcontent();
         if (pContent != null && !"".equals(pContent)) {
             holder.mContentView.setText(pContent);
+        } else {
+            holder.mContentView.setText("");
         }
 
         String xiantou = data.getLevel();
         if (xiantou != null && !"".equals(xiantou)) {
             holder.mXianTouView.setText("线头:" + xiantou);
+        } else {
+            holder.mXianTouView.setText("");
         }
 
         String addTime = data.getAddtime();
