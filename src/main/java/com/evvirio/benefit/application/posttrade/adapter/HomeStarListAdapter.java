@@ -235,13 +235,15 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                             // The shown count comes from the server's resultDate1,
                                             // not from a local increment.
                                             String resultDate1 = bokeUserFocusBean.getResultDate1();
-                                            viewHolder.mFollowCountView.setText("" + resultDate1);
+                                            if (viewHolder.getAdapterPosition() == position) {
+                                                viewHolder.mFollowCountView.setText("" + resultDate1);
+                                            }
 
                                             if (mOnMerchandiseItemClickListener != null) {
                                                 mOnMerchandiseItemClickListener.onUpClickLoveListener(view, position, data, resultDate1);
                                             }
 
-                                            Animation animation = AnimationUtils.loadAnimation(mConText, R.anim.anim_score_big);
+                                            Animation animation = AnimationUtils.loadAnimation(viewHolder.mLoveView.getContext(), R.anim.anim_score_big);
                                             viewHolder.mLoveView.startAnimation(animation);
                                         } else if (resultCode == 1) {
                                             ToastUtils.show("线头数量不足", Toast.LENGTH_SHORT);
