@@ -74,7 +74,7 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<LeaveMessageAdapte
         // Application context keeps the load independent of the activity. thumbnail(0.1f) shows a
         // tenth-size version first, e.g. 20 px for a 200 px view. Load failures show R.mipmap.mr.
         Glide.with(mContext.getApplicationContext())
-                .load(SPUtils.getString("pr_image", "") + imageUrl.trim())
+                .load(imageUrl == null ? null : SPUtils.getString("pr_image", "") + imageUrl.trim())
                 .apply(secondOptions)
                 .thumbnail(0.1f)
                 .into(holder.mHeaderView);
@@ -90,15 +90,19 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<LeaveMessageAdapte
 
 
         String name = data.getUserName();
+        holder.mUserName.setText("");
         if (name != null && !"".equals(name)) {
             holder.mUserName.setText(name);
 
         }
         String xiantou = data.getLevel();
+        holder.mXianTouView.setText("");
         if (xiantou != null && !"".equals(xiantou)) {
             holder.mXianTouView.setText("线头:" + xiantou);
         }
         String pContent = data.getPcontent();
+        holder.mContentView.setText("");
+        holder.mContentView.setOnClickListener(null);
         if (pContent != null && !"".equals(pContent)) {
             holder.mContentView.setText(pContent);
             // Replying is offered except on the signed-in user's own message, matched by name.
@@ -133,6 +137,7 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<LeaveMessageAdapte
             }
         }
         String addTime = data.getAddTime();
+        holder.mTimeView.setText("");
         if (addTime != null && !"".equals(addTime)) {
             holder.mTimeView.setText(addTime);
         }
@@ -150,6 +155,8 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter<LeaveMessageAdapte
             holder.mReplayAdapter.notifyDataSetChanged();
             // Set on each new child adapter so its reply clicks come back through onClickReReply.
             holder.mReplayAdapter.buttonSetOnclick(this);
+        } else {
+            holder.mReplayView.setAdapter(null);
         }
 
     }

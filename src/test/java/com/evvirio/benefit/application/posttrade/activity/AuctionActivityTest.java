@@ -83,6 +83,18 @@ public class AuctionActivityTest {
     }
 
     @Test
+    public void aCommentByAUserWithoutAHeadImageShows() throws Exception {
+        backend.server.serve("api/Product/GetProductReviewNew.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"reviewid\":30,\"ceng\":1,\"userName\":\"路人丁\",\"pcontent\":\"品相很好\"}]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "5");
+        AuctionActivity activity = Robolectric.buildActivity(AuctionActivity.class, new Intent().putExtras(bundle)).setup().get();
+        RecyclerView comments = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> comments.getChildCount() == 1);
+        assertEquals("品相很好", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_message_content)).getText().toString());
+    }
+
+    @Test
     public void aProductAnsweredWithoutDataLeavesThePageEmpty() throws Exception {
         backend.server.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[]}");
         Bundle bundle = new Bundle();
