@@ -157,7 +157,7 @@ public class MoreCommonweaAdapter extends RecyclerView.Adapter<MoreCommonweaAdap
             String imageUrl = data.getImgurl();
 
             Glide.with(mContext.getApplicationContext())
-                    .load(SPUtils.getString("pr_image", "") + imageUrl.trim())
+                    .load(imageUrl == null ? null : SPUtils.getString("pr_image", "") + imageUrl.trim())
                     .apply(options)
                     .thumbnail(0.1f)
                     .into(mHeaderView);
