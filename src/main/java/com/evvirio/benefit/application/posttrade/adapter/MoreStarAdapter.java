@@ -154,7 +154,7 @@ public class MoreStarAdapter extends RecyclerView.Adapter<MoreStarAdapter.ItemHo
             String imageUrl = data.getHeadImage();
 
             Glide.with(mContext.getApplicationContext())
-                    .load(SPUtils.getString("pr_image", "") + imageUrl.trim())
+                    .load(imageUrl == null ? null : SPUtils.getString("pr_image", "") + imageUrl.trim())
                     .apply(options)
                     .thumbnail(0.1f)
                     .into(mHeaderView);
