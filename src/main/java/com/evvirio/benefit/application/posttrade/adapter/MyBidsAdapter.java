@@ -76,6 +76,7 @@ public class MyBidsAdapter extends RecyclerView.Adapter<MyBidsAdapter.ItemHolder
         int texttype = data.getTexttype();
 
         String imgurl = data.getImgurl();
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
         // A null or empty imgurl skips the load. A texttype other than 1 or 2 also loads nothing.
         if (imgurl != null && !"".equals(imgurl)) {
             String imageUrlShow = imgurl.trim();
