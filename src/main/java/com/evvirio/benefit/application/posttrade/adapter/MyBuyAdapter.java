@@ -99,6 +99,7 @@ public class MyBuyAdapter extends RecyclerView.Adapter<MyBuyAdapter.ItemHolder> 
         int texttype = data.getTexttype();
 
         String imgurl = data.getImgurl();
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
         if (imgurl != null && !"".equals(imgurl)) {
             String imageUrlShow = imgurl.trim();
             // For example, "a.jpg;b.jpg" loads the pr_image prefix followed by "a.jpg".
@@ -127,6 +128,8 @@ public class MyBuyAdapter extends RecyclerView.Adapter<MyBuyAdapter.ItemHolder> 
         String title = data.getTitle();
         if (title != null && !"".equals(title)) {
             holder.mTitleView.setText(title);
+        } else {
+            holder.mTitleView.setText("");
         }
 
         String cateName = data.getCateName();
