@@ -115,7 +115,10 @@ public class MyBuyedHotAdapter extends RecyclerView.Adapter<MyBuyedHotAdapter.It
         int texttype = data.getTexttype();
         String imgurl = data.getImgurl();
         String hundle = data.getHundle();
-        // Nothing is loaded for a null or empty imgurl, or for a texttype other than 1 or 2.
+        // Only the placeholder colour shows for a null or empty imgurl, or for a texttype other
+        // than 1 or 2.
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
+        holder.mHeaderView.setImageResource(R.color.image_placeholder_color);
         if (imgurl != null && !"".equals(imgurl)) {
             imgurl = imgurl.trim();
             if (texttype == 1) {
@@ -151,6 +154,8 @@ public class MyBuyedHotAdapter extends RecyclerView.Adapter<MyBuyedHotAdapter.It
         String goodsTitle = data.getTitle();
         if (goodsTitle != null && !"".equals(goodsTitle)) {
             holder.mTitleView.setText(goodsTitle);
+        } else {
+            holder.mTitleView.setText("");
         }
         //邮费
         int mailType = data.getMailType();
