@@ -81,6 +81,11 @@ public class NewPeopleAdapter extends RecyclerView.Adapter<NewPeopleAdapter.Item
                         .thumbnail(0.1f)
                         .into(holder.mHeadView);
             }
+        } else {
+            Glide.with(mContext.getApplicationContext())
+                    .load((String) null)
+                    .apply(options)
+                    .into(holder.mHeadView);
         }
         // A null or empty name shows "匿名用户".
         if (name != null && !"".equals(name)) {
