@@ -89,7 +89,7 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
         // A level of 7, for example, shows as "LV7".
         holder.mLevelView.setText("LV" + userLevel);
         // Text colour depends on the user's level range
-        if (userLevel >= 1 && userLevel <= 5) {
+        if (userLevel <= 5) {
             // With no replied-to name only the content is shown. Otherwise the text reads " 回复
             // name : content", with the name always in #F7692C.
             if (replyeduserName == null || "".equals(replyeduserName)) {
@@ -110,7 +110,7 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
                 String reply_text = "<font color='#26acf2'> 回复</font><font color='#F7692C'> " + replyeduserName + "</font><font color='#26acf2'> : " + pcontent + "</font>";
                 holder.mCssTextView.setText(Html.fromHtml(reply_text));
             }
-        } else if (userLevel >= 11 && userLevel <= 15) {
+        } else {
             if (replyeduserName == null || "".equals(replyeduserName)) {
                 String reply_text = "<font color='#FFD700'> " + pcontent + "</font>";
                 holder.mCssTextView.setText(Html.fromHtml(reply_text));
@@ -155,6 +155,8 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
                         .mHeadView);
             }
 
+        } else {
+            Glide.with(mContext.getApplicationContext()).load((String) null).apply(options).into(holder.mHeadView);
         }
 
         // Only rows with a name get the avatar tap handler; others show the anonymous label
@@ -171,6 +173,7 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
             });
         } else {
             holder.mUserName.setText("匿名用户");
+            holder.mHeadView.setOnClickListener(null);
         }
         // Holders are reused, so the previous row's medals are cleared before this row's are
         // added.
