@@ -70,7 +70,7 @@ public class NewVolunteerJoinAdapter extends RecyclerView.Adapter<NewVolunteerJo
                 .priority(Priority.HIGH);
 
         String headImage = bean.getHeadImage();
-        // A null or empty path starts no load.
+        // A null or empty path loads a null model, so the fallback image is shown.
         if (headImage != null && !"".equals(headImage)) {
             // Trimmed, then loaded as given if it contains "http", else prefixed with the
             // "pr_image" value from SPUtils. thumbnail(0.1f) shows a tenth-size copy first.
@@ -84,6 +84,8 @@ public class NewVolunteerJoinAdapter extends RecyclerView.Adapter<NewVolunteerJo
                         .mHeadView);
             }
 
+        } else {
+            Glide.with(mContext.getApplicationContext()).load((String) null).apply(options).into(holder.mHeadView);
         }
     }
 
