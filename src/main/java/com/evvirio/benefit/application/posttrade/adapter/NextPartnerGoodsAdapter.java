@@ -100,10 +100,13 @@ public class NextPartnerGoodsAdapter extends RecyclerView.Adapter<NextPartnerGoo
         @SuppressLint("SetTextI18n")
         public void setData(final AuctionBean.Datas3Bean datas) {
             protitle = datas.getGoodTitle();
-            // With a null or empty title the whole row fill is skipped. The image, prices and
-            // strike flag then keep whatever the reused view showed.
+            // With a null or empty title the title text is cleared; the image, prices and
+            // strike flag are still filled from this item.
             if (protitle != null && !"".equals(protitle)) {
                 producttitle.setText(protitle);
+            } else {
+                producttitle.setText("");
+            }
 
                 //放图片的框，占位图片
                 final RequestOptions requestOptions = new RequestOptions()
@@ -136,6 +139,11 @@ public class NextPartnerGoodsAdapter extends RecyclerView.Adapter<NextPartnerGoo
                                 .thumbnail(0.1f)
                                 .into(productimage);
                     }
+                } else {
+                    Glide.with(mContext.getApplicationContext())
+                            .load((String) null)
+                            .apply(requestOptions)
+                            .into(productimage);
                 }
 
                 prolvprice = datas.getGoodCurrentPrice();
@@ -152,8 +160,6 @@ public class NextPartnerGoodsAdapter extends RecyclerView.Adapter<NextPartnerGoo
                 productprice.setText("原价:¥"+proprice);
                 //贯穿线
                 productprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-
-            }
 
         }
     }
