@@ -227,8 +227,8 @@ public class NowHotProductAdapter extends RecyclerView.Adapter<NowHotProductAdap
 
         int goodOriginPrice0 = datasBean.getBrandGoodOriginPrice_0();
         int goodCurrentPrice0 = datasBean.getBrandGoodCurrentPrice_0();
-        // Both prices must be nonzero for either to be shown. Otherwise both text views keep their
-        // previous text.
+        // Both prices must be nonzero for either to be shown. Otherwise both text views are
+        // cleared.
         if (goodOriginPrice0 != 0 && !"".equals(goodOriginPrice0) && goodCurrentPrice0 != 0 && !"".equals(goodCurrentPrice0)) {
             // Prices are whole ints with a yuan sign, e.g. 120 and 99 give "¥120" and "¥99".
             String goodOriginPrice_0 = "¥" + Integer.toString(goodOriginPrice0);
@@ -238,6 +238,9 @@ public class NowHotProductAdapter extends RecyclerView.Adapter<NowHotProductAdap
             // set with this one flag.
             holder.mOriginPriceProduct0.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mCurrentPriceProduct0.setText(goodCurrentPrice_0);
+        } else {
+            holder.mOriginPriceProduct0.setText("");
+            holder.mCurrentPriceProduct0.setText("");
         }
 
         int goodOriginPrice1 = datasBean.getBrandGoodOriginPrice_1();
@@ -249,6 +252,9 @@ public class NowHotProductAdapter extends RecyclerView.Adapter<NowHotProductAdap
             holder.mOriginPriceProduct1.setText(goodOriginPrice_1);
             holder.mOriginPriceProduct1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mCurrentPriceProduct1.setText(goodCurrentPrice_1);
+        } else {
+            holder.mOriginPriceProduct1.setText("");
+            holder.mCurrentPriceProduct1.setText("");
         }
 
         int goodOriginPrice2 = datasBean.getBrandGoodOriginPrice_2();
@@ -260,6 +266,9 @@ public class NowHotProductAdapter extends RecyclerView.Adapter<NowHotProductAdap
             holder.mOriginPriceProduct2.setText(goodOriginPrice_2);
             holder.mOriginPriceProduct2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mCurrentPriceProduct2.setText(goodCurrentPrice_2);
+        } else {
+            holder.mOriginPriceProduct2.setText("");
+            holder.mCurrentPriceProduct2.setText("");
         }
 
         datasBean.getShanId();
