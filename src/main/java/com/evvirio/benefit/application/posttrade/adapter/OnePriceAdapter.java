@@ -96,8 +96,10 @@ public class OnePriceAdapter extends RecyclerView.Adapter<OnePriceAdapter.ItemHo
                 .error(R.color.image_placeholder_color)
                 .fallback(R.color.image_placeholder_color)
                 .priority(Priority.HIGH);
-        // Only texttype 1 and 2 load an image. Any other value loads nothing into mHeaderView.
+        // Only texttype 1 and 2 load an image. Any other value, or an empty path, leaves
+        // mHeaderView cleared.
         int texttype = data.getTexttype();
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
         if (texttype==1){
             String imgurl = data.getImgurl();
             if (imgurl != null && !"".equals(imgurl)) {
@@ -404,6 +406,7 @@ public class OnePriceAdapter extends RecyclerView.Adapter<OnePriceAdapter.ItemHo
                 // orderState 5 shows only the left button and hides the evaluate label.
                 holder.mCurrentPriceView.setText("一口价：¥" + fixPrice);
                 holder.mStateView.setText("交易已关闭");
+                holder.mPostageStateView.setVisibility(View.INVISIBLE);
                 holder.mEvaluateView.setVisibility(View.INVISIBLE);
                 holder.mContactSellerView.setVisibility(View.INVISIBLE);
                 holder.mShowButtonView.setVisibility(View.VISIBLE);
