@@ -199,8 +199,9 @@ public class OneYuanAdapter extends RecyclerView.Adapter<OneYuanAdapter.ItemHold
                 .priority(Priority.HIGH);
         // texttype 1 shows the first path in imgurl after the "pr_image" prefix. texttype 2 shows
         // replayImg after the "pr_preview" prefix. Any other texttype, or an empty path, starts no
-        // load, and the header keeps its last image.
+        // load, and the header is left cleared.
         int texttype = datasBean.getTexttype();
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
         if (texttype == 1) {
             String image = datasBean.getImgurl();
             if (image != null && !"".equals(image)) {
@@ -538,6 +539,7 @@ public class OneYuanAdapter extends RecyclerView.Adapter<OneYuanAdapter.ItemHold
                 // A returned item shows the start-price label, not the deal price.
                 holder.mCurrentPriceView.setText("起始价：¥" + currentPrice);//当前价
                 holder.mStateView.setText("已退货");//状态
+                holder.mPostageStateView.setVisibility(View.INVISIBLE);
                 holder.mEvaluateView.setVisibility(View.INVISIBLE);
                 holder.mContactSellerView.setVisibility(View.INVISIBLE);
                 holder.mShowButtonView.setVisibility(View.VISIBLE);
@@ -558,6 +560,7 @@ public class OneYuanAdapter extends RecyclerView.Adapter<OneYuanAdapter.ItemHold
                 // This status uses the fixed-price label.
                 holder.mCurrentPriceView.setText("一口价：¥" + currentPrice);//当前价
                 holder.mStateView.setText("等待对方支付邮费");//状态
+                holder.mPostageStateView.setVisibility(View.INVISIBLE);
                 holder.mEvaluateView.setVisibility(View.INVISIBLE);
                 holder.mContactSellerView.setVisibility(View.VISIBLE);
                 holder.mShowButtonView.setVisibility(View.VISIBLE);
