@@ -155,8 +155,7 @@ public class PartnerGoodsAdapter extends RecyclerView.Adapter<PartnerGoodsAdapte
             // Hidden on every bind, so a recycled row never carries the cover over.
             mCover.setVisibility(View.GONE);
             protitle = bean.getGoodTitle();
-            // Only rows with a non-empty title get content. Otherwise every view below keeps what
-            // it showed before.
+            // Only rows with a non-empty title get content. Otherwise every view below is cleared.
             if (protitle!=null&&!"".equals(protitle)){
                 producttitle.setText(protitle);
                 // Loading, failure and a null model all show the same image.
@@ -184,6 +183,11 @@ public class PartnerGoodsAdapter extends RecyclerView.Adapter<PartnerGoodsAdapte
                                 .thumbnail(0.1f)
                                 .into(productimage);
                     }
+                } else {
+                    Glide.with(mContext.getApplicationContext())
+                            .load((String) null)
+                            .apply(options)
+                            .into(productimage);
                 }
 
                 prolvprice = bean.getGoodCurrentPrice();
@@ -196,6 +200,13 @@ public class PartnerGoodsAdapter extends RecyclerView.Adapter<PartnerGoodsAdapte
                 // setFlags replaces the paint's whole flag set rather than adding to it. The paint
                 // is reused on every bind.
                 productprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                producttitle.setText("");
+                Glide.with(mContext.getApplicationContext()).clear(productimage);
+                productimage.setImageResource(R.mipmap.mr);
+                productlvprice.setText("");
+                productxtprice.setText("");
+                productprice.setText("");
             }
         }
     }
