@@ -83,6 +83,7 @@ public class ReplayAuctionNewMessageListAdapter extends RecyclerView.Adapter<Rep
     public void onBindViewHolder( ItemHolder holder, @SuppressLint("RecyclerView") final int position) {
         final NewMessageBean.DatasBean data = mData.get(position);
         holder.setData(data);
+        holder.mCssTextView.setOnClickListener(null);
         String userName = data.getUserName();
         String replyeduserName = data.getReplyeduserName();
         final String pcontent = data.getPcontent();
@@ -139,6 +140,9 @@ public class ReplayAuctionNewMessageListAdapter extends RecyclerView.Adapter<Rep
                         .thumbnail(0.1f)
                         .into(holder.mHeadView);
             }
+        }else {
+            Glide.with(mContext.getApplicationContext()).clear(holder.mHeadView);
+            holder.mHeadView.setImageResource(R.mipmap.mr);
         }
         // The avatar tap is wired only when the path is non-blank after trimming.
         if (headImage!=null&&!"".equals(headImage.trim())){
@@ -150,6 +154,8 @@ public class ReplayAuctionNewMessageListAdapter extends RecyclerView.Adapter<Rep
                     }
                 }
             });
+        }else {
+            holder.mHeadView.setOnClickListener(null);
         }
 
     }
