@@ -73,6 +73,7 @@ public class ReplayCircleCommentAdapter extends RecyclerView.Adapter<ReplayCircl
     public void onBindViewHolder( ItemHolder holder, @SuppressLint("RecyclerView") final int position) {
         final OtherCircleBean.DatasBean.ListBean data = mData.get(position);
         holder.setData(data);
+        holder.mUserName.setOnClickListener(null);
         String name = data.getName();
         String replyname = data.getReplyname();
         String content = data.getContent();
