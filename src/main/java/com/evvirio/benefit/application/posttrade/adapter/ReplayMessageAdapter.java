@@ -69,6 +69,8 @@ public class ReplayMessageAdapter extends RecyclerView.Adapter<ReplayMessageAdap
     public void onBindViewHolder(ItemHolder holder, @SuppressLint("RecyclerView") int position) {
         MyMessageBean.DatasBean.ProductReviewlistBean data = mData.get(position);
         holder.setData(data);
+        holder.mUserName.setOnClickListener(null);
+        holder.mUserName.setEnabled(true);
 
         String name = data.getUserName();
         String userName1 = data.getUserName1();
