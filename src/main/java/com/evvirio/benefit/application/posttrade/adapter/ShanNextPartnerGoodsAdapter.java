@@ -121,8 +121,8 @@ public class ShanNextPartnerGoodsAdapter extends RecyclerView.Adapter<ShanNextPa
         public void setData(PartnerGoodBean.Datas4Bean bean) {
             //标题
             protitle = bean.getGoodTitle();
-            // All fields are filled only for a non-empty title. With a null or empty title, a
-            // reused holder keeps what it showed before.
+            // All fields are filled only for a non-empty title. With a null or empty title, the
+            // row is cleared.
             if (protitle != null && !"".equals(protitle)) {
                 producttitle.setText(protitle);
 
@@ -148,6 +148,11 @@ public class ShanNextPartnerGoodsAdapter extends RecyclerView.Adapter<ShanNextPa
                                 .thumbnail(0.1f)
                                 .into(productimage);
                     }
+                } else {
+                    Glide.with(mContext.getApplicationContext())
+                            .load((String) null)
+                            .apply(options)
+                            .into(productimage);
                 }
 
                 //价格
@@ -166,6 +171,13 @@ public class ShanNextPartnerGoodsAdapter extends RecyclerView.Adapter<ShanNextPa
                 // setFlags replaces all paint flags with strike-through alone.
                 productprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
+            } else {
+                producttitle.setText("");
+                Glide.with(mContext.getApplicationContext()).clear(productimage);
+                productimage.setImageResource(R.mipmap.mr);
+                productlvprice.setText("");
+                productxtprice.setText("");
+                productprice.setText("");
             }
         }
     }
