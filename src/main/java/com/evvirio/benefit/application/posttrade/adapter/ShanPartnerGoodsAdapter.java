@@ -182,8 +182,8 @@ public class ShanPartnerGoodsAdapter extends RecyclerView.Adapter<ShanPartnerGoo
         }
 
         /**
-         * A null or empty title only hides the cover. Every other view keeps what the row's
-         * previous bind set.
+         * A null or empty title hides the cover, clears the texts and shows the placeholder
+         * image.
          */
         @SuppressLint("SetTextI18n")
         public void setData(PartnerGoodBean.Datas3Bean data) {
@@ -230,6 +230,8 @@ public class ShanPartnerGoodsAdapter extends RecyclerView.Adapter<ShanPartnerGoo
 
 
                     }
+                } else {
+                    showPlaceholder();
                 }
                 prolvprice = data.getGoodCurrentPrice();
                 productlvprice.setText("¥" + prolvprice);
@@ -242,7 +244,19 @@ public class ShanPartnerGoodsAdapter extends RecyclerView.Adapter<ShanPartnerGoo
                 // setFlags replaces the paint's whole flag set with strike-through rather than
                 // adding to it.
                 productprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                producttitle.setText("");
+                showPlaceholder();
+                productlvprice.setText("");
+                productxtprice.setText("");
+                currentcount.setText("");
+                productprice.setText("");
             }
+        }
+
+        private void showPlaceholder() {
+            Glide.with(mContext.getApplicationContext()).clear(productimage);
+            productimage.setImageResource(R.mipmap.mr);
         }
 
         private void setDataPosition(int position) {
