@@ -75,7 +75,7 @@ public class SlientAdapter extends RecyclerView.Adapter<SlientAdapter.ItemHolder
                 .priority(Priority.HIGH);
 
         // Type 1 builds the URL from the "pr_image" prefix, and type 2 from "pr_preview". Any
-        // other type, or an empty imgurl, loads nothing, so the header keeps the earlier image.
+        // other type, or an empty imgurl, clears the header to the placeholder colour.
         int pretype = data.getTexttype();
         if (pretype == 1) {
             String imgurl = data.getImgurl();
@@ -101,13 +101,23 @@ public class SlientAdapter extends RecyclerView.Adapter<SlientAdapter.ItemHolder
                             .thumbnail(0.1f)
                             .into(holder.mHeaderView);
                 }
+            } else {
+                Glide.with(mContext.getApplicationContext())
+                        .load((String) null)
+                        .apply(mOptions)
+                        .into(holder.mHeaderView);
             }
         } else if (pretype == 2) {
             String replayImg = data.getReplayImg();
             Glide.with(mContext.getApplicationContext())
-                    .load(SPUtils.getString("pr_preview", "") + replayImg.trim())
+                    .load(replayImg == null ? null : SPUtils.getString("pr_preview", "") + replayImg.trim())
                     .apply(mOptions)
                     .thumbnail(0.1f)
+                    .into(holder.mHeaderView);
+        } else {
+            Glide.with(mContext.getApplicationContext())
+                    .load((String) null)
+                    .apply(mOptions)
                     .into(holder.mHeaderView);
         }
 

@@ -62,4 +62,17 @@ public class MySilentActivityTest {
         assertEquals(AuctionActivity.class.getName(), unsold.getComponent().getClassName());
         assertEquals("7", unsold.getExtras().getString("pid"));
     }
+
+    @Test
+    public void aVideoItemWithoutAPreviewImageIsShownAndOpens() throws Exception {
+        backend.server.serve("api/User/GetProductListByUid.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"pid\":9,\"oid\":0,\"state\":0,\"orderState\":0,\"title\":\"视频\",\"texttype\":2}]}");
+        MySilentActivity activity = Robolectric.buildActivity(MySilentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_slient_list);
+        Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        Intent video = tap(activity, list, 0);
+        assertEquals(AuctionActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("9", video.getExtras().getString("pid"));
+    }
 }
