@@ -96,12 +96,12 @@ public class YiGongActivityAdapter extends RecyclerView.Adapter<YiGongActivityAd
                 //图片的优先级
                 .priority(Priority.HIGH);
         String addresslist = data.getImg();
-        // A value containing "http" anywhere loads as given after trimming. Any other value is
-        // appended to the "pr_image" preference prefix.
+        // A value containing "http" anywhere loads as given after trimming. Any other non-null value
+        // is appended to the "pr_image" preference prefix, and a null value shows the fallback.
         if (addresslist != null && addresslist.contains("http")) {
             Glide.with(mContext.getApplicationContext()).load(addresslist.trim()).apply(requestOptions).into(holder.mIvIconView);
         } else {
-            Glide.with(mContext.getApplicationContext()).load(SPUtils.getString("pr_image", "") + addresslist.trim()).apply(requestOptions).into(holder.mIvIconView);
+            Glide.with(mContext.getApplicationContext()).load(addresslist == null ? null : SPUtils.getString("pr_image", "") + addresslist.trim()).apply(requestOptions).into(holder.mIvIconView);
         }
         String title = data.getTitle();
         if (title != null && !"".equals(title)) {
@@ -139,7 +139,7 @@ public class YiGongActivityAdapter extends RecyclerView.Adapter<YiGongActivityAd
         //设置当前进度
         holder.mProgressView.setCurProgress(c_Peoper);
         // Computed in int before widening to float, so 3 of 8 gives 300/8 = 37 and shows "37.0%".
-        float cura = c_Peoper*100/maxPeople;
+        float cura = maxPeople == 0 ? 0 : c_Peoper*100/maxPeople;
         //设置提示值
         holder.mProgressBaiView.setText(cura+"%");
 
