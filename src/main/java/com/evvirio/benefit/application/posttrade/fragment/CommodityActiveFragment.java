@@ -130,6 +130,8 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
                         // The list is cleared before any check, so a blank body or a parse error
                         // leaves it empty.
                         mData.clear();
+                        if (mAdapter != null)
+                            mAdapter.notifyDataSetChanged();
                         mRefreshLayoutView.setRefreshing(false);
 
                         if (response == null || "".equals(response)) {
@@ -192,8 +194,8 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
      * 获取更多
      */
     private void getMore() {
-        // The page number goes up before the request and is not rolled back on failure or an empty
-        // page.
+        // The page number goes up before the request. It is rolled back on a network failure or an
+        // error code but not on an empty page.
         pagerNumber++;
         HttpUtils.instance().setParameter("userid", publishId);
         HttpUtils.instance().setParameter("pageNumber", "" + pagerNumber);
@@ -237,6 +239,7 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
                                 hasMore = false;
                             } else {
                                 //其他
+                                pagerNumber--;
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
 
@@ -252,6 +255,7 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
                         if (CommodityActiveFragment.this.getActivity() == null)
                             return;
 
+                        pagerNumber--;
                         mRefreshLayoutView.setRefreshing(false);
                         mRecyclerView.setLoadingMore(false);
                         ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
@@ -494,9 +498,10 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
      * 创建刷新列表广播接收者
      */
     private BroadcastReceiver mUopDateCommodityActiveReceiver = new BroadcastReceiver() {
-        // This reloads page 1 only. hasMore is not reset here, unlike on pull-to-refresh.
+        // This reloads page 1 only. hasMore is reset here, as on pull-to-refresh.
         @Override
         public void onReceive(Context context, Intent intent) {
+            hasMore = true;
             getData();
         }
     };
