@@ -64,7 +64,7 @@ public class CommodityBidsFragment extends BaseFragment
     private List<ThreeRecordBean.DatasBean> mData = new ArrayList<>();
     /**
      * Returned by canContentLoadMore. It goes false when a later page answers with result code 1,
-     * and true again only through onRefresh or a later page with data.
+     * and true again through a reload of page one or a later page with data.
      */
     private boolean hasMore = true;
     
@@ -125,7 +125,7 @@ public class CommodityBidsFragment extends BaseFragment
     private void getAllBids() {
         
         pageCount = 1;
-        
+        hasMore = true;
         
         HttpUtils.instance().setParameter("pid", goodsId);
         HttpUtils.instance().setParameter("pageNumber", "" + pageCount);
@@ -142,6 +142,9 @@ public class CommodityBidsFragment extends BaseFragment
                         // The old rows are cleared as soon as a response arrives, before the body
                         // is checked.
                         mData.clear();
+                        if (mBidAdapter != null) {
+                            mBidAdapter.notifyDataSetChanged();
+                        }
                         mSwipyRefreshLayout.setRefreshing(false);
                         if (result != null && !"".equals(result)) {
                             try {
@@ -269,6 +272,7 @@ public class CommodityBidsFragment extends BaseFragment
                                         // and canContentLoadMore then returns false.
                                         hasMore = false;
                                     } else {
+                                        pageCount--;
                                         ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                     }
                                 }

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.home.Data;
 import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.application.posttrade.activity.OtherPersonActivity;
@@ -141,6 +142,21 @@ public class CommodityTabsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(OtherPersonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u-1", next.getStringExtra("userid"));
+    }
+
+    @Test
+    public void bidsTabShowsNoOldBidsAfterAReloadThatAnswersNothing() throws Exception {
+        backend.serve("api/Product/GetAuctionRecord.json", "{\"resultCode\":0,\"datas\":[{\"userid\":\"u-1\",\"randomName\":\"买家甲\",\"price\":130.0},"
+                + "{\"userid\":\"u-2\",\"randomName\":\"买家乙\",\"price\":120.0}]}");
+        CommodityDetailsActivity host = host();
+        RecyclerView list = tab(host, CommodityBidsFragment.class).getView().findViewById(R.id.rv_all_bids);
+        Main.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && Data.frame() && list.getChildCount() == 2);
+
+        backend.serve("api/Product/GetAuctionRecord.json", "");
+        host.sendBroadcast(new Intent("refresh_bid_record"));
+        Main.until(() -> list.getAdapter().getItemCount() == 0);
+        Data.frame();
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
