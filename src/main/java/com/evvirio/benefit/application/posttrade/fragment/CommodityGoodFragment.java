@@ -433,7 +433,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                 // Spaces are removed and the string is split on ';', e.g. "a.jpg; b.jpg" gives
                 // [a.jpg, b.jpg]. String.split drops a trailing empty entry, so a final ';' adds
                 // no blank slide.
-                if (imgurl.contains(";")) {
+                if (imgurl != null && imgurl.contains(";")) {
                     String splitRegex = ";";
                     String strInfo1 = imgurl;
                     String noEmptyString = strInfo1.replace(" ", "");
@@ -442,7 +442,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                     images.addAll(stringList1);
                     mBannerView.setmAdapter(new XBannerLoader3(getActivity(), images));
                     mBannerView.setData(images, null);
-                } else {
+                } else if (imgurl != null) {
                     images.add(imgurl);
                     mBannerView.setmAdapter(new XBannerLoader3(getActivity(), images));
                     mBannerView.setData(images, null);

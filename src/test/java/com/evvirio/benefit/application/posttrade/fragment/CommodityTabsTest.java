@@ -114,6 +114,14 @@ public class CommodityTabsTest {
     }
 
     @Test
+    public void detailsTabShowsAProductWithoutImages() throws Exception {
+        backend.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+                + "\"userid\":\"seller-1\",\"state\":0,\"texttype\":1,\"currentPrice\":120.0,\"lngDiffTime\":3600}],\"datas2\":[],\"datas3\":[]}");
+        View details = tab(host(), CommodityGoodFragment.class).getView();
+        Main.until(() -> "青花瓷瓶".equals(text(details, R.id.tv_goods_title)));
+    }
+
+    @Test
     public void detailsTabShowsTheProductAgainWhenThePageIsRecreated() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("pid", "5");
