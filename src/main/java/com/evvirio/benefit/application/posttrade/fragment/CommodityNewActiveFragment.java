@@ -94,6 +94,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
     private void getData() {
         // Restarting at 1 means the next getMore asks for page 2.
         pagerNumber = 1;
+        hasMore = true;
 
         // The parameters are set on the shared HttpUtils instance just before each request.
         HttpUtils.instance().setParameter("userid", publishId);
@@ -106,6 +107,8 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                 // The old rows are dropped before the response is checked, so even a blank
                 // response clears them.
                 mData.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 if (response == null || "".equals(response))
                     return;
                 try {
@@ -179,6 +182,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                     } else if (mBean.getResultCode() == 1) {//没有更多
                         hasMore = false;
                     } else {//错误
+                        pagerNumber--;
                         ToastUtils.show("网络异常，请稍后再试", 0);
                     }
                 } catch (Exception e) {
@@ -190,6 +194,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
             public void onFail(String message) {
                 if (getActivity() == null) return;
                 mRecyclerView.setLoadingMore(false);
+                pagerNumber--;
                 ToastUtils.show("网络异常，请稍后再试", 0);
             }
         });
