@@ -60,7 +60,7 @@ public class CommodityNewBidsFragment extends BaseFragment
     private List<ThreeRecordBean.DatasBean> mData = new ArrayList<>();
     /**
      * A later page with result code 1 sets this to false, which stops load-more; any non-empty
-     * page sets it back to true. A full reload does not reset it.
+     * page sets it back to true. A full reload also sets it back to true.
      */
     private boolean hasMore = true;
 
@@ -100,6 +100,7 @@ public class CommodityNewBidsFragment extends BaseFragment
      */
     private void getAllBids() {
         pageCount = 1;
+        hasMore = true;
         // HttpUtils is a shared instance, so the parameters are set right before each request.
         HttpUtils.instance().setParameter("pid", goodsId);
         HttpUtils.instance().setParameter("pageNumber", "" + pageCount);
@@ -114,6 +115,9 @@ public class CommodityNewBidsFragment extends BaseFragment
                 // Cleared before parsing, so an empty or unusable response leaves mData empty, and
                 // onLoadMore then will not page.
                 mData.clear();
+                if (mBidAdapter != null) {
+                    mBidAdapter.notifyDataSetChanged();
+                }
                 if (s == null || "".equals(s)) {
                     return;
                 }
@@ -226,6 +230,7 @@ public class CommodityNewBidsFragment extends BaseFragment
                         } else if (bean.getResultCode() == 1) {
                             hasMore = false;
                         } else {
+                            pageCount--;
                             ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                         }
                     }
