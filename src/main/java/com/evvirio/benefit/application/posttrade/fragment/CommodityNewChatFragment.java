@@ -106,6 +106,7 @@ public class CommodityNewChatFragment extends BaseFragment
      */
     private void getMessage() {
         pagerNumber = 1;
+        hasMore = true;
         HttpUtils.instance().setParameter("pid", pid);
         HttpUtils.instance().setParameter("pageNum", "" + pagerNumber);
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/product/GetProductReply", new OnRequestListener() {
@@ -118,6 +119,7 @@ public class CommodityNewChatFragment extends BaseFragment
                 // onLoadMore will not page.
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 try {
                     if (s == null || "".equals(s)) {
@@ -200,6 +202,7 @@ public class CommodityNewChatFragment extends BaseFragment
                         } else if (bean.getResultCode() == 1) {
                             hasMore = false;
                         } else {
+                            pagerNumber--;
                             ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                         }
                     }
