@@ -118,6 +118,7 @@ public class CommodityNewShareFragment extends BaseFragment implements Commodity
      */
     private void getData() {
         pagerNumber = 1;
+        hasMore = true;
         // Parameters go on the shared HttpUtils instance just before the request; getMore sets the
         // same two.
         HttpUtils.instance().setParameter("userid", publishId);
@@ -133,6 +134,9 @@ public class CommodityNewShareFragment extends BaseFragment implements Commodity
 
                 // Cleared before parsing, so after a successful load the list holds page 1 only.
                 mData.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (response != null && !"".equals(response)) {
                     CommodityShareBean bean = null;
                     try {
@@ -224,6 +228,7 @@ public class CommodityNewShareFragment extends BaseFragment implements Commodity
                                 //数据加载完毕
                                 hasMore = false;
                             } else {
+                                pagerNumber -= 1;
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
@@ -240,6 +245,7 @@ public class CommodityNewShareFragment extends BaseFragment implements Commodity
                     return;
                 }
                 mRecyclerView.setLoadingMore(false);
+                pagerNumber -= 1;
                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });

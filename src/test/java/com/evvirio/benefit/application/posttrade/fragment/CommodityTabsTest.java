@@ -18,6 +18,7 @@ import com.evvirio.benefit.application.posttrade.activity.OtherPersonActivity;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
+import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,6 +90,19 @@ public class CommodityTabsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** How many requests to path the backend got. */
+    private int count(String path) {
+        int count = 0;
+        try {
+            for (String line : backend.requests()) {
+                count += path.equals(new JsonParser().parse(line).getAsJsonObject().get("path").getAsString()) ? 1 : 0;
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return count;
     }
 
     private static String text(View root, int id) {
@@ -215,5 +230,26 @@ public class CommodityTabsTest {
         Main.until(() -> shares.getAdapter() != null && shares.getAdapter().getItemCount() == 1);
         assertEquals("转发达人", text(row(shares, 0), R.id.tv_home_star_sepcial_name));
         assertEquals("分享次数:4", text(row(shares, 0), R.id.tv_share_number));
+    }
+
+    @Test
+    public void rankingSharesAskAgainForAPageThatFailed() throws Exception {
+        String path = "/api/Rank/GetRankListByUserId";
+        backend.serve("api/Rank/GetRankListByUserId.json", "{\"resultCode\":0,\"datas1\":[{\"id\":\"u-5\",\"name\":\"转发达人\",\"popularity\":4}],\"datas2\":[]}");
+        CommodityRankingFragment ranking = tab(host(), CommodityRankingFragment.class);
+        ranking.getView().findViewById(R.id.rb_share_contribution).performClick();
+        LoadMoreRecyclerView shares = ranking.getView().findViewById(R.id.rv_commodity_share);
+        Main.until(() -> shares.getAdapter() != null && shares.getAdapter().getItemCount() == 1);
+        int loaded = count(path);
+
+        backend.serve("api/Rank/GetRankListByUserId.json", "{\"resultCode\":2}");
+        row(shares, 0);
+        shares.onScrolled(0, 1);
+        Main.until(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", sent(path, "pageNumber"));
+        row(shares, 0);
+        shares.onScrolled(0, 1);
+        Main.until(() -> count(path) == loaded + 2);
+        assertEquals("2", sent(path, "pageNumber"));
     }
 }
