@@ -76,10 +76,6 @@ public class MyBidsFragment extends BaseFragment implements SwipyRefreshLayout.O
         HttpUtils.instance().getRequest(HTTP.GET, "http://api.example/api/User/GetBidProductByUid", new OnRequestListener() {
             @Override
             public void onSucess(String s) {
-                // The old rows are dropped as soon as any reply arrives, before it is parsed.
-                if (!mData.isEmpty()) {
-                    mData.clear();
-                }
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
@@ -92,6 +88,11 @@ public class MyBidsFragment extends BaseFragment implements SwipyRefreshLayout.O
                             if (result.getResultCode() == 0) {
                                 List<MyBidsBean.DatasBean> mList = result.getDatas();
                                 if (mList != null && !"".equals(mList.toString())) {
+                                    // The old rows are dropped only when new rows or an empty
+                                    // result arrive.
+                                    if (!mData.isEmpty()) {
+                                        mData.clear();
+                                    }
                                     mData.addAll(mList);
                                     muView.showContent();
                                     // Each successful reload builds a new adapter and attaches the
@@ -119,6 +120,10 @@ public class MyBidsFragment extends BaseFragment implements SwipyRefreshLayout.O
                                 }
 
                             } else if (result.getResultCode() == 1) {
+                                mData.clear();
+                                if (mAdapter != null) {
+                                    mAdapter.notifyDataSetChanged();
+                                }
                                 muView.showEmpty();
                             } else {
                                 muView.showError();
