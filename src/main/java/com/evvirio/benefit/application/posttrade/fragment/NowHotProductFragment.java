@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONException;
+import com.google.gson.JsonParseException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.posttrade.activity.IssuePopupActivity;
 import com.evvirio.benefit.application.posttrade.adapter.NowHotProductAdapter;
@@ -131,7 +131,7 @@ public class NowHotProductFragment extends BaseFragment implements
                     } else {
                         muView.showError();
                     }
-                } catch (JSONException e) {
+                } catch (JsonParseException e) {
                     e.printStackTrace();
                 }
             }
@@ -197,15 +197,15 @@ public class NowHotProductFragment extends BaseFragment implements
     }
 
     /**
-     * Sends a string map to IssuePopupActivity: "data" is empty and "shanId" comes from this
-     * fragment's field.
+     * Sends a string map to IssuePopupActivity: "data" is empty and "shanId" comes from the
+     * tapped item.
      */
     @Override
     public void OnListSaleListener(View view, int position, PartnerGoodListBean.DatasBean group) {
         if (WorkUtils.isNetworkAvailable(getActivity())) {
             Map<String, String> map = new HashMap<>();
             map.put("data", "");
-            map.put("shanId", shanId);
+            map.put("shanId", group.getShanId());
 
             ActivityUtils.intentMyActivity(getActivity(), IssuePopupActivity.class, map);
         } else {
