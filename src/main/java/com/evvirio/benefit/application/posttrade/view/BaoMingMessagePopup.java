@@ -86,12 +86,12 @@ public class BaoMingMessagePopup extends PopupWindow {
         });
 
 
-        // The send button state is set only from the field just edited. The other field is not
-        // checked.
+        // The send button is enabled only when both fields are filled.
         name.addTextChangedListener(new SimpleTextWather() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(name.getText().toString().trim())) {
+                if (TextUtils.isEmpty(name.getText().toString().trim())
+                        || TextUtils.isEmpty(phone.getText().toString().trim())) {
                     btn.setEnabled(false);
                 } else {
                     btn.setEnabled(true);
@@ -103,7 +103,8 @@ public class BaoMingMessagePopup extends PopupWindow {
         phone.addTextChangedListener(new SimpleTextWather() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(phone.getText().toString().trim())) {
+                if (TextUtils.isEmpty(phone.getText().toString().trim())
+                        || TextUtils.isEmpty(name.getText().toString().trim())) {
                     btn.setEnabled(false);
                 } else {
                     btn.setEnabled(true);
