@@ -98,7 +98,12 @@ public class DaShangActivity extends BaseActivity implements OnPayListener {
                 if (TextUtils.isEmpty(money)) {
                     Toast.makeText(DaShangActivity.this, "请输入打赏数量", Toast.LENGTH_SHORT).show();
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(DaShangActivity.this, "请输入打赏数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count > 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(DaShangActivity.this);
                         builder.setTitle("提示");
@@ -130,7 +135,12 @@ public class DaShangActivity extends BaseActivity implements OnPayListener {
                 if (TextUtils.isEmpty(money)) {
                     Toast.makeText(DaShangActivity.this, "请输入打赏数量", Toast.LENGTH_SHORT).show();
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(DaShangActivity.this, "请输入打赏数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count > 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(DaShangActivity.this);
                         builder.setTitle("提示");
@@ -139,7 +149,7 @@ public class DaShangActivity extends BaseActivity implements OnPayListener {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                WxRequest.getInstance().pay(DaShangActivity.this, "示例打赏充值", zeng_count.getText().toString(), PayUtils.genterOutTrade(32), callbackUrl, PayUtils.getIPAddress(DaShangActivity.this));
+                                WxRequest.getInstance().pay(DaShangActivity.this, "示例打赏充值", count + "", PayUtils.genterOutTrade(32), callbackUrl, PayUtils.getIPAddress(DaShangActivity.this));
                             }
                         });
                         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
