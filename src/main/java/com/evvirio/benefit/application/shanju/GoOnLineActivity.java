@@ -130,8 +130,11 @@ public class GoOnLineActivity extends BaseActivity implements View.OnClickListen
                 BasePojo basePojo = JSON.parseObject(content, BasePojo.class);
                 if (basePojo.getResultCode() == 0) {
                     wode_xiantou.setText("倾尽所有：" + basePojo.getResultDate1() + "线头");
+                    // Only a count that stands for the whole balance follows it; a picked one stays.
+                    if (xianCount == xianC) {
+                        xianCount = Integer.parseInt(basePojo.getResultDate1());
+                    }
                     xianC = Integer.parseInt(basePojo.getResultDate1());
-                    xianCount = Integer.parseInt(basePojo.getResultDate1());
                     wodeCount = Integer.parseInt(basePojo.getResultDate1());
                 } else {
                     wode_xiantou.setText("倾尽所有：" + "0" + " 线头");
@@ -152,7 +155,12 @@ public class GoOnLineActivity extends BaseActivity implements View.OnClickListen
             case R.id.img_juanzeng:
                 String money = zeng_count.getText().toString().trim();
                 if (!TextUtils.isEmpty(money)) {
-                    xianCount = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        xianCount = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "请输入或选择捐赠数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     zeng(xianCount);
                 } else {
                     if (xianCount > 0) {
