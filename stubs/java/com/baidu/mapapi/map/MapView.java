@@ -59,4 +59,14 @@ public class MapView extends FrameLayout {
         surface.setText(text);
         surface.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
     }
+
+    // No map is drawn here, so the lifecycle that a screen hands on has nothing to start or release.
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -68,4 +68,22 @@ public class LocationActivity extends BaseActivity {
         mBaiduMap.animateMapStatus(msu);
 
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }
