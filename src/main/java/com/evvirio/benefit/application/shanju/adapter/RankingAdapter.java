@@ -36,14 +36,16 @@ public class RankingAdapter extends CommonAdapter<RankingBean> {
         GlideUtil.loadHead(context, item.getHeadImage(), iv);
 
         ImageView v = (ImageView) holder.getView(R.id.phead_v);
-        // isV 1–3 selects a badge image. 0, negative values and values above 3 make no load call
-        // on phead_v.
+        // isV 1–3 selects a badge image. 0, negative values and values above 3 clear phead_v.
         if (item.getIsV() > 0) {
             switch (item.getIsV()) {
                 case 1: Glide.with(context).load(R.mipmap.aixinqy2).into(v); break;
                 case 2: Glide.with(context).load(R.mipmap.aixinjigo2).into(v); break;
                 case 3: Glide.with(context).load(R.mipmap.aixindr2).into(v); break;
+                default: Glide.with(context).load((String) null).into(v); break;
             }
+        } else {
+            Glide.with(context).load((String) null).into(v);
         }
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
