@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class PeopleDetailModel extends MvpModel {
     /**
-     * Starts at 1, and only getMore changes it. The first getMore asks for page 2, the next for
-     * page 3.
+     * Starts at 1; getComment resets it to 1 and getMore advances it. The first getMore asks for
+     * page 2, the next for page 3.
      */
     private int pagerNumber = 1;
 
@@ -45,6 +45,8 @@ public class PeopleDetailModel extends MvpModel {
      * Loads the first comment page. Both parsed lists hold PeoReplyBean.
      */
     public void getComment(String id, final OnArrServiceListener<List<PeoReplyBean>, List<PeoReplyBean>> listener) {
+        pagerNumber = 1;
+        HttpUtils.instance().setParameter("id", id);
         HttpUtils.instance().getRequest("https://api.charity.example/api/User/getPublicBenefitMem", new OnRequestListener() {
             @Override
             public void onSucess(String response) {
@@ -60,8 +62,8 @@ public class PeopleDetailModel extends MvpModel {
     }
 
     public void getMore(String id, final OnArrServiceListener<List<PeoReplyBean>, List<PeoReplyBean>> listener) {
-        // Incremented before sending and not undone in onFail, so each call asks for the next page
-        // whatever the outcome.
+        // Incremented before sending and undone in onFail, so a failed page is asked for again
+        // on the next call.
         pagerNumber = pagerNumber + 1;
         HttpUtils.instance().setParameter("id", id);
         HttpUtils.instance().setParameter("pageNumber", "" + pagerNumber);
@@ -73,6 +75,7 @@ public class PeopleDetailModel extends MvpModel {
 
             @Override
             public void onFail(String error) {
+                pagerNumber = pagerNumber - 1;
                 listener.onFail();
             }
         });
