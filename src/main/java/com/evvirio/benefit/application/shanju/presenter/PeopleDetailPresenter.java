@@ -67,6 +67,7 @@ public class PeopleDetailPresenter extends MvpPresenter<PeopleDetailView, People
             @Override
             public void onSuccess(List<PeoReplyBean> replyBeans_list, List<PeoReplyBean> replyBeans_hot, String result, String total, String rows, String town_id, String request_id) {
                 commentList.clear();
+                setCommentList(replyBeans_list);
                 if (commentList.size() > 0) {
                     if (replyBeans_hot != null && replyBeans_hot.size() > 0) {
                         listener.notifyHot();
@@ -96,6 +97,7 @@ public class PeopleDetailPresenter extends MvpPresenter<PeopleDetailView, People
             @Override
             public void onSuccess(List<PeoReplyBean> replyBeans_list, List<PeoReplyBean> replyBeans_hot, String result, String total, String rows, String town_id, String request_id) {
                 commentList.clear();
+                setCommentList(replyBeans_list);
                 // The hot section is notified only when hot replies exist. notifyAdapter and
                 // closeRefresh run on every success.
                 if (replyBeans_hot != null && replyBeans_hot.size() > 0) {
@@ -129,6 +131,7 @@ public class PeopleDetailPresenter extends MvpPresenter<PeopleDetailView, People
         model.getMore(id, new OnArrServiceListener<List<PeoReplyBean>, List<PeoReplyBean>>() {
             @Override
             public void onSuccess(List<PeoReplyBean> replyBeans_list, List<PeoReplyBean> replyBeans_hot, String result, String total, String rows, String town_id, String request_id) {
+                setCommentList(replyBeans_list);
                 listener.notifyAdapter();
                 listener.closeRefresh();
             }
@@ -143,6 +146,19 @@ public class PeopleDetailPresenter extends MvpPresenter<PeopleDetailView, People
                 listener.closeRefresh();
             }
         });
+    }
+
+    /**
+     * Appends each reply as a row of its own, as PCommentAdapter draws only a row's first entry.
+     */
+    private void setCommentList(List<PeoReplyBean> replies) {
+        if (replies != null) {
+            for (PeoReplyBean reply : replies) {
+                List<PeoReplyBean> row = new ArrayList<>();
+                row.add(reply);
+                commentList.add(row);
+            }
+        }
     }
 
     /**
