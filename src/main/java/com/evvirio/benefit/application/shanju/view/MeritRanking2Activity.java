@@ -49,7 +49,7 @@ public class MeritRanking2Activity extends BaseActivity implements SwipyRefreshL
 
     /**
      * Number of the last requested page. getMeritData resets it to 1 and getReMeritData raises it
-     * before each request.
+     * before each request and lowers it again when that request fails.
      */
     int pageNumber = 1;
     private MeritRankAdapter mAdapter;
@@ -125,9 +125,12 @@ public class MeritRanking2Activity extends BaseActivity implements SwipyRefreshL
                 // starts.
                 if (!(mData.isEmpty())) {
                     mData.clear();
-                    if(swipyLayout!=null){
-                        swipyLayout.setRefreshing(false);
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
                     }
+                }
+                if(swipyLayout!=null){
+                    swipyLayout.setRefreshing(false);
                 }
                 if (content != null && !"".equals(content)) {
                     try {
@@ -256,6 +259,7 @@ public class MeritRanking2Activity extends BaseActivity implements SwipyRefreshL
 
             @Override
             public void onFail(String content) {
+                pageNumber--;
                 if(swipyLayout!=null){
                     swipyLayout.setRefreshing(false);
                 }

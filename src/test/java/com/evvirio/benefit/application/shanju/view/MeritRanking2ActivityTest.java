@@ -12,6 +12,8 @@ import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.evvirio.benefit.application.home.Data.frame;
@@ -86,5 +89,22 @@ public class MeritRanking2ActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u4", next.getStringExtra("userid"));
+    }
+
+    @Test
+    public void aTopPullOnAnEmptyListStopsItsSpinner() throws Exception {
+        backend.serve("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeritRanking2Activity.class).putExtra("data", "7");
+        MeritRanking2Activity activity = Robolectric.buildActivity(MeritRanking2Activity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Main.until(() -> frame() && list.getAdapter() != null);
+        backend.serve("api/Shan/PostShanDonate2_0.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"rowno\":1,\"userid\":\"u1\",\"name\":\"张三\",\"level\":\"爱心大使\"}]}");
+
+        SwipyRefreshLayout refresh = activity.findViewById(R.id.content_view);
+        refresh.setRefreshing(true);
+        activity.onRefresh(SwipyRefreshLayoutDirection.TOP);
+        Main.until(() -> frame() && list.getChildCount() == 1);
+        assertFalse(refresh.isRefreshing());
     }
 }
