@@ -120,9 +120,12 @@ public class MeritRankingActivity extends BaseActivity implements SwipyRefreshLa
                 // list instead of duplicating it.
                 if (!mData.isEmpty()) {
                     mData.clear();
-                    if (swipyLayout != null) {
-                        swipyLayout.setRefreshing(false);
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
                     }
+                }
+                if (swipyLayout != null) {
+                    swipyLayout.setRefreshing(false);
                 }
                 if (content != null && !"".equals(content)) {
                     MeritBean result = null;
@@ -195,8 +198,8 @@ public class MeritRankingActivity extends BaseActivity implements SwipyRefreshLa
     }
 
     private void getReMeritData() {
-        // The page number goes up before the request is sent and is not lowered on failure. The
-        // next pull-up therefore asks for the page after it.
+        // The page number goes up before the request is sent and is lowered again on failure, so
+        // the next pull-up asks for the same page.
         pageNumber++;
         final String url = "http://api.service.example/api/Shan/PostShanDonate2_0?shanid=" + shanId + "&pageNumber=" + pageNumber;
         HttpUtils.instance().getRequest(url, new OnRequestListener() {
@@ -242,6 +245,7 @@ public class MeritRankingActivity extends BaseActivity implements SwipyRefreshLa
 
             @Override
             public void onFail(String content) {
+                pageNumber--;
                 //关闭上拉刷新
                 if (swipyLayout != null) {
                     swipyLayout.setRefreshing(false);
