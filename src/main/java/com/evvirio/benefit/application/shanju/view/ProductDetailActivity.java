@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.ProductDetailBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -332,7 +333,15 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
             @Override
             public void onSucess(String result) {
                 if (result != null && !"".equals(result)) {
-                    pojo = JSON.parseObject(result, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(result, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取商品详情分享内容===========" + result);
                     // Code 0 opens the share board. Codes 1 and 2 show the server message, and any
                     // other code does nothing visible.
