@@ -434,6 +434,10 @@ AffairBean bean2;
 
     @Override
     public void onHotComment(ReplyBean bean) {
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(ShanDetailActivity.this, LoginActivity.class);
+            return;
+        }
         ReplyBean newBean = new ReplyBean();
         newBean.setAdddate(new Date());
         newBean.setAddress(SPUtils.getString("city", "潍坊市"));
@@ -487,6 +491,10 @@ AffairBean bean2;
 
     @Override
     public void onReplyClick(int position, List<ReplyBean> itemList, ReplyBean bean) {
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(ShanDetailActivity.this, LoginActivity.class);
+            return;
+        }
 
         ReplyBean newBean = new ReplyBean();
         newBean.setAdddate(new Date());

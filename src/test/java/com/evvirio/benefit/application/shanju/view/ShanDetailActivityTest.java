@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
@@ -111,5 +112,20 @@ public class ShanDetailActivityTest {
 
         Main.until(() -> frame() && ShadowToast.showedToast("项目不存在"));
         assertEquals("", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aReplyWithoutLoginOpensTheLogin() throws Exception {
+        backend.serve("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\"}],\"datas2\":[]}");
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":["
+                + "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":1,\"parentid\":0}],\"datas2\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "7");
+        ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
+        ViewGroup comments = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> frame() && texts(comments).contains("加油"));
+
+        comments.findViewById(R.id.comment_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
