@@ -52,7 +52,7 @@ public class ShanDonationActivity extends BaseActivity implements OnPayListener 
     public void initView() {
         shanId = getIntent().getStringExtra("data");
         setTitle(toolbar, "公益捐款");
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 BasePojo basePojo = JSON.parseObject(content, BasePojo.class);
@@ -68,7 +68,7 @@ public class ShanDonationActivity extends BaseActivity implements OnPayListener 
             public void onFail(String content) {
             }
         });
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity.example/api/WeiXinPay/GetWeiXinPayKeyUrl", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/WeiXinPay/GetWeiXinPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 BasePojo2 basePojo = JSON.parseObject(content, BasePojo2.class);
@@ -92,7 +92,12 @@ public class ShanDonationActivity extends BaseActivity implements OnPayListener 
                 if (TextUtils.isEmpty(money)) {
                     Toast.makeText(ShanDonationActivity.this, "请输入捐款数量", Toast.LENGTH_SHORT).show();
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ShanDonationActivity.this, "请输入捐款数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count > 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(ShanDonationActivity.this);
                         builder.setTitle("提示");
@@ -125,7 +130,12 @@ public class ShanDonationActivity extends BaseActivity implements OnPayListener 
                 if (TextUtils.isEmpty(money)) {
                     Toast.makeText(ShanDonationActivity.this, "请输入捐款数量", Toast.LENGTH_SHORT).show();
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ShanDonationActivity.this, "请输入捐款数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count > 0) {
                         paramsData = "donate" + ";" + SPUtils.getUserInfo().getId() + ";" + shanId;
                         AlertDialog.Builder builder = new AlertDialog.Builder(ShanDonationActivity.this);
@@ -135,7 +145,7 @@ public class ShanDonationActivity extends BaseActivity implements OnPayListener 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                WxRequest.getInstance().pay2(ShanDonationActivity.this, "公益捐款", paramsData, zeng_count.getText().toString(),PayUtils.genterOutTrade(32),callbackUrl,PayUtils.getIPAddress(ShanDonationActivity.this));
+                                WxRequest.getInstance().pay2(ShanDonationActivity.this, "公益捐款", paramsData, count + "",PayUtils.genterOutTrade(32),callbackUrl,PayUtils.getIPAddress(ShanDonationActivity.this));
                             }
                         });
                         builder.setNegativeButton("取消",new DialogInterface.OnClickListener() {

@@ -81,4 +81,14 @@ public class ShanDonationActivityTest {
         assertFalse(activity.isFinishing());
         assertFalse(ShadowToast.showedToast("支付成功"));
     }
+
+    @Test
+    public void aDecimalAmountIsAskedForAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDonationActivity.class).putExtra("data", "7");
+        ShanDonationActivity activity = Robolectric.buildActivity(ShanDonationActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.zeng_count)).setText("1.5");
+
+        activity.findViewById(R.id.img_zhifubao).performClick();
+        assertEquals("请输入捐款数量", ShadowToast.getTextOfLatestToast());
+    }
 }
