@@ -554,7 +554,10 @@ public class VolunteerDetailActivity extends MvpActivity<VolunteerFavoritePresen
                             try {
                                 VolBaoMingSuccessBean volBaoMingSuccessBean = new Gson().fromJson(s, VolBaoMingSuccessBean.class);
                                 if (volBaoMingSuccessBean != null && !"".equals(volBaoMingSuccessBean.toString())) {
-                                    volBaoMingSuccessBean.getResultCode();
+                                    if (volBaoMingSuccessBean.getResultCode() == 0) {
+                                        baoming.setText("已报名");
+                                        showToast("报名成功");
+                                    }
                                 }
 
                             } catch (JsonSyntaxException e) {
