@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.videoplayer;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -63,6 +64,23 @@ public class NiceVideoPlayer2 extends FrameLayout {
         if (mVideoView == null) {
             mVideoView = new VideoView(getContext());
             addView(mVideoView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+            mVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (mController != null) {
+                        mController.onPlaying(false);
+                    }
+                }
+            });
+            mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (mController != null) {
+                        mController.onPlaying(false);
+                    }
+                    return false;
+                }
+            });
         }
         mVideoView.setVideoURI(Uri.parse(mUrl), mHeaders);
         mVideoView.start();
