@@ -98,7 +98,7 @@ public class XianYouChildFragment extends Fragment {
     }
 
     private void getQuanmore() {
-        if (quanziPojo.getDatas() != null&&quanziPojo.getDatas().size()>0) {
+        if (quanziPojo != null && quanziPojo.getDatas() != null&&quanziPojo.getDatas().size()>0) {
             timenumber = quanziPojo.getDatas().get(quanziPojo.getDatas().size() - 1).getAddDate().getTime() / 1000;
         }
         HttpUtils.instance().setParameter("timenumber", timenumber + "");
@@ -110,15 +110,21 @@ public class XianYouChildFragment extends Fragment {
                 System.out.println("线友善举more================="+content);
                 CollectionResultOfShareModels quanPojo = JSON.parseObject(content, CollectionResultOfShareModels.class);
                 if (quanPojo != null && quanPojo.getResultCode() == 0) {
-                    if (quanPojo.getDatas() != null) {
+                    if (quanPojo.getDatas() != null && quanzidatas == null) {
+                        quanziPojo = quanPojo;
+                        quanzidatas = quanPojo.getDatas();
+                        setquanAdapterView(quanzidatas);
+                    } else if (quanPojo.getDatas() != null) {
                         quanzidatas.addAll(quanPojo.getDatas());
                     }
-                    quanadapter.notifyDataSetChanged();
+                    if (quanadapter != null) {
+                        quanadapter.notifyDataSetChanged();
+                    }
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
                 } else {
-                    Toast.makeText(getContext(), quanziPojo.getResultMessage() + "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), (quanziPojo != null ? quanziPojo : quanPojo).getResultMessage() + "", Toast.LENGTH_SHORT).show();
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
@@ -136,7 +142,7 @@ public class XianYouChildFragment extends Fragment {
     }
 
     private void getShanmore() {
-        if (basePojo.getDatas() != null&&basePojo.getDatas().size()>0) {
+        if (basePojo != null && basePojo.getDatas() != null&&basePojo.getDatas().size()>0) {
             timenumber = DateUtils.string2Timestamps(basePojo.getDatas().get(basePojo.getDatas().size() - 1).getAddDate()) / 1000;
         }
         System.out.println("线友善举more================="+timenumber);
@@ -149,8 +155,14 @@ public class XianYouChildFragment extends Fragment {
                 System.out.println("线友善举more================="+content);
                 XinaYouPojo basePojo = JSON.parseObject(content, XinaYouPojo.class);
                 if (basePojo != null && basePojo.getResultCode() == 0) {//有数据
-                    datas.addAll(basePojo.getDatas());
-                    adapter.notifyDataSetChanged();
+                    if (datas == null) {
+                        XianYouChildFragment.this.basePojo = basePojo;
+                        datas = basePojo.getDatas();
+                        setAdapterView(datas);
+                    } else {
+                        datas.addAll(basePojo.getDatas());
+                        adapter.notifyDataSetChanged();
+                    }
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
@@ -173,7 +185,7 @@ public class XianYouChildFragment extends Fragment {
     }
 
     private void getyimore() {
-        if (juyiPojo.getDatas() != null&&juyiPojo.getDatas().size()>0) {
+        if (juyiPojo != null && juyiPojo.getDatas() != null&&juyiPojo.getDatas().size()>0) {
             timenumber = juyiPojo.getDatas().get(juyiPojo.getDatas().size() - 1).getAddDate().getTime() / 1000;
         }
         HttpUtils.instance().setParameter("timenumber", timenumber + "");
@@ -186,15 +198,21 @@ public class XianYouChildFragment extends Fragment {
                 System.out.println("线友善举more================="+content);
                 CollectionResultOfYiModels yiPojo = JSON.parseObject(content, CollectionResultOfYiModels.class);
                 if (yiPojo != null && yiPojo.getResultCode() == 0) {
-                    if (yiPojo.getDatas() != null) {
+                    if (yiPojo.getDatas() != null && judatas == null) {
+                        juyiPojo = yiPojo;
+                        judatas = yiPojo.getDatas();
+                        setjuAdapterView(judatas);
+                    } else if (yiPojo.getDatas() != null) {
                         judatas.addAll(yiPojo.getDatas());
                     }
-                    juadapter.notifyDataSetChanged();
+                    if (juadapter != null) {
+                        juadapter.notifyDataSetChanged();
+                    }
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
                 } else {
-                    Toast.makeText(getContext(), juyiPojo.getResultMessage() + "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), (juyiPojo != null ? juyiPojo : yiPojo).getResultMessage() + "", Toast.LENGTH_SHORT).show();
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }

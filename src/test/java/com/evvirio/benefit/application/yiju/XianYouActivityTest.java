@@ -9,6 +9,8 @@ import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.adapter.TabPageAdapter;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -49,5 +52,38 @@ public class XianYouActivityTest {
         List<String> sent = backend.requests();
         assertTrue(sent.toString(), sent.stream().anyMatch(line -> line.contains("/api/UserSearch/PostYiByUserid")
                 && line.contains("\"tableName\":\"juyi\"") && line.contains("\"SearchUserId\":\"u9\"")));
+    }
+
+    private static XianYouActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XianYouActivity.class).putExtra("idid", "u9");
+        return Robolectric.buildActivity(XianYouActivity.class, intent).setup().get();
+    }
+
+    private static void pullUp(View page) {
+        SwipyRefreshLayout pull = page.findViewById(R.id.content_view);
+        ReflectionHelpers.<SwipyRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+    }
+
+    @Test
+    public void moreActionsLoadAfterTheFirstLoadFailed() throws Exception {
+        XianYouActivity activity = open();
+        View page = ((TabPageAdapter) ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView();
+        Main.until(() -> frame() && backend.request("/api/UserSearch/PostDonateShan") != null);
+
+        backend.serve("api/UserSearch/PostDonateShan.json", "{\"resultCode\":0,\"datas\":[{\"ShanId\":\"77\",\"Title\":\"助学行动\"}]}");
+        pullUp(page);
+        Main.until(() -> frame() && texts(page).contains("助学行动"));
+    }
+
+    @Test
+    public void moreActionsJoinedLoadAfterTheFirstReplyHadNoData() throws Exception {
+        backend.serve("api/UserSearch/PostYiByUserid.json", "{\"resultCode\":1,\"resultMessage\":\"暂无数据\"}");
+        XianYouActivity activity = open();
+        View page = ((TabPageAdapter) ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter()).getItem(1).getView();
+        Main.until(() -> frame() && backend.request("/api/UserSearch/PostYiByUserid") != null);
+
+        backend.serve("api/UserSearch/PostYiByUserid.json", "{\"resultCode\":0,\"datas\":[{\"Id\":5,\"title\":\"敬老院义演\"}]}");
+        pullUp(page);
+        Main.until(() -> frame() && texts(page).contains("敬老院义演"));
     }
 }
