@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,9 +41,9 @@ public class ItemVideo2Delegate implements ItemViewDelegate<LocalMedia> {
     @Override
     public void convert(ViewHolder holder, LocalMedia item, int position) {
 
-        // The thumbnail is decoded synchronously from the compressed path during bind. If no
-        // bitmap comes back, Glide loads the original path instead.
-        final String path = item.getCompressPath();
+        // The thumbnail is decoded synchronously from the compressed path (or the original path
+        // when there is none) during bind. If no bitmap comes back, Glide loads the original path instead.
+        final String path = TextUtils.isEmpty(item.getCompressPath()) ? item.getPath() : item.getCompressPath();
         Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
         ImageView iv = (ImageView) holder.getView(R.id.img);
         if (bitmap != null) {
@@ -53,7 +54,7 @@ public class ItemVideo2Delegate implements ItemViewDelegate<LocalMedia> {
         holder.setOnClickListener(R.id.img, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Preview receives the compressed file path, not a position.
+                // Preview receives the file path, not a position.
                 listener.onVideoPreview(path);
             }
         });
