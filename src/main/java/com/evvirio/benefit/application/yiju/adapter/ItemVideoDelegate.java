@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,9 +39,10 @@ public class ItemVideoDelegate implements ItemViewDelegate<LocalMedia> {
 
     @Override
     public void convert(ViewHolder holder, LocalMedia item, final int position) {
-        // The thumbnail is decoded synchronously during bind from the compressed path. When
-        // decoding returns null, Glide falls back to the original path.
-        final String path = item.getCompressPath();
+        // The thumbnail is decoded synchronously during bind from the compressed path, or the
+        // original path when there is none. When decoding returns null, Glide falls back to the
+        // original path.
+        final String path = TextUtils.isEmpty(item.getCompressPath()) ? item.getPath() : item.getCompressPath();
         Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
         ImageView iv = (ImageView) holder.getView(R.id.img);
         if (bitmap != null) {
@@ -52,7 +54,7 @@ public class ItemVideoDelegate implements ItemViewDelegate<LocalMedia> {
             @Override
             public void onClick(View v) {
                 // Delete reports the bind-time position, while preview reports the compressed
-                // path.
+                // path, or the original path when there is none.
                 listener.onDelete(position);
             }
         });
