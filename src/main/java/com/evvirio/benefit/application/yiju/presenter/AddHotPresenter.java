@@ -114,7 +114,7 @@ public class AddHotPresenter extends MvpPresenter<AddYiView, AddHotModel> {
 
             @Override
             public void onFail(String msg) {
-
+                listener.cancelProgress(msg);
             }
         });
     }
