@@ -109,7 +109,7 @@ public class AddYiPresenter extends MvpPresenter<AddYiView, AddYiModel> {
 
 			@Override
 			public void onFail(String content) {
-
+				listener.cancelProgress("文件上传失败");
 			}
 		});
 	}

@@ -11,6 +11,8 @@ import com.evvirio.benefit.application.login.pojo.User;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 import com.evvirio.benefit.base.utils.SPUtils;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,5 +97,24 @@ public class AddActivityTest {
 
         assertFalse(activity.isFinishing());
         assertTrue(backend.request("/api/share/AddShare").contains("\"sharetype\":\"3\""));
+    }
+
+    @Test
+    public void aFailedUploadClosesTheProgressAndSaysSo() throws Exception {
+        backend.serve("api/Qiniu/GetQiniuImageToken.json", "{\"resultCode\":0,\"resultDate1\":\"tok-9\"}");
+        AddActivity activity = open();
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(new File(System.getProperty("java.io.tmpdir"), "deleted-before-upload.jpg").getPath());
+        picture.setMimeType(1);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(picture);
+        activity.onActivityResult(188, -1, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+
+        ((EditText) activity.findViewById(R.id.content_et)).setText("欢迎大家来");
+        activity.findViewById(R.id.ok_btn).performClick();
+        Main.until(() -> frame() && ShadowToast.showedToast("文件上传失败"));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.request("/api/Qiniu/GetQiniuImageToken") != null);
     }
 }
