@@ -120,13 +120,14 @@ public class YijuChildPresenter extends MvpPresenter<YijuChildView, YijuChildMod
         model.getMyYI(new OnServerListener<List<YijuItemBean>>() {
             @Override
             public void onSuccess(List<YijuItemBean> list, String resultMessage, String resultDate1, String resultDate2, String resultDate3, String resultDate4, String resultDate5) {
-                // Clears first. The view is updated only when the server returned at least one
-                // item.
+                // Clears first. The view shows the items, or the empty view when none came back.
                 datas.clear();
                 if(list != null && list.size() > 0){
                     datas.addAll(list);
                     listener.notifyAdapter();
                     listener.showContent();
+                }else {
+                    listener.showEmpty();
                 }
             }
 
@@ -153,6 +154,7 @@ public class YijuChildPresenter extends MvpPresenter<YijuChildView, YijuChildMod
                 if(list != null && list.size() > 0){
                     datas.addAll(list);
                     listener.notifyAdapter();
+                    listener.showContent();
                 }else {
                     listener.showEmpty();
                 }
