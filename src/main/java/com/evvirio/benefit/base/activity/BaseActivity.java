@@ -54,6 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initService();
 
         // The translucent status flag is set before the content view is inflated, and only on
         // KitKat or later.
