@@ -714,7 +714,7 @@ public class FaBuSuccessActivity extends BaseActivity {
         iv_goods.setImageBitmap(bm); //设置到控件上
         tv_shantitle.setText("#" +shanName+"#");
         // Encodes the product detail link for pid into a QR code of size 300.
-        Bitmap QrBitmap = QrCodeUtil.createQRCode(" https://www.shopapp.example/Product/ProductDetail?pid="+pid,300);
+        Bitmap QrBitmap = QrCodeUtil.createQRCode("https://www.shopapp.example/Product/ProductDetail?pid="+pid,300);
         iv_qr.setImageBitmap(QrBitmap);
     }
 
