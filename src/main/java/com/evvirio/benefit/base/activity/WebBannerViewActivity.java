@@ -139,7 +139,7 @@ public class WebBannerViewActivity extends BaseActivity {
     public void OnJsToMobile(final String jsonObject) {
         runOnUiThread(new Runnable() {
             public void run() {
-                if (jsonObject != null && !"".equals(jsonObject)) {
+                if (jsonObject != null && !"".equals(jsonObject) && isTrustedPage(webView.getUrl())) {
                     Gson gson = new Gson();
                     try {
                         OnJsToMobileBean bean = gson.fromJson(jsonObject, OnJsToMobileBean.class);
@@ -253,9 +253,9 @@ public class WebBannerViewActivity extends BaseActivity {
                                             if (targetId == null) return;
                                             /**为链接追加 userid 参数*/
                                             if (targetId.contains("?")) {
-                                                str = targetId + "&userid";
+                                                str = targetId + "&userid=" + userId;
                                             } else {
-                                                str = targetId + "?userid";
+                                                str = targetId + "?userid=" + userId;
                                             }
                                             Intent intent = new Intent(WebBannerViewActivity.this, WebBannerViewActivity.class);
                                             intent.putExtra("data", str);
@@ -275,10 +275,12 @@ public class WebBannerViewActivity extends BaseActivity {
                                         String userId = SPUtils.getUserInfo().getId();
                                         if (userId != null && !"".equals(userId)) {
                                             if (targetId == null) return;
-                                            if (targetId.contains("charity-portal") || mUrl.contains("charity-portal")) {
+                                            if (isPortalUrl(targetId) || isPortalUrl(mUrl)) {
                                                 Intent intent = new Intent(WebBannerViewActivity.this, WebViewActivity.class);
                                                 String str = "";
-                                                if (targetId.contains("?")) {
+                                                if (!isPortalUrl(targetId)) {
+                                                    str = "";
+                                                } else if (targetId.contains("?")) {
                                                     str = "&userid=" + userId;
                                                 } else {
                                                     str = "?userid=" + userId;
@@ -625,6 +627,16 @@ public class WebBannerViewActivity extends BaseActivity {
             Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    private static boolean isPortalUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals("charity-portal.example") || host.endsWith(".charity-portal.example"));
+    }
+
+    private boolean isTrustedPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(mUrl == null ? null : Uri.parse(mUrl).getHost()) || isPortalUrl(url));
     }
 
     @Override
