@@ -178,6 +178,13 @@ public class ChatActivity extends BaseActivity {
         intent.setAction("jmessage_message_count");
         sendBroadcast(intent);
         final Message msg = event.getMessage();
+        if (!msg.getTargetType().equals(ConversationType.single)) {
+            return;
+        }
+        UserInfo msgTarget = (UserInfo) msg.getTargetInfo();
+        if (!msgTarget.getUserName().equals(mTargetId) || !msgTarget.getAppKey().equals(mAppKey)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -235,11 +242,16 @@ public class ChatActivity extends BaseActivity {
             String targetId = userInfo.getUserName();
             String appKey = userInfo.getAppKey();
             if (targetId.equals(mTargetId) && appKey.equals(mAppKey)) {
-                List<Message> newMessageList = event.getOfflineMessageList(); //获取此次离线期间会话收到的新消息列表
+                final List<Message> newMessageList = event.getOfflineMessageList(); //获取此次离线期间会话收到的新消息列表
                 // A null or empty list leaves the view unchanged.
                 if (newMessageList != null && newMessageList.size() > 0) {
-                    mChatView.setToBottom();
-                    mChatAdapter.addMsgListToList(newMessageList);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mChatView.setToBottom();
+                            mChatAdapter.addMsgListToList(newMessageList);
+                        }
+                    });
                 }
             }
         }

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,5 +59,26 @@ public class ChatActivityTest {
         assertEquals("你好", shown.getText().toString());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "jmessage_message_count".equals(i.getAction())));
+    }
+
+    @Test
+    public void messageOfAnotherConversationIsNotShown() {
+        JMessageClient.login("17", "pwd", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("targetId", "19");
+        intent.putExtra("targetAppKey", "app-key");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+
+        Conversation other = Conversation.createSingleConversation("18", "app-key");
+        activity.onEventMainThread(new MessageEvent(other.createSendMessage(new TextContent("别处的消息"))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = activity.findViewById(R.id.lv_chat);
+        assertEquals(0, list.getAdapter().getCount());
+
+        Conversation own = Conversation.createSingleConversation("19", "app-key");
+        activity.onEventMainThread(new MessageEvent(own.createSendMessage(new TextContent("你好"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
     }
 }
