@@ -68,7 +68,7 @@ public class ConversationListFragment extends BaseFragment implements SwipeRefre
         mData.clear();
         mRefreshLayoutView.setRefreshing(false);
         List<Conversation> conversationList = JMessageClient.getConversationList();
-        if (conversationList == null || "".equals(conversationList.toString())) {
+        if (conversationList == null || conversationList.isEmpty()) {
             muView.showEmpty();
             return;
         }
