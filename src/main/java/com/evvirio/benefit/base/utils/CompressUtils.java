@@ -102,6 +102,8 @@ public class CompressUtils {
                 System.out.println("successfullysuccessfullysssssss==" + MediaController.cachedFile.length());
                 list.get(0).setCompressPath(MediaController.cachedFile.getPath());
                 listener.onCompressSuccess(list);
+            } else {
+                listener.onCompressSuccess(list);
             }
         }
     }
