@@ -135,10 +135,13 @@ public class DoubleStateView3 extends LinearLayout implements OnViewStateListene
             public void onClick(View view) {
                 //由外部处理状态变更，结果通过 onChangedSuccess / onChangedFail 回调
                 if(onGoChangedListener!=null){
+                        if(!isClickable){
+                            return;
+                        }
+                        isClickable=false;
                         // The requested state is the opposite of the current one; flag itself is
                         // untouched until success.
                         onGoChangedListener.onGoChange(!flag,DoubleStateView3.this);
-                        isClickable=false;
                 }else {
                     if(onChangeStateListener!=null){
                         onChangeStateListener.onChanged(!flag);

@@ -126,4 +126,21 @@ public class DoubleStateViewTest {
         view.setState(true);
         assertEquals(R.mipmap.icon_is_follow, shownImage(image));
     }
+
+    @Test
+    public void doubleStateView3AsksOnceWhileWaiting() {
+        DoubleStateView3 like = new DoubleStateView3(activity);
+        like.setOnGoChangedListener((flag, listener) -> {
+            asked.add(flag);
+            answer = listener;
+        });
+
+        like.findViewById(R.id.click_layout).performClick();
+        like.findViewById(R.id.click_layout).performClick();
+        assertEquals("a second tap while waiting asks nothing", 1, asked.size());
+
+        answer.onChangedFail();
+        like.findViewById(R.id.click_layout).performClick();
+        assertEquals(2, asked.size());
+    }
 }
