@@ -25,6 +25,8 @@ public class IndicatorDrawable extends Drawable {
 
     private int start;
     private int end;
+    private ValueAnimator startAnimator;
+    private ValueAnimator endAnimator;
 
     public IndicatorDrawable(int color) {
         this.color = color;
@@ -89,7 +91,11 @@ public class IndicatorDrawable extends Drawable {
             int duration = Math.abs(start - this.start);
             duration = duration > MAX_DURATION ? MAX_DURATION : duration;
             // Each call builds a new animator.
+            if (startAnimator != null) {
+                startAnimator.cancel();
+            }
             ValueAnimator animator = new ValueAnimator();
+            startAnimator = animator;
             animator.setDuration(duration);
             animator.setIntValues(this.start, start);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -110,7 +116,11 @@ public class IndicatorDrawable extends Drawable {
             // Same timing rule as setStart: pixel distance in milliseconds, capped at 500.
             int duration = Math.abs(end - this.end);
             duration = duration > MAX_DURATION ? MAX_DURATION : duration;
+            if (endAnimator != null) {
+                endAnimator.cancel();
+            }
             ValueAnimator animator = new ValueAnimator();
+            endAnimator = animator;
             animator.setDuration(duration);
             animator.setIntValues(this.end, end);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
