@@ -602,7 +602,7 @@ public class TextTabBar extends HorizontalScrollView {
      * reaching here.
      */
     private TextView findViewByIndex(int index) {
-        if (index >= 0 && index < mTitleViews.length) {
+        if (mTitleViews != null && index >= 0 && index < mTitleViews.length) {
             return mTitleViews[index];
         }
 
@@ -651,7 +651,11 @@ public class TextTabBar extends HorizontalScrollView {
 
             @Override
             public void onPageSelected(int position) {
-
+                // A page change in code without smooth scrolling never settles, so the selection
+                // is committed here while idle.
+                if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
+                    setSelected(position);
+                }
             }
 
             @Override
