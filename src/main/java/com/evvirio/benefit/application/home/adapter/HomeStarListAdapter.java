@@ -316,7 +316,9 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<HomeStarListAdapte
                                                 String date = bean.getResultDate1();
                                                 // The count shown is the server's value, not the old
                                                 // count plus one.
-                                                holder.mFollowCountView.setText("" + date);
+                                                if (holder.getAdapterPosition() == position) {
+                                                    holder.mFollowCountView.setText("" + date);
+                                                }
                                                 if (mOnMerchandiseItemClickListener != null) {
                                                     mOnMerchandiseItemClickListener.onUpClickLoveListener(view, position, datasBean, date);
                                                 }
