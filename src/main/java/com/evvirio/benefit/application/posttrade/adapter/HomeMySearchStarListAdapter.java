@@ -274,7 +274,9 @@ public class HomeMySearchStarListAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     // resultDate1 is the server's new popularity. It
                                                     // replaces the shown count and is passed on as the
                                                     // score.
-                                                    commonwealTopViewHolder.mFollowCountView.setText(resultDate1 + "");
+                                                    if (commonwealTopViewHolder.getAdapterPosition() == position) {
+                                                        commonwealTopViewHolder.mFollowCountView.setText(resultDate1 + "");
+                                                    }
 
                                                     if (null != mOnMerchandiseItemClickListener) {
                                                         mOnMerchandiseItemClickListener.onUpClickLoveListener(view, position, data, resultDate1);
@@ -285,7 +287,7 @@ public class HomeMySearchStarListAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     commonwealTopViewHolder.mAddOneView.startAnimation(anim);//分数增加
                                                     commonwealTopViewHolder.mRuduceOneView.startAnimation(anim1);
 
-                                                    final Animation anim2 = AnimationUtils.loadAnimation(mConText, R.anim.anim_score_big);
+                                                    final Animation anim2 = AnimationUtils.loadAnimation(commonwealTopViewHolder.mLoveView.getContext(), R.anim.anim_score_big);
                                                     commonwealTopViewHolder.mLoveView.startAnimation(anim2);
 
                                                     // The +1 and -1 labels made visible above are hidden
