@@ -125,11 +125,11 @@ public class GetAllShanListAdapter extends RecyclerView.Adapter<GetAllShanListAd
                     .placeholder(R.color.image_placeholder_color) // 如果您还想使用类似占位图之类的功能
                     .error(R.color.image_placeholder_color) // 加载失败占位图
                     .priority(Priority.HIGH); // 优先级
-            // The image path must be non-null, as it is trimmed. It is loaded after the stored
-            // "pr_image" prefix.
+            // The trimmed image path is loaded after the stored "pr_image" prefix; a null path
+            // shows the placeholder.
             String imagerUrl = data.getImgurl();
             Glide.with(mContext.getApplicationContext())
-                    .load(SPUtils.getString("pr_image", "") + imagerUrl.trim())
+                    .load(imagerUrl == null ? null : SPUtils.getString("pr_image", "") + imagerUrl.trim())
                     .apply(options)
                     .into(mIvIconView);
             String title = data.getTitle();
