@@ -101,6 +101,7 @@ public class MyBuyedFixedAdapter extends RecyclerView.Adapter<MyBuyedFixedAdapte
         int texttype = data.getTexttype();
 
         String imgurl = data.getImgurl();
+        Glide.with(mContext.getApplicationContext()).clear(holder.mHeaderView);
         if (null != imgurl && !"".equals(imgurl)) {
             imgurl = imgurl.trim();
             // Only texttype 1 and 2 load an image; any other value starts no load.
@@ -136,6 +137,8 @@ public class MyBuyedFixedAdapter extends RecyclerView.Adapter<MyBuyedFixedAdapte
         String title = data.getTitle();
         if (null != title && !"".equals(title)) {
             holder.mTitleView.setText(title);
+        } else {
+            holder.mTitleView.setText("");
         }
         // Only 0, 1 and 2 set an icon here.
         int mailType = data.getMailType();
