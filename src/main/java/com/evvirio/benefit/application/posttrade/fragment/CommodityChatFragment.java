@@ -136,6 +136,7 @@ public class CommodityChatFragment extends BaseFragment
     private void getMessage() {
         
         pagerNumber = 1;
+        hasMore = true;
         
         HttpUtils.instance().setParameter("pid", pid);
         // The reply endpoint takes the page as "pageNum", not "pageNumber".
@@ -154,6 +155,7 @@ public class CommodityChatFragment extends BaseFragment
                         // parse.
                         if (!mData.isEmpty()) {
                             mData.clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         
                         
@@ -242,9 +244,11 @@ public class CommodityChatFragment extends BaseFragment
                                         
                                     } else if (mMessageBean.getResultCode() == 1) {
                                         // Code 1 means there are no further pages.
-                                        // canContentLoadMore then returns false until onRefresh.
+                                        // canContentLoadMore then returns false until page one
+                                        // is loaded again.
                                         hasMore = false;
                                     } else {
+                                        pagerNumber--;
                                         ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                     }
                                 }
