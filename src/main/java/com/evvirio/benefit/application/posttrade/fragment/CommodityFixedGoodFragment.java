@@ -393,7 +393,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
             String ImagesStr = datasBean.getImgurl();
             //通过截取字符串  splitString
             List<String> stringList = null;
-            if (ImagesStr.contains(";")) {
+            if (ImagesStr != null && ImagesStr.contains(";")) {
                 // Spaces are stripped before splitting on ';'. For example, "a.jpg; b.jpg" gives
                 // ["a.jpg", "b.jpg"]. A string without ';' goes in as a single image.
                 stringList = Arrays.asList(ImagesStr.replace(" ", "").split(";"));
@@ -401,7 +401,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
 
                 mBannerView.setmAdapter(new XBannerLoader3(getActivity(), images));
                 mBannerView.setData(images, null);
-            } else {
+            } else if (ImagesStr != null) {
                 images.add(ImagesStr);
                 mBannerView.setmAdapter(new XBannerLoader3(getActivity(), images));
                 mBannerView.setData(images, null);

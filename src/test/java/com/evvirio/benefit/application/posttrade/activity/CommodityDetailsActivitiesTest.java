@@ -79,6 +79,15 @@ public class CommodityDetailsActivitiesTest {
     }
 
     @Test
+    public void aFixedPriceProductWithoutImagesStillShows() throws Exception {
+        backend.server.serve("api/Product/GetProductByid.json", "{\"resultCode\":0,\"datas1\":[{\"pid\":5,\"title\":\"青花瓷瓶\","
+                + "\"userid\":\"seller-1\",\"state\":0,\"texttype\":1,\"currentPrice\":120.0,\"lngDiffTime\":3600}],"
+                + "\"datas2\":[],\"datas3\":[]}");
+        CommodityFixedDetailsActivity fixed = answeredBeforeTheTabs(CommodityFixedDetailsActivity.class);
+        Main.until(() -> "青花瓷瓶".equals(text(fixed, R.id.tv_goods_title)));
+    }
+
+    @Test
     public void fixedPriceBuyGoesToTheDepositAgreementButNotForOwnGoods() throws Exception {
         product("seller-1", 0);
         CommodityFixedDetailsActivity activity = Robolectric.buildActivity(CommodityFixedDetailsActivity.class, withPid("5")).setup().get();
