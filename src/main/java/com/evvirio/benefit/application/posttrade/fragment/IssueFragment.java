@@ -330,7 +330,7 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
                     CommonwealBean result = gson.fromJson(content, CommonwealBean.class);
                     if (result != null && !"".equals(result.toString())) {
                         List<CommonwealBean.DatasBean> dataList = result.getDatas();
-                        if (dataList != null && !"".equals(dataList.toString())) {
+                        if (dataList != null && !dataList.isEmpty()) {
                             mCommonwealData.addAll(dataList);
                             mCommonwealAdapter = new CommonwealAdapter2(getActivity(), mCommonwealData);
                             mRvCrcreView.setAdapter(mCommonwealAdapter);

@@ -160,4 +160,13 @@ public class IssueFragmentTest {
         type(R.id.tv_end_time, inMinutes(120));
         assertEquals("请选择支持的公益事件", publish());
     }
+
+    @Test
+    public void anEmptyProjectListLeavesNoneChosen() throws Exception {
+        backend.serve("api/Shan/GetThreeShan.json", "{\"resultCode\":0,\"datas\":[]}");
+        open();
+        long answered = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > answered);
+        assertNull(((RecyclerView) fragment.getView().findViewById(R.id.rv_commonweal_project)).getAdapter());
+    }
 }
