@@ -376,7 +376,7 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
             HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/Product/GetProductByid2", new OnRequestListener() {
                 @Override
                 public void onSucess(String mBean) {
-                    if (mBean == null || "".equals(mBean)) {
+                    if (mBean == null || "".equals(mBean) || getActivity() == null) {
                         return;
                     }
                     Intent intent = new Intent();
