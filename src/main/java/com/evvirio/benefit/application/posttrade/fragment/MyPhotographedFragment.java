@@ -89,7 +89,8 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
         }
     }
     /**
-     * Page of the last request. getData resets it to 1 and getMore increments it before sending.
+     * Page of the last request. getData resets it to 1 and getMore increments it before sending;
+     * a failed getMore steps it back, so the next pull-up asks for the same page.
      */
     int pageNumber = 1;
     private void getData() {
@@ -204,6 +205,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
 
             @Override
             public void onFail(String content) {
+                pageNumber--;
                 if (mRefreshLayoutView != null) {
                     mRefreshLayoutView.setRefreshing(false);
                 }
