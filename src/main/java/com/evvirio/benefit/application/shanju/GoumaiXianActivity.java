@@ -57,7 +57,7 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
         setTitle(toolbar, "购买线头");
 
         getCount();
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity-app.example/api/aliPay/aliPayKeyUrl",
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity-app.example/api/aliPay/aliPayKeyUrl",
                 new OnRequestListener() {
             @Override
             public void onSucess(String content) {
@@ -73,7 +73,7 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
 
             }
         });
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity-app.example/api/WeiXinPay/GetWeiXinPayKeyUrl",
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity-app.example/api/WeiXinPay/GetWeiXinPayKeyUrl",
                 new OnRequestListener() {
             @Override
             public void onSucess(String content) {
@@ -99,7 +99,12 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
                     Toast.makeText(GoumaiXianActivity.this, "请输入购买数量", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(GoumaiXianActivity.this, "请输入购买数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count > 0){
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(GoumaiXianActivity.this);
@@ -142,7 +147,12 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
                 if (TextUtils.isEmpty(money)) {
                     Toast.makeText(GoumaiXianActivity.this, "请输入购买数量", Toast.LENGTH_SHORT).show();
                 } else {
-                    count = Integer.parseInt(zeng_count.getText().toString());
+                    try {
+                        count = Integer.parseInt(money);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(GoumaiXianActivity.this, "请输入购买数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (count>0){
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(GoumaiXianActivity.this);
@@ -152,8 +162,8 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                WxRequest.getInstance().pay(GoumaiXianActivity.this, "线头充值", zeng_count.getText().
-                                                toString(), PayUtils.genterOutTrade(32), callbackUrl,
+                                WxRequest.getInstance().pay(GoumaiXianActivity.this, "线头充值", count + "",
+                                        PayUtils.genterOutTrade(32), callbackUrl,
                                         PayUtils.getIPAddress(GoumaiXianActivity.this));
                             }
                         });
