@@ -430,6 +430,10 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
     
     @Override
     public void onHotComment(CommentBean bean) {
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(CircleDetailActivity.this, LoginActivity.class);
+            return;
+        }
         CommentBean newBean = new CommentBean();
         newBean.setAdddate( new Date());
         newBean.setRegistercity(SPUtils.getString("city", "潍坊市"));
@@ -451,6 +455,10 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
     
     @Override
     public void onReplyClick(int position, List<CommentBean> itemList, CommentBean bean) {
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(CircleDetailActivity.this, LoginActivity.class);
+            return;
+        }
         CommentBean newBean = new CommentBean();
         newBean.setAdddate( new Date());
         newBean.setRegistercity(SPUtils.getString("city", "潍坊市"));
