@@ -482,6 +482,10 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
 
     @Override
     public void onReplyClick(int position, List<ReplyBean> reply, ReplyBean replyBean) {
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(YiDetailActivity.this, LoginActivity.class);
+            return;
+        }
         ReplyBean parentReplyBean = new ReplyBean();
         parentReplyBean.setAdddate(new Date());
         parentReplyBean.setCoordinate(SPUtils.getString("city","潍坊市"));
