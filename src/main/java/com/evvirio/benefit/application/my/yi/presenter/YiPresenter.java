@@ -58,6 +58,7 @@ public class YiPresenter extends MvpPresenter<YiView, YiModel> {
                 if (list!=null&&list.size()>0){
                     datas.addAll(list);
                     listener.notifyAdapter();
+                    listener.showContent();
                 }else{
                     listener.showEmpty();
                 }
