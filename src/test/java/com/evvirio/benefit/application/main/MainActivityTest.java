@@ -163,7 +163,7 @@ public class MainActivityTest {
         logIn();
 
         start(intent());
-        Main.until(() -> "登录过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Main.until(() -> ShadowToast.showedToast("登录过期，请重新登录"));
 
         assertNull(SPUtils.getUserInfo());
     }

@@ -48,7 +48,8 @@ public class OrderScheduleActivityTest {
         OrderScheduleActivity activity = Robolectric.buildActivity(OrderScheduleActivity.class,
                 new Intent().putExtra("oid", "88")).setup().get();
         Button trace = activity.findViewById(R.id.order_second_button);
-        Main.until(() -> trace.getVisibility() == View.VISIBLE);
+        Main.until(() -> "查看物流".equals(trace.getText().toString()));
+        assertEquals(View.VISIBLE, trace.getVisibility());
         assertEquals("订单编号：2026121500088", ((TextView) activity.findViewById(R.id.tv_order_number)).getText().toString());
         assertEquals("查看物流", trace.getText().toString());
 
