@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             return;
         }
         mPayStateView.setText("¥" + count);
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity.example/api/WeiXinPay/GetWeiXinPayKeyUrl", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/WeiXinPay/GetWeiXinPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 BasePojo2 basePojo = JSON.parseObject(content, BasePojo2.class);
