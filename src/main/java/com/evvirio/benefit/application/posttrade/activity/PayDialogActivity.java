@@ -100,7 +100,7 @@ public class PayDialogActivity extends AppCompatActivity implements OnPayListene
     }
 
     private void getZhiFuKey() {
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.charity-app.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity-app.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 BasePojo bean = JSON.parseObject(content,BasePojo.class);
