@@ -80,7 +80,7 @@ public class OffPricePayActivity extends BaseActivity implements OnPayListener {
         mTitleView.setText("立即出价");
         /*******************************注册支付宝********************************/
         HttpUtils.instance()
-                .getRequest(HTTP.GET, "http://api.shop.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
+                .getRequest(HTTP.GET, "https://api.shop.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
                     @Override
                     public void onSucess(String content) {
                         BasePojo basePojo = JSON.parseObject(content, BasePojo.class);
