@@ -141,7 +141,7 @@ public class SettleActivity extends BaseActivity implements OnPayListener{
      * 支付相关接口地址
      */
     private void aliPayKeyUrl() {
-        HttpUtils.instance().getRequest(HTTP.GET, "http://api.shop.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
                 System.out.println("支付宝===============");
