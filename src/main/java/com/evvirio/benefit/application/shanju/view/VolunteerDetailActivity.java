@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetAllVolListBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -473,7 +474,15 @@ public class VolunteerDetailActivity extends MvpActivity<VolunteerFavoritePresen
                 public void onSucess(String s) {
 
                     if (s != null && !"".equals(s)) {
-                        pojo = JSON.parseObject(s, BasePojo.class);
+                        try {
+                            pojo = JSON.parseObject(s, BasePojo.class);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (pojo == null) {
+                            return;
+                        }
                         System.out.println("获取公益人物分享数据===========" + s);
                         if (pojo.getResultCode() == 0) {
 
