@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.DianZanBean;
 import com.evvirio.benefit.application.home.pojo.PeopleBean;
@@ -401,7 +402,15 @@ public class PeopleDetailActivity extends BaseActivity implements OnCommentPeopl
                         // The response is kept in the field pojo because shareBoardlistener reads
                         // its resultDate fields after the user picks a platform. The board opens
                         // only after resultCode 0, so pojo is filled by then.
-                        pojo = JSON.parseObject(result, BasePojo.class);
+                        try {
+                            pojo = JSON.parseObject(result, BasePojo.class);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (pojo == null) {
+                            return;
+                        }
                         System.out.println("获取公益人物分享数据==========="+result);
                         // resultCode 0 opens the share board. 1 and 2 show the server's message.
                         // Any other code does nothing visible.
