@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.collect.fragment.MyDonationCertificateFragment;
 import com.evvirio.benefit.application.home.view.fragment.HomeFragment;
@@ -452,7 +453,15 @@ public class MyAchievementActivity extends BaseActivity {
                         if (result != null && !"".equals(result)) {
                             // The parsed response is kept in a field because shareBoardlistener
                             // reads its ResultDate fields later, when the user picks a platform.
-                            pojo = JSON.parseObject(result, BasePojo.class);
+                            try {
+                                pojo = JSON.parseObject(result, BasePojo.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                return;
+                            }
+                            if (pojo == null) {
+                                return;
+                            }
                             // Result code 0 opens the share board. Codes 1 and 2 show the server
                             // message, and any other code shows nothing.
                             if (pojo.getResultCode() == 0) {
