@@ -33,6 +33,7 @@ import butterknife.OnClick;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.AuctionBean;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
@@ -1216,7 +1217,15 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
             public void onSucess(String result) {
                 if (result != null && !"".equals(result)) {
                     //后台传过来商品分享 的 json数据
-                    pojo = JSON.parseObject(result, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(result, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取商品详情分享内容===========" + result);
                     if (pojo.getResultCode() == 0) {
                         if (SPUtils.getUserInfo() != null) {
