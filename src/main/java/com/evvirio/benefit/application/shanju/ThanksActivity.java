@@ -11,6 +11,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
@@ -101,7 +102,15 @@ public class ThanksActivity extends BaseActivity {
 
                 // fenpojo is kept whatever the result code. A code of 1 shows the server message,
                 // and any code other than 0 leaves the share button doing nothing.
-                fenpojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    fenpojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (fenpojo == null) {
+                    return;
+                }
                 System.out.println("获取确认捐赠分享数据===========" + content);
                 if (fenpojo.getResultCode() == 0) {
                 }
