@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.pojo.AffairBean;
 import com.evvirio.benefit.application.home.homepage.view.ProjectProgressActivity;
@@ -245,7 +246,15 @@ AffairBean bean2;
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.charity.example/api/Shan/PostShanShareDetail?shanId="+shanId, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                fenpojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    fenpojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (fenpojo == null) {
+                    return;
+                }
                 System.out.println("获取shan分享数据==========="+content);
                if (fenpojo.getResultCode()==0){}
 
