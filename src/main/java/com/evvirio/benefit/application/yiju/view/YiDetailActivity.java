@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
@@ -186,7 +187,15 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.app.example/api/Yi/PostYiShareDetail?yiId=" + id + "&tableName=" + tableName, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                fenpojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    fenpojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (fenpojo == null) {
+                    return;
+                }
                 System.out.println("获取义分享数据===========" + content);
                 if (fenpojo.getResultCode() == 0) {
 
