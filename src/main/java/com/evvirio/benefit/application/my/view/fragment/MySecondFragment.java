@@ -865,7 +865,15 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
                     @Override
                     public void onSucess(String jsonStr) {
                         if (jsonStr != null && !"".equals(jsonStr)) {
-                            pojo = JSON.parseObject(jsonStr, BasePojo.class);
+                            try {
+                                pojo = JSON.parseObject(jsonStr, BasePojo.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                return;
+                            }
+                            if (pojo == null) {
+                                return;
+                            }
                             if (pojo.getResultCode() == 0) {
                                 if (pojo != null && pojo.getResultCode() == 0) {
                                     new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
