@@ -16,6 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -212,7 +213,15 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
                 if (content == null || "".equals(content)) {
                     return;
                 }
-                pojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    pojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (pojo == null) {
+                    return;
+                }
                 if (pojo.getResultCode() == 0) {
                     new ShareAction(CommodityFixedDetailsActivity.this).setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN)
                             .setShareboardclickCallback(shareBoardlistener)
