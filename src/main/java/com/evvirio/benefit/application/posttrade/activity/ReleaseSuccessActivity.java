@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
@@ -102,7 +103,15 @@ public class ReleaseSuccessActivity extends BaseActivity {
                 if (content != null && !"".equals(content)) {
                     // pojo is stored whenever the reply is non-empty, whatever its result code, so
                     // the share buttons work after any parsed reply.
-                    pojo = JSON.parseObject(content, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(content, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取发布成功分享内容===========" + content);
                     if (pojo.getResultCode() == 0) {
                         // A result code of 0 with no saved user info opens the login screen
