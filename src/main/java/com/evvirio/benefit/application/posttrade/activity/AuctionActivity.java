@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -715,7 +716,15 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
             @Override
             public void onSucess(String content) {
                 if (content != null && !"".equals(content)) {
-                    pojo = JSON.parseObject(content, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(content, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取商品详情分享内容==========="+content);
                     if(pojo.getResultCode()==0)
                     {
