@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -460,7 +461,15 @@ public class OrderScheduleActivity extends BaseActivity {
             @Override
             public void onSucess(String content) {
                 if (content != null && !"".equals(content)) {
-                    pojo = JSON.parseObject(content, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(content, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取订单分享内容==========="+content);
                     if(pojo.getResultCode() == 0){
                         if (SPUtils.getUserInfo() != null) {
