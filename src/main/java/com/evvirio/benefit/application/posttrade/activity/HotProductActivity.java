@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -289,7 +290,13 @@ public class HotProductActivity extends BaseActivity {
                 // An empty response is dropped with no message to the user.
                 if (response == null || "".equals(response))
                     return;
-                pojo = JSON.parseObject(response, BasePojo.class);
+                try {
+                    pojo = JSON.parseObject(response, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (pojo == null) return;
                 System.out.println("获取商品详情分享内容===========" + response);
                 // A result code of 0 opens the share board for a logged-in user and sends everyone
                 // else to login. Codes 1 and 2 show the server message. Any other code is only
