@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -242,7 +243,15 @@ public class OnePriceBuyerOrderActivity extends BaseActivity {
                 if (content == null || "".equals(content)) {
                     return;
                 }
-                pojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    pojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (pojo == null) {
+                    return;
+                }
                 if (pojo.getResultCode() == 0) {
                     new ShareAction(OnePriceBuyerOrderActivity.this).setDisplayList(SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN)
                             .setShareboardclickCallback(shareBoardlistener)
