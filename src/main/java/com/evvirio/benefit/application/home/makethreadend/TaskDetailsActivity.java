@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.makethreadend.view.ViewTaskAndViewUserTaskModels;
 import com.evvirio.benefit.application.home.makethreadend.view.ViewUserTaskModels;
@@ -135,7 +136,15 @@ public class TaskDetailsActivity extends BaseActivity {
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.taskhub.example/api/Task/PostTaskShareDetail?usertaskId=" + userTaskid, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                fenpojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    fenpojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (fenpojo == null) {
+                    return;
+                }
                 System.out.println("获取RENWU分享数据===========" + content);
                 if (fenpojo.getResultCode() == 0) {
                 }
