@@ -16,6 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.QualitiesWeekNewAdapter;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
@@ -294,7 +295,15 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                         }
                         // The parsed result is kept in a field because the share board callback
                         // reads its link, title, description and image from it.
-                        pojo = JSON.parseObject(response, BasePojo.class);
+                        try {
+                            pojo = JSON.parseObject(response, BasePojo.class);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (pojo == null) {
+                            return;
+                        }
                         System.out.println("获取商品详情分享内容===========" + response);
                         if (pojo.getResultCode() == 0) {
                             // Users who are not logged in get the login screen instead of the
