@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -199,7 +200,15 @@ public class TestActivity extends BaseActivity {
                 @Override
                 public void onSucess(String content) {
                     if (content != null && !"".equals(content)) {
-                        pojo = JSON.parseObject(content, BasePojo.class);
+                        try {
+                            pojo = JSON.parseObject(content, BasePojo.class);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (pojo == null) {
+                            return;
+                        }
                         if (pojo.getResultCode() == 0) {
                             if (SPUtils.getUserInfo() != null) {
 
