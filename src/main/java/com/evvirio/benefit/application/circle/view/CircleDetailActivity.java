@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.circle.adapter.CommentsAdapter;
 import com.evvirio.benefit.application.circle.adapter.HotsAdapter;
@@ -178,7 +179,15 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
         new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                fenpojo = JSON.parseObject(content, BasePojo.class);
+                try {
+                    fenpojo = JSON.parseObject(content, BasePojo.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (fenpojo == null) {
+                    return;
+                }
                 System.out.println("获取quanzi分享数据==========="+content);
                 if (fenpojo.getResultCode() == 0) {
                 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.evvirio.benefit.application.home.Data.texts;
@@ -86,6 +87,23 @@ public class CircleDetailActivityTest {
         TextView content = activity.findViewById(R.id.content_tv);
         Main.until(() -> frame() && "视频记录".equals(content.getText().toString()));
         assertEquals(View.GONE, activity.findViewById(R.id.detail_player).getVisibility());
+    }
+
+    @Test
+    public void aNullShareAnswerLeavesThePostOpen() throws Exception {
+        backend.serve("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
+                + "\"name\":\"小红\",\"userId\":\"u9\"}],\"datas2\":[]}");
+        backend.serve("api/share/PostShareShareDetail.json", "null");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 5);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(R.id.content_tv);
+        Main.until(() -> frame() && "今天去养老院".equals(content.getText().toString())
+                && backend.request("/api/share/PostShareShareDetail") != null);
+        long answered = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > answered);
+
+        assertFalse(activity.isFinishing());
+        assertEquals("小红", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
     }
 
     @Test
