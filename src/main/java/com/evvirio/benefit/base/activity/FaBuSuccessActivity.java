@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
 import com.evvirio.benefit.application.home.view.activity.GoodsCategoryActivity;
@@ -638,7 +639,15 @@ public class FaBuSuccessActivity extends BaseActivity {
             @Override
             public void onSucess(String str) {
                 if (str != null && !"".equals(str)) {
-                    pojo = JSON.parseObject(str, BasePojo.class);
+                    try {
+                        pojo = JSON.parseObject(str, BasePojo.class);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (pojo == null) {
+                        return;
+                    }
                     System.out.println("获取商品详情分享内容===========" + str);
                     if (pojo.getResultCode() == 0){
                         if (SPUtils.getUserInfo() != null) {
