@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.posttrade.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,5 +58,15 @@ public class SilentIssueActivityTest {
         SilentIssueActivity activity = Robolectric.buildActivity(SilentIssueActivity.class).setup().get();
         activity.sendBroadcast(new Intent("welfareEvent").putExtra("shanId", "s-9"));
         Main.until(() -> "s-9".equals(backend.sent("/api/Shan/GetThreeShan", "shanId")));
+    }
+
+    @Test
+    public void anEventWithoutAnImageIsListed() throws Exception {
+        backend.server.serve("api/Shan/GetThreeShan.json", "{\"resultCode\":0,\"datas\":["
+                + "{\"ShanId\":\"s-1\",\"Title\":\"助学\",\"imgurl\":\"a.jpg\"},{\"ShanId\":\"s-2\",\"Title\":\"冬衣\"}]}");
+        SilentIssueActivity activity = Robolectric.buildActivity(SilentIssueActivity.class).setup().get();
+        RecyclerView events = activity.findViewById(R.id.rv_commonweal_project);
+        Main.until(() -> events.getChildCount() == 2);
+        assertEquals("冬衣", ((TextView) events.getChildAt(1).findViewById(R.id.tv_commonweal_title)).getText().toString());
     }
 }
