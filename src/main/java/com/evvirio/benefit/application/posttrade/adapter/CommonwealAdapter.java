@@ -61,11 +61,11 @@ public class CommonwealAdapter extends RecyclerView.Adapter<CommonwealAdapter.It
                     .fallback(R.color.image_placeholder_color)
                     .priority(Priority.HIGH);
             String imageUrl = data.getImgurl();
-            // The image path is appended to the base stored under "pr_image"; getImgurl must not
-            // be null or trim throws. The application context ties the load to the app rather than
+            // The image path is appended to the base stored under "pr_image"; a null path shows
+            // the fallback. The application context ties the load to the app rather than
             // the activity lifecycle.
             Glide.with(mContext.getApplicationContext())
-                    .load(SPUtils.getString("pr_image", "") + imageUrl.trim())
+                    .load(imageUrl == null ? null : SPUtils.getString("pr_image", "") + imageUrl.trim())
                     .apply(options)
                     .into(holder.mIvCommwealView);
             boolean isSelector = data.isSelector();
