@@ -102,6 +102,7 @@ public class GoodSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int texttype = itemBean.getTexttype();
             // texttype 1 loads from imgurl and 2 loads from replayImg on a different host. Any
             // other value starts no image load.
+            Glide.with(mConText.getApplicationContext()).clear(commonwealHolder.mSquareImageView);
             if(texttype == 1){
                 String imgurl = itemBean.getImgurl();
                 if(imgurl != null && !"".equals(imgurl)){
