@@ -169,6 +169,7 @@ public class SearchHunddleGoodListAdapter extends RecyclerView.Adapter<RecyclerV
 			final int textType = itemBean.getTexttype();
 			// Texttype 1 loads the goods image from the first host, and texttype 2 loads the
 			// replay thumbnail from the second host. Any other value starts no image load.
+			Glide.with(mConText.getApplicationContext()).clear(commontopViewHolder.mSquareImageView);
 			switch (textType) {
 				case 1:
 					String imgUrl = itemBean.getImgurl();
