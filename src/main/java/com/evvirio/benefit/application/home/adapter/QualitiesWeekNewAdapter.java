@@ -239,7 +239,9 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
                       // network toast.
                       if (bean.getResultCode() == 0) {
                         String dateStr = bean.getResultDate1();
-                        holder.mFollowCountView.setText(dateStr + "");
+                        if (holder.getAdapterPosition() == position) {
+                          holder.mFollowCountView.setText(dateStr + "");
+                        }
                         if (mOnMerchandiseItemClickListener != null) {
                           mOnMerchandiseItemClickListener.onUpClickLoveListener(view, position, datasBean, dateStr);
                         }
