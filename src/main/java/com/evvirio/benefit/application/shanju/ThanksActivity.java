@@ -11,7 +11,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HTTP;
@@ -22,6 +21,7 @@ import com.evvirio.benefit.base.pojo.ThanksPojo;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.view.CircleImageView;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -102,12 +102,7 @@ public class ThanksActivity extends BaseActivity {
 
                 // fenpojo is kept whatever the result code. A code of 1 shows the server message,
                 // and any code other than 0 leaves the share button doing nothing.
-                try {
-                    fenpojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fenpojo = JsonUtils.basePojo(content);
                 if (fenpojo == null) {
                     return;
                 }

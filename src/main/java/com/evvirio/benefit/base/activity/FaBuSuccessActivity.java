@@ -22,8 +22,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
 import com.evvirio.benefit.application.home.view.activity.GoodsCategoryActivity;
@@ -53,6 +51,7 @@ import com.evvirio.benefit.base.utils.QrCodeUtil;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -639,12 +638,7 @@ public class FaBuSuccessActivity extends BaseActivity {
             @Override
             public void onSucess(String str) {
                 if (str != null && !"".equals(str)) {
-                    try {
-                        pojo = JSON.parseObject(str, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(str);
                     if (pojo == null) {
                         return;
                     }

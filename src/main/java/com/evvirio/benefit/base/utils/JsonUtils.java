@@ -1,10 +1,12 @@
 package com.evvirio.benefit.base.utils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.TypeReference;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.base.interfaces.OnArrServiceListener;
 import com.evvirio.benefit.base.interfaces.OnServerListener;
+import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.pojo.ArrPojo;
 import com.evvirio.benefit.base.pojo.JsonPojo;
 
@@ -12,10 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each method parses a server envelope in which resultCode 0 means success. Each reports only
- * through the listener and always returns null.
+ * Each method parses a server envelope in which resultCode 0 means success. Each but basePojo
+ * reports only through the listener and always returns null.
  */
 public class JsonUtils {
+
+    /**
+     * A plain envelope, or null where the answer is JSON null or not JSON at all.
+     */
+    public static BasePojo basePojo(String str) {
+        try {
+            return JSON.parseObject(str, BasePojo.class);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     public static <T> T jsonObject(String str, final Class<T> clazz, final OnServerListener<T> onServerListener) {
         // T inside this TypeReference is a type variable, so data is not converted to clazz here.

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.circle.adapter.CommentsAdapter;
 import com.evvirio.benefit.application.circle.adapter.HotsAdapter;
@@ -49,6 +48,7 @@ import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.classic.common.MultipleStatusView;
 import com.lqr.recyclerview.LQRRecyclerView;
@@ -179,12 +179,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
         new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                try {
-                    fenpojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fenpojo = JsonUtils.basePojo(content);
                 if (fenpojo == null) {
                     return;
                 }

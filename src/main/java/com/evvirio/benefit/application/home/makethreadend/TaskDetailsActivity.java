@@ -14,7 +14,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.makethreadend.view.ViewTaskAndViewUserTaskModels;
 import com.evvirio.benefit.application.home.makethreadend.view.ViewUserTaskModels;
@@ -30,6 +29,7 @@ import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.GlideUtil;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.lqr.recyclerview.LQRRecyclerView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -136,12 +136,7 @@ public class TaskDetailsActivity extends BaseActivity {
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.taskhub.example/api/Task/PostTaskShareDetail?usertaskId=" + userTaskid, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                try {
-                    fenpojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fenpojo = JsonUtils.basePojo(content);
                 if (fenpojo == null) {
                     return;
                 }

@@ -27,8 +27,6 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -73,6 +71,7 @@ import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -716,12 +715,7 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
             @Override
             public void onSucess(String content) {
                 if (content != null && !"".equals(content)) {
-                    try {
-                        pojo = JSON.parseObject(content, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(content);
                     if (pojo == null) {
                         return;
                     }

@@ -15,8 +15,6 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -38,6 +36,7 @@ import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.umeng.socialize.ShareAction;
@@ -213,12 +212,7 @@ public class CommodityFixedDetailsActivity extends MvpActivity<GoodsDetailPresen
                 if (content == null || "".equals(content)) {
                     return;
                 }
-                try {
-                    pojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                pojo = JsonUtils.basePojo(content);
                 if (pojo == null) {
                     return;
                 }

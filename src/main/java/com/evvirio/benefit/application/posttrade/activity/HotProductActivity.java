@@ -14,8 +14,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -32,6 +30,7 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.umeng.socialize.ShareAction;
@@ -290,12 +289,7 @@ public class HotProductActivity extends BaseActivity {
                 // An empty response is dropped with no message to the user.
                 if (response == null || "".equals(response))
                     return;
-                try {
-                    pojo = JSON.parseObject(response, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                pojo = JsonUtils.basePojo(response);
                 if (pojo == null) return;
                 System.out.println("获取商品详情分享内容===========" + response);
                 // A result code of 0 opens the share board for a logged-in user and sends everyone

@@ -13,8 +13,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -28,6 +26,7 @@ import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -245,12 +244,7 @@ public class OnePriceSellOrderActivity extends BaseActivity {
                 if (content == null || "".equals(content)) {
                     return;
                 }
-                try {
-                    pojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                pojo = JsonUtils.basePojo(content);
                 if (pojo == null) {
                     return;
                 }

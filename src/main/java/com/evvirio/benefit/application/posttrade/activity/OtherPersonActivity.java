@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -47,6 +46,7 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -385,12 +385,7 @@ public class OtherPersonActivity extends BaseActivity implements SwipeRefreshLay
                 if (content == null || "".equals(content)) {
                     return;
                 }
-                try {
-                    pojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                pojo = JsonUtils.basePojo(content);
                 if (pojo == null) {
                     return;
                 }

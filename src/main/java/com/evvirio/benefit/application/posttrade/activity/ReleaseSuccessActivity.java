@@ -14,8 +14,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
@@ -27,6 +25,7 @@ import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.StatusbarProxy;
 import com.evvirio.benefit.base.utils.ToastUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -103,12 +102,7 @@ public class ReleaseSuccessActivity extends BaseActivity {
                 if (content != null && !"".equals(content)) {
                     // pojo is stored whenever the reply is non-empty, whatever its result code, so
                     // the share buttons work after any parsed reply.
-                    try {
-                        pojo = JSON.parseObject(content, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(content);
                     if (pojo == null) {
                         return;
                     }

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -32,6 +31,7 @@ import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -701,12 +701,7 @@ public class SellerOrderActivity extends BaseActivity {
                 if (content != null && !"".equals(content)) {
                     // The response is parsed with fastjson here, unlike the Gson parsing elsewhere
                     // in this class.
-                    try {
-                        pojo = JSON.parseObject(content, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(content);
                     if (pojo == null) {
                         return;
                     }

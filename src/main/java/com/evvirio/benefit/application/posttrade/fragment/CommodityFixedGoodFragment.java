@@ -32,8 +32,6 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.AuctionBean;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
@@ -67,6 +65,7 @@ import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.utils.XBannerLoader3;
 import com.evvirio.benefit.base.view.CircleImageView;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -1217,12 +1216,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
             public void onSucess(String result) {
                 if (result != null && !"".equals(result)) {
                     //后台传过来商品分享 的 json数据
-                    try {
-                        pojo = JSON.parseObject(result, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(result);
                     if (pojo == null) {
                         return;
                     }

@@ -15,8 +15,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.DianZanBean;
 import com.evvirio.benefit.application.home.pojo.PeopleBean;
@@ -36,6 +34,7 @@ import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -402,12 +401,7 @@ public class PeopleDetailActivity extends BaseActivity implements OnCommentPeopl
                         // The response is kept in the field pojo because shareBoardlistener reads
                         // its resultDate fields after the user picks a platform. The board opens
                         // only after resultCode 0, so pojo is filled by then.
-                        try {
-                            pojo = JSON.parseObject(result, BasePojo.class);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            return;
-                        }
+                        pojo = JsonUtils.basePojo(result);
                         if (pojo == null) {
                             return;
                         }

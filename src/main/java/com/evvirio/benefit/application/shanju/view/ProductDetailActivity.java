@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.ProductDetailBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -34,6 +33,7 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.utils.XBannerLoader3;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -333,12 +333,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
             @Override
             public void onSucess(String result) {
                 if (result != null && !"".equals(result)) {
-                    try {
-                        pojo = JSON.parseObject(result, BasePojo.class);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    pojo = JsonUtils.basePojo(result);
                     if (pojo == null) {
                         return;
                     }

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.homepage.pojo.AffairBean;
 import com.evvirio.benefit.application.home.homepage.view.ProjectProgressActivity;
@@ -64,6 +63,7 @@ import com.evvirio.benefit.base.view.AnimProgressBar;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.classic.common.MultipleStatusView;
 import com.lqr.recyclerview.LQRRecyclerView;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -246,12 +246,7 @@ AffairBean bean2;
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.charity.example/api/Shan/PostShanShareDetail?shanId="+shanId, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                try {
-                    fenpojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fenpojo = JsonUtils.basePojo(content);
                 if (fenpojo == null) {
                     return;
                 }

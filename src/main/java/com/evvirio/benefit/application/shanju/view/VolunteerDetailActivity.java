@@ -14,8 +14,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.pojo.GetAllVolListBean;
 import com.evvirio.benefit.application.login.view.LoginActivity;
@@ -40,6 +38,7 @@ import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView2;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -474,12 +473,7 @@ public class VolunteerDetailActivity extends MvpActivity<VolunteerFavoritePresen
                 public void onSucess(String s) {
 
                     if (s != null && !"".equals(s)) {
-                        try {
-                            pojo = JSON.parseObject(s, BasePojo.class);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            return;
-                        }
+                        pojo = JsonUtils.basePojo(s);
                         if (pojo == null) {
                             return;
                         }

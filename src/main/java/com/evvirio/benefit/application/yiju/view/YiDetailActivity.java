@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
@@ -45,6 +44,7 @@ import com.evvirio.benefit.base.view.CircleImageView;
 import com.evvirio.benefit.base.view.double_state_view.DoubleStateView;
 import com.evvirio.benefit.base.view.double_state_view.OnGoChangedListener;
 import com.evvirio.benefit.base.view.double_state_view.OnViewStateListener;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.classic.common.MultipleStatusView;
 import com.lqr.recyclerview.LQRRecyclerView;
@@ -187,12 +187,7 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
         HttpUtils.instance().getRequest(HTTP.POST, "http://api.app.example/api/Yi/PostYiShareDetail?yiId=" + id + "&tableName=" + tableName, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                try {
-                    fenpojo = JSON.parseObject(content, BasePojo.class);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
+                fenpojo = JsonUtils.basePojo(content);
                 if (fenpojo == null) {
                     return;
                 }

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.evvirio.benefit.R;
@@ -34,6 +33,7 @@ import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -200,12 +200,7 @@ public class TestActivity extends BaseActivity {
                 @Override
                 public void onSucess(String content) {
                     if (content != null && !"".equals(content)) {
-                        try {
-                            pojo = JSON.parseObject(content, BasePojo.class);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            return;
-                        }
+                        pojo = JsonUtils.basePojo(content);
                         if (pojo == null) {
                             return;
                         }

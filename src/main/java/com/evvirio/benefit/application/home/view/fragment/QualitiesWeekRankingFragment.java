@@ -15,8 +15,6 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.adapter.QualitiesWeekNewAdapter;
 import com.evvirio.benefit.application.home.pojo.GetStarShareBean;
@@ -37,6 +35,7 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.refresh.LoadMoreRecyclerView;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.umeng.socialize.ShareAction;
@@ -295,12 +294,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                         }
                         // The parsed result is kept in a field because the share board callback
                         // reads its link, title, description and image from it.
-                        try {
-                            pojo = JSON.parseObject(response, BasePojo.class);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            return;
-                        }
+                        pojo = JsonUtils.basePojo(response);
                         if (pojo == null) {
                             return;
                         }

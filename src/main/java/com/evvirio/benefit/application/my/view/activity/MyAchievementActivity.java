@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONException;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.collect.fragment.MyDonationCertificateFragment;
 import com.evvirio.benefit.application.home.view.fragment.HomeFragment;
@@ -37,6 +36,7 @@ import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.AdapterTypeItem;
 import com.evvirio.benefit.base.view.RotateTextView;
 import com.evvirio.benefit.base.view.CircleImageView;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -453,12 +453,7 @@ public class MyAchievementActivity extends BaseActivity {
                         if (result != null && !"".equals(result)) {
                             // The parsed response is kept in a field because shareBoardlistener
                             // reads its ResultDate fields later, when the user picks a platform.
-                            try {
-                                pojo = JSON.parseObject(result, BasePojo.class);
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                return;
-                            }
+                            pojo = JsonUtils.basePojo(result);
                             if (pojo == null) {
                                 return;
                             }

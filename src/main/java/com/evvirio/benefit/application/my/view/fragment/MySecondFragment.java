@@ -58,6 +58,7 @@ import com.evvirio.benefit.base.utils.SPUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.CircleImageView;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
@@ -865,12 +866,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
                     @Override
                     public void onSucess(String jsonStr) {
                         if (jsonStr != null && !"".equals(jsonStr)) {
-                            try {
-                                pojo = JSON.parseObject(jsonStr, BasePojo.class);
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                return;
-                            }
+                            pojo = JsonUtils.basePojo(jsonStr);
                             if (pojo == null) {
                                 return;
                             }
