@@ -35,7 +35,7 @@ public class ClearableEditText extends AppCompatEditText {
     }
 
     private void init() {
-        mClearDrawable = ContextCompat.getDrawable(getContext(), R.drawable.bv_edit_clear);
+        mClearDrawable = ContextCompat.getDrawable(getContext(), R.drawable.edit_clear);
         mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
         setClearIconVisible(false);
         addTextChangedListener(new TextWatcher() {

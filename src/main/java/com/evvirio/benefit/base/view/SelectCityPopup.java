@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Popup at the bottom of the screen with three linked wheels, province, city and district
- * (res/raw/bv_regions.txt). OK hands the three names to the OnClickFlagDialogListener.
+ * (res/raw/regions.txt). OK hands the three names to the OnClickFlagDialogListener.
  */
 public class SelectCityPopup extends PopupWindow {
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Province wheel in a popup at the bottom of the screen (where a parcel is sent from, for the
  * postage). OK hands the province's name and its number (1 = the first province of
- * res/raw/bv_regions.txt) to the OnCitySelectListener.
+ * res/raw/regions.txt) to the OnCitySelectListener.
  */
 public class CityPicker {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Provinces, their cities and the cities' districts, read from res/raw/bv_regions.txt
+ * Provinces, their cities and the cities' districts, read from res/raw/regions.txt
  * (one "province|city|district,district" line per city), in file order.
  */
 public class RegionData {
@@ -20,7 +20,7 @@ public class RegionData {
     public final Map<String, Map<String, List<String>>> provinces = new LinkedHashMap<>();
 
     public RegionData(Context context) {
-        String text = TxtReader.getString(context.getResources().openRawResource(R.raw.bv_regions));
+        String text = TxtReader.getString(context.getResources().openRawResource(R.raw.regions));
         for (String line : text.split("\n")) {
             String[] parts = line.trim().split("\\|");
             if (parts.length != 3) {
