@@ -100,7 +100,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     }
 
 
-    @OnClick({2131297009, 2131297201, 2131297377, 2131297168, 2131297378, 2131296712})
+    @OnClick({R.id.register_tv, R.id.login_btn, R.id.iv_back_auction, R.id.forget_tv, R.id.wx_login, R.id.qq_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.register_tv:

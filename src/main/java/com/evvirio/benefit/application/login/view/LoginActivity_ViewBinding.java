@@ -42,8 +42,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     View view;
     target.userEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'userEt'", XEditText.class);
     target.pwdEt = Utils.findRequiredViewAsType(source, R.id.pwd_et, "field 'pwdEt'", PwdEditText.class);
-    view = Utils.findRequiredView(source, 2131297201, "field 'loginBtn' and method 'onViewClicked'");
-    target.loginBtn = Utils.castView(view, 2131297201, "field 'loginBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'loginBtn' and method 'onViewClicked'");
+    target.loginBtn = Utils.castView(view, R.id.login_btn, "field 'loginBtn'", Button.class);
     view2131297201 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297168, "field 'forget_tv' and method 'onViewClicked'");
-    target.forget_tv = Utils.castView(view, 2131297168, "field 'forget_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forget_tv, "field 'forget_tv' and method 'onViewClicked'");
+    target.forget_tv = Utils.castView(view, R.id.forget_tv, "field 'forget_tv'", TextView.class);
     view2131297168 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.mCheckBoxView = Utils.findRequiredViewAsType(source, R.id.rb_choose_person_pwd, "field 'mCheckBoxView'", CheckBox.class);
-    view = Utils.findRequiredView(source, 2131297009, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.register_tv, "method 'onViewClicked'");
     view2131297009 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297377, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_auction, "method 'onViewClicked'");
     view2131297377 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297378, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.wx_login, "method 'onViewClicked'");
     view2131297378 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296712, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.qq_login, "method 'onViewClicked'");
     view2131296712 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -199,7 +199,7 @@ public class AddActivity extends MvpActivity<AddYiPresenter> implements AddYiVie
         });
     }
 
-    @OnClick({2131297006, 2131297117, 2131297770, 2131297093, 2131296782})
+    @OnClick({R.id.ok_btn, R.id.tv_cancel, R.id.video_layout, R.id.photo_layout, R.id.huiyi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ok_btn:

@@ -67,7 +67,7 @@ public class AddActivity_ViewBinding implements Unbinder {
     });
     target.anonymityCb = Utils.findRequiredViewAsType(source, R.id.anonymity_cb, "field 'anonymityCb'", MaterialCheckBox.class);
     target.add_loc = Utils.findRequiredViewAsType(source, R.id.add_loc, "field 'add_loc'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297117, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     view2131297117 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class AddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297770, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.video_layout, "method 'onViewClicked'");
     view2131297770 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class AddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297093, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.photo_layout, "method 'onViewClicked'");
     view2131297093 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -127,7 +127,7 @@ public class ContactCustomerServiceActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296672, 2131297377, 2131297531})
+    @OnClick({R.id.tv_phone, R.id.iv_back_auction, R.id.tv_click_copy})
     public void onViewClick(View view) {
         // Only the back and copy ids are handled; any other bound id does nothing.
         switch (view.getId()) {
