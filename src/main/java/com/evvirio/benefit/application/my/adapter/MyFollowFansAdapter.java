@@ -95,7 +95,7 @@ public class MyFollowFansAdapter extends RecyclerView.Adapter<MyFollowFansAdapte
             Glide.with(mContext.getApplicationContext()).load(bean.getHeadImage()).apply(options).into(holder.mHeadView);
         } else {
             //设置头像
-            Glide.with(mContext.getApplicationContext()).load((String) SPUtils.getString("pr_image", "") + bean.getHeadImage() + "?imageView2/1/w/100/h/100").apply(options).into(holder.mHeadView);
+            Glide.with(mContext.getApplicationContext()).load(SPUtils.getString("pr_image", "") + bean.getHeadImage() + "?imageView2/1/w/100/h/100").apply(options).into(holder.mHeadView);
         }
         //设置昵称
         String name = bean.getName();
@@ -163,13 +163,13 @@ public class MyFollowFansAdapter extends RecyclerView.Adapter<MyFollowFansAdapte
                 for (int i = 0; i < mList.size(); i++) {
                     LinearLayout mLayout = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
                     ImageView mView = mLayout.findViewById(R.id.iv_medal);
-                    Glide.with(mContext.getApplicationContext()).load((String) SPUtils.getString("pr_image", "") + mList.get(i)).apply(options).into(mView);
+                    Glide.with(mContext.getApplicationContext()).load(SPUtils.getString("pr_image", "") + mList.get(i)).apply(options).into(mView);
                     holder.mMedalView.addView(mLayout);
                 }
             } else {
                 LinearLayout mLayout = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
                 ImageView mView = mLayout.findViewById(R.id.iv_medal);
-                Glide.with(mContext.getApplicationContext()).load((String) SPUtils.getString("pr_image", "") + medalImage).apply(options).into(mView);
+                Glide.with(mContext.getApplicationContext()).load(SPUtils.getString("pr_image", "") + medalImage).apply(options).into(mView);
                 holder.mMedalView.addView(mLayout);
             }
         }
