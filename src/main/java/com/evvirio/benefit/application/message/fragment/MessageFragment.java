@@ -81,18 +81,18 @@ public class MessageFragment extends BaseFragment implements ConnectivityListene
         IYWContactService contactService = mIMKit.getContactService();
         contactService.setContactHeadClickListener(new IYWContactHeadClickListener() {
             @Override
-            public void onUserHeadClick(Fragment fragment, YWConversation ywConversation, String str, String str1, boolean b) {
+            public void onUserHeadClick(Fragment fragment, YWConversation ywConversation, String userId, String appKey, boolean isConversationListPage) {
                 if (SPUtils.getUserInfo() != null) {
-                    Intent remwu = new Intent(fragment.getActivity(), TestActivity.class);
-                    remwu.putExtra("userid", str);
-                    startActivity(remwu);
+                    Intent intent = new Intent(fragment.getActivity(), TestActivity.class);
+                    intent.putExtra("userid", userId);
+                    startActivity(intent);
                 } else {
                     ActivityUtils.startActivity(fragment.getActivity(), LoginActivity.class);
                 }
             }
 
             @Override
-            public void onTribeHeadClick(Fragment fragment, YWConversation ywConversation, long l) {
+            public void onTribeHeadClick(Fragment fragment, YWConversation ywConversation, long tribeId) {
 
             }
 
