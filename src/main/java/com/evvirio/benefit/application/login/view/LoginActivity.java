@@ -174,7 +174,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
         loginService.login(loginParam, new IWxCallback() {
 
             @Override
-            public void onSuccess(Object... arg0) {
+            public void onSuccess(Object... result) {
                 System.out.println("im=======================成功");
 
                 LoginSampleHelper.getInstance().initIMKit(userId, "YOUR_APP_KEY");
@@ -192,7 +192,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
             }
 
             @Override
-            public void onProgress(int arg0) {
+            public void onProgress(int progress) {
             }
 
             @Override

@@ -81,14 +81,14 @@ public class SplashActivity extends MvpActivity<SplashPresenter> implements Spla
     private void getApkInfo() {
         HttpUtils.instance().getRequest(HTTP.GET, "http://api.update-server.example/api/Version/GetVersionCode", new OnRequestListener() {
             @Override
-            public void onSucess(String paramString) {
-                if (paramString == null || "".equals(paramString)) {
+            public void onSucess(String response) {
+                if (response == null || "".equals(response)) {
 
                 } else {
                     VersionModels versionModels = JSON.parseObject(
-                            paramString, VersionModels.class);
+                            response, VersionModels.class);
                     int localCode = AppUtils.getVersionCode();
-                    System.out.println("版本信息================" + paramString + localCode);
+                    System.out.println("版本信息================" + response + localCode);
 
                     if (versionModels == null || "".equals(versionModels.toString())) {
 
@@ -110,7 +110,7 @@ public class SplashActivity extends MvpActivity<SplashPresenter> implements Spla
             }
 
             @Override
-            public void onFail(String paramString) {
+            public void onFail(String msg) {
                 Toast.makeText(SplashActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
                 ActivityUtils.startActivityAndFinish(SplashActivity.this, MainActivity.class);
             }
@@ -130,9 +130,9 @@ public class SplashActivity extends MvpActivity<SplashPresenter> implements Spla
     /**
      * 状态栏字体颜色是否暗色调
      */
-    public void setStatusDarkenColor(boolean bool) {
+    public void setStatusDarkenColor(boolean darken) {
         Window window = getWindow();
-        StatusbarProxy.setStatusBarDarkIcon(window, bool);
+        StatusbarProxy.setStatusBarDarkIcon(window, darken);
     }
 
 
@@ -144,7 +144,7 @@ public class SplashActivity extends MvpActivity<SplashPresenter> implements Spla
         builder.setCancelable(true);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 if (Environment.getExternalStorageState().equals(
                         Environment.MEDIA_MOUNTED)) {
 

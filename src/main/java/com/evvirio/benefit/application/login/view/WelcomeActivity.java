@@ -40,7 +40,7 @@ public class WelcomeActivity extends CheckPermissionActivity {
     @BindView(R.id.iimmgg)
     ImageView iimmgg;
 
-    int clicki = 0;
+    int permissionResultCount = 0;
     private MyCountDownTimer mc;
     private List<Viewguanggao> datas;
     private Handler handler = new Handler();
@@ -81,10 +81,10 @@ public class WelcomeActivity extends CheckPermissionActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        clicki++;
+        permissionResultCount++;
         switch (requestCode) {
             // Only the storage request code is handled. The contacts request result only
-            // increments clicki.
+            // increments permissionResultCount.
             case 0x00000052:
                 //到底是允许还是拒绝,通过判断grantResults来界定
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -133,8 +133,8 @@ public class WelcomeActivity extends CheckPermissionActivity {
                 .load(SPUtils.getString("pr_image", "") + data.get(0).getImgUrl())
                 .into(iimmgg);
         // getSecond() is in seconds, so 5 gives a 5000 ms countdown that ticks every 1000 ms.
-        int cn = datas.get(0).getSecond()*1000;
-        mc = new MyCountDownTimer(cn, 1000);
+        int countdownMillis = datas.get(0).getSecond()*1000;
+        mc = new MyCountDownTimer(countdownMillis, 1000);
         mc.start();
         //倒计时Ms 总量，和 间隔Ms(即每隔多久会执行onTick)
 
