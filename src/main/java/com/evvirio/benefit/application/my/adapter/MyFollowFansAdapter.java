@@ -80,8 +80,7 @@ public class MyFollowFansAdapter extends RecyclerView.Adapter<MyFollowFansAdapte
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(MyFollowFansAdapter.ItemHolder holder, int position0) {
-        final int position = position0;
+    public void onBindViewHolder(MyFollowFansAdapter.ItemHolder holder, int position) {
 
         final MyFollowFanBean.DatasBean bean = mData.get(position);
         RequestOptions options = new RequestOptions();
