@@ -512,8 +512,7 @@ public class MyBuyedHotProductFragment extends BaseFragment implements SwipeRefr
     }
 
 
-    private void toDeleteOrder(String mOid, final int position) {
-        String oid = mOid;
+    private void toDeleteOrder(String oid, final int position) {
         HttpUtils.instance().setParameter("oid", oid);
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/PartnerGood/DelPartnerOrderById", new OnRequestListener() {
             @Override
@@ -543,11 +542,9 @@ public class MyBuyedHotProductFragment extends BaseFragment implements SwipeRefr
         });
     }
 
-    private void updateorderstate(String moid, final String mOrderState, final int position) {
-        String oid = moid;
-        String state = mOrderState;
+    private void updateorderstate(String oid, final String mOrderState, final int position) {
         HttpUtils.instance().setParameter("oid", oid);
-        HttpUtils.instance().setParameter("state", state);
+        HttpUtils.instance().setParameter("state", mOrderState);
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/PartnerGood/UpdatePartnerOrderState", new OnRequestListener() {
             @Override
             public void onSucess(String result) {
