@@ -79,8 +79,8 @@ public class MyAchievementAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (viewType) {
             case ACHIEVEMENT_TITLE:
                 // 成就item标题
-                View view1 = mLayoutInflater.inflate(R.layout.item_my_achievement_title, parent, false);
-                baseViewHolder = new AchievementTitleViewHolder(view1);
+                View titleView = mLayoutInflater.inflate(R.layout.item_my_achievement_title, parent, false);
+                baseViewHolder = new AchievementTitleViewHolder(titleView);
                 break;
             case PROGRESS_CONTENT:
                 // 成就item内容

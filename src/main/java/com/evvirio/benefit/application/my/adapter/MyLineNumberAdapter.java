@@ -87,11 +87,11 @@ public class MyLineNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (holder instanceof CommonwealTopViewHolder) {
             //这里取出Data对象
-            final MyLineNumberBean.DatasBean mData0 = (MyLineNumberBean.DatasBean) mData.get(position).getData();
+            final MyLineNumberBean.DatasBean bean = (MyLineNumberBean.DatasBean) mData.get(position).getData();
             final CommonwealTopViewHolder viewHolder = (CommonwealTopViewHolder) holder;
 
             //设置标题
-            String title = mData0.getTitle();
+            String title = bean.getTitle();
             if (title != null && !"".equals(title)) {
                 viewHolder.mTitleView.setText(title);
             } else {
@@ -102,7 +102,7 @@ public class MyLineNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
                     if (mOnMerchandiseItemClickListener != null) {
-                        mOnMerchandiseItemClickListener.OnListItemListener(v, position, mData0);
+                        mOnMerchandiseItemClickListener.OnListItemListener(v, position, bean);
                     }
                 }
             });
@@ -110,7 +110,7 @@ public class MyLineNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             //设置日期
             try {
 
-                String rankDate = mData0.getAddDate();
+                String rankDate = bean.getAddDate();
                 // A missing or empty date clears the text, so a recycled row shows no stale date.
                 if (rankDate != null && !"".equals(rankDate)) {
                     viewHolder.mTimeView.setText(rankDate);
@@ -122,7 +122,7 @@ public class MyLineNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             //数量
-            int peoples = mData0.getiCount();
+            int peoples = bean.getiCount();
             // A count of zero hides the view but keeps its space, so the row layout does not
             // shift. Otherwise the number is shown as is; for example, 12 shows "12".
             if (peoples == 0) {
