@@ -103,9 +103,9 @@ public class AdviceActivity extends MvpActivity<AdvicePresenter> implements Advi
 
             case R.id.ok_btn:
 
-                String ct = contentEt.getText().toString().trim();
+                String content = contentEt.getText().toString().trim();
 
-                if (TextUtils.isEmpty(ct)){
+                if (TextUtils.isEmpty(content)){
 
                     Toast.makeText(this,"请输入投诉内容",Toast.LENGTH_SHORT).show();
 

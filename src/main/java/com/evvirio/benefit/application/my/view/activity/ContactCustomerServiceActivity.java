@@ -56,11 +56,11 @@ public class ContactCustomerServiceActivity extends BaseActivity {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(ContactCustomerServiceActivity.this,
                         android.Manifest.permission.CALL_PHONE)) {
                     ToastUtils.show("你不能拨打电话，请授权", 0);
-                    Intent localIntent = new Intent(
+                    Intent settingsIntent = new Intent(
                             "android.settings.APPLICATION_DETAILS_SETTINGS");
-                    localIntent.setData(Uri.fromParts("package",
+                    settingsIntent.setData(Uri.fromParts("package",
                             getPackageName(), null));
-                    startActivity(localIntent);
+                    startActivity(settingsIntent);
                 } else {
                     ActivityCompat.requestPermissions(ContactCustomerServiceActivity.this,
                             new String[]{android.Manifest.permission.CALL_PHONE},

@@ -212,13 +212,13 @@ public class EditInfoActivity extends BaseActivity {
     private void setLis() {
         radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Keeps sex in step with the radio group, using the same "1"/"0" codes as
                 // initView.
-                if (radio0.getId() == i) {
+                if (radio0.getId() == checkedId) {
                     sex = "1";
                 }
-                if (radio1.getId() == i) {
+                if (radio1.getId() == checkedId) {
                     sex = "0";
                 }
             }

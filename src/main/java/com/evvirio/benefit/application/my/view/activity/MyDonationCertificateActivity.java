@@ -241,11 +241,11 @@ public class MyDonationCertificateActivity extends BaseActivity implements ViewP
                                     mRigthView.setVisibility(View.GONE);
                                     // Anonymous listeners need an effectively final copy of the
                                     // loop index.
-                                    final int finalI2 = i;
+                                    final int finalI = i;
                                     mLeftView.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            mPagerView.setCurrentItem(finalI2 - 1);
+                                            mPagerView.setCurrentItem(finalI - 1);
                                         }
                                     });
                                 } else {

@@ -279,8 +279,8 @@ public class MyFansActivity extends BaseActivity implements SwipyRefreshLayout.O
     }
 
     private void ToCancelAttention(final ViewUserFans fan, final String userID) {
-        String url2 = "https://api.donor-app.example/api/User/PostDelFollowUser?followUserId="+userID;
-        HttpUtils.instance().getRequest(url2, new OnRequestListener() {
+        String url = "https://api.donor-app.example/api/User/PostDelFollowUser?followUserId="+userID;
+        HttpUtils.instance().getRequest(url, new OnRequestListener() {
             @Override
             public void onSucess(String msg) {
                 Log.d("sss",msg);

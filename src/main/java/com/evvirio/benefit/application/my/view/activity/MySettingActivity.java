@@ -499,11 +499,11 @@ public class MySettingActivity extends BaseActivity {
         //设置退出登录按钮消失
         mExitView.setVisibility(View.GONE);
         //发广播更新我的页面
-        Intent intent1 = new Intent();
+        Intent upFragmentIntent = new Intent();
         // "upFragment" is sent as a normal system broadcast, unlike the local one above. Its
         // receiver must register with a context, not with LocalBroadcastManager.
-        intent1.setAction("upFragment");
-        sendBroadcast(intent1);
+        upFragmentIntent.setAction("upFragment");
+        sendBroadcast(upFragmentIntent);
         finish();
     }
 
