@@ -182,9 +182,9 @@ public class MyAttentionCharityFragment extends BaseFragment implements SwipeRef
         // The last loaded item's add date is the paging point, sent in seconds. For example,
         // 1500000000000 ms becomes "1500000000".
         long nextTime = DateUtils.string2Timestamps(mList.get(mList.size() - 1).getAddDate());
-        long aa = nextTime / 1000;
+        long nextTimeSeconds = nextTime / 1000;
 
-        HttpUtils.instance().setParameter("timenumber", aa + "");
+        HttpUtils.instance().setParameter("timenumber", nextTimeSeconds + "");
         // isbefore 1 marks this as a follow-up page request rather than the first page.
         HttpUtils.instance().setParameter("isbefore", "1");
         HttpUtils.instance().getRequest(HTTP.POST, "https://api.charity.example/api/User/PostFollowShan2_0", new OnRequestListener() {
