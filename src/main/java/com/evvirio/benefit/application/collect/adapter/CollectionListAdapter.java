@@ -157,12 +157,12 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
             holder.mHuddleTitleView.setText("");
         }
         //已下架
-        int state1 = data.getDelState(); //状态（0：正常，1：被删除）
+        int delState = data.getDelState(); //状态（0：正常，1：被删除）
         // A delState of 1 shows the removed badge. INVISIBLE keeps the badge's space in the layout
         // so the row does not shift.
-        if (state1 == 0) {
+        if (delState == 0) {
             holder.mAlreadyShevelView.setVisibility(View.INVISIBLE);
-        } else if (state1 == 1) {
+        } else if (delState == 1) {
             holder.mAlreadyShevelView.setVisibility(View.VISIBLE);
         }
         int mailType = data.getMailType();
@@ -174,11 +174,11 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
             holder.mMailTypeView.setImageResource(R.mipmap.icon_yufu);
         }
 
-        int state2 = data.getPtype();
+        int ptype = data.getPtype();
         // The label depends only on ptype, while state picks the background: 0, 1 and 2 map to
         // layer_ban, layer_ban2 and layer_ban3. Any other state leaves the previous label and
         // background.
-        if (state2 == 1) { //1是拍卖，0是一口价
+        if (ptype == 1) { //1是拍卖，0是一口价
             int state = data.getState();
             if (state == 0) {
                 holder.mCollectStateView.setText("一元起");
@@ -197,7 +197,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
             }
 
         } else
-            if (state2 == 0) {
+            if (ptype == 0) {
                 int state = data.getState();
                 if (state == 0) {
                     holder.mCollectStateView.setText("一口价");
