@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
     private static Handler animationtHandler = new Handler();
     private Timer hideLotteryTimer;
     private int jMessageNumber;
-    private AlertDialog alertDialog3;
+    private AlertDialog registerFinishDialog;
 
 
     private Fragment[] fragments;
@@ -332,9 +332,9 @@ public class MainActivity extends BaseActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void onReceive(Context context, Intent data) {
-            if (alertDialog3 != null) {
+            if (registerFinishDialog != null) {
 
-                if (alertDialog3.isShowing()) {
+                if (registerFinishDialog.isShowing()) {
                     return;
                 }
             }
@@ -1184,14 +1184,14 @@ public class MainActivity extends BaseActivity {
     private void createRegisterFinishDiaLog() {
         if (!isFinishing()) {
 
-            alertDialog3 = new AlertDialog.Builder(this).create();
-            alertDialog3.show();
-            int dm = getWindowManager().getDefaultDisplay().getWidth();
-            if (alertDialog3.getWindow() != null) {
-                alertDialog3.getWindow().setLayout((int) ((dm) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            registerFinishDialog = new AlertDialog.Builder(this).create();
+            registerFinishDialog.show();
+            int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
+            if (registerFinishDialog.getWindow() != null) {
+                registerFinishDialog.getWindow().setLayout((int) ((screenWidth) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                alertDialog3.getWindow().setContentView(R.layout.pop_home_register_finish_product);
-                alertDialog3.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
+                registerFinishDialog.getWindow().setContentView(R.layout.pop_home_register_finish_product);
+                registerFinishDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
 
             }
         }
