@@ -25,6 +25,7 @@ import com.evvirio.benefit.base.pojo.BasePojo;
 import com.bumptech.glide.Glide;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -196,14 +197,14 @@ public class AdviceActivity extends MvpActivity<AdvicePresenter> implements Advi
                 .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .isGif(false)// 是否显示gif
                 .openClickSound(false)// 是否开启点击声音
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode== 188&&data!=null){
+        if (requestCode== PictureConfig.CHOOSE_REQUEST&&data!=null){
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
 

@@ -48,6 +48,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sina.weibo.sdk.utils.LogUtil;
@@ -270,7 +271,7 @@ public class EditInfoActivity extends BaseActivity {
                                 .glideOverride(160, 160)
                                 .isGif(false)
                                 .openClickSound(false)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -285,7 +286,7 @@ public class EditInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are appended, but the preview and the upload use only element 0.
-        if (requestCode == 188&&data!=null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST&&data!=null) {
             // 图片选择结果回调
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             Log.d("woshitouxiang", photoList.get(0).getPath());

@@ -65,6 +65,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -978,7 +979,7 @@ public class MySecondFragment extends BaseFragment implements SwipeRefreshLayout
             switch (requestCode) {
                 // Picture-selector results come back here. The loading shown here is dismissed
                 // only in upCoverData's callbacks.
-                case 188://头像历史相册
+                case PictureConfig.CHOOSE_REQUEST://头像历史相册
                     if (data != null) {
                         photoList.clear();
                         photoList.addAll(PictureSelector.obtainMultipleResult(data));
