@@ -77,7 +77,7 @@ public class MyAttentionCharityFragment extends BaseFragment implements SwipeRef
                 return SPAN_COUNT;
             }
             switch (mData.get(position).getType()) {
-                case 1:
+                case MyAttentionCharityAdapter.COMMONWEAL_TITLE_ITEM:
                     return 1;
             }
             return 1;

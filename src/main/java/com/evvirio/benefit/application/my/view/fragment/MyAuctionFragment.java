@@ -86,7 +86,7 @@ public class MyAuctionFragment extends BaseFragment implements MyAuctionAdapter.
                 return SPAN_COUNT;
             }
             switch (mData.get(position).getType()) {
-                case 1:
+                case MyAuctionAdapter.OTHER_CHARITY_LIST:
                     return 1;
             }
             return SPAN_COUNT;
