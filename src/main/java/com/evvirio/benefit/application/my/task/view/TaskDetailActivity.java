@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -99,7 +100,7 @@ public class TaskDetailActivity extends MvpActivity<TaskDetailPresenter> impleme
     @Override
     public void showError(String msg) {
         if (!TextUtils.isEmpty(msg)){
-            ToastUtils.show(msg,0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         muView.showError();
     }

@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.my.task.view;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -127,7 +128,7 @@ public class TaskListActivity extends MvpActivity<TaskListPresenter> implements 
     @Override
     public void showError(String msg) {
         if (!TextUtils.isEmpty(msg)){
-            ToastUtils.show(msg,0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         muView.showError();
     }
