@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,7 +61,7 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
                     // Only an empty field triggers this toast on losing focus; a short number gets
                     // none here.
                     if (TextUtils.isEmpty(phoneEt.getNonSeparatorText().trim())) {
-                        ToastUtils.show("请输入正确的手机号", 0);
+                        ToastUtils.show("请输入正确的手机号", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -140,7 +141,7 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
                     String phoneStr = phoneEt.getNonSeparatorText().trim();
                     presenter.getOauth(phoneStr);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.register_btn:
@@ -155,7 +156,7 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
                     String oauth = oauthEt.getText().toString().trim();
                     presenter.goToBindPhone(phoneStr, oauth, openId);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -164,14 +165,14 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
     @Override
     public void showToast(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils.show(str, 0);
+            ToastUtils.show(str, Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onRegisterSuccess() {
         cancelLoading();
-        ToastUtils.show("绑定成功", 0);
+        ToastUtils.show("绑定成功", Toast.LENGTH_SHORT);
         // finish() only schedules teardown, so the broadcast below still goes out. Receivers must
         // listen for the "bindPhoneSuccess" action and read the "phoneStr" extra.
         finish();
@@ -194,7 +195,7 @@ public class BindPhoneActivity extends MvpActivity<RegisterPresenter> implements
     @Override
     public void cancelProgress(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg, 0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         cancelLoading();
     }

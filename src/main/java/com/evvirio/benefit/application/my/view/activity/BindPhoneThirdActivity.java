@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,7 +62,7 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
                 if (!hasFocus) {
                     // Only an empty field triggers this toast on losing focus.
                     if (TextUtils.isEmpty(phoneEt.getNonSeparatorText().trim())) {
-                        ToastUtils.show("请输入正确的手机号", 0);
+                        ToastUtils.show("请输入正确的手机号", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -141,7 +142,7 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
                     String phoneStr = phoneEt.getNonSeparatorText().trim();
                     presenter.getOauth(phoneStr);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.register_btn:
@@ -156,7 +157,7 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
                     String oauth = oauthEt.getText().toString().trim();
                     presenter.goToBindPhone(phoneStr, oauth, openId);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -165,14 +166,14 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
     @Override
     public void showToast(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils.show(str, 0);
+            ToastUtils.show(str, Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onRegisterSuccess() {
         cancelLoading();
-        ToastUtils.show("绑定成功", 0);
+        ToastUtils.show("绑定成功", Toast.LENGTH_SHORT);
         // The result must be set before finish() to reach the caller, which has to check for code
         // 999.
         setResult(999);
@@ -192,7 +193,7 @@ public class BindPhoneThirdActivity extends MvpActivity<RegisterPresenter> imple
     @Override
     public void cancelProgress(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg, 0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         cancelLoading();
     }

@@ -55,7 +55,7 @@ public class ContactCustomerServiceActivity extends BaseActivity {
                 //判断是否需要 向用户解释，为什么要申请该权限
                 if (ActivityCompat.shouldShowRequestPermissionRationale(ContactCustomerServiceActivity.this,
                         android.Manifest.permission.CALL_PHONE)) {
-                    ToastUtils.show("你不能拨打电话，请授权", 0);
+                    ToastUtils.show("你不能拨打电话，请授权", Toast.LENGTH_SHORT);
                     Intent settingsIntent = new Intent(
                             "android.settings.APPLICATION_DETAILS_SETTINGS");
                     settingsIntent.setData(Uri.fromParts("package",
@@ -116,7 +116,7 @@ public class ContactCustomerServiceActivity extends BaseActivity {
 
     private void callPhone(String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.show("拨打电话号码为空", 0);
+            ToastUtils.show("拨打电话号码为空", Toast.LENGTH_SHORT);
         } else {
             Intent intent = new Intent();
             // ACTION_DIAL opens the dialer with the number filled in and leaves placing the call
@@ -145,7 +145,7 @@ public class ContactCustomerServiceActivity extends BaseActivity {
 // 把clip对象放在剪贴板中
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);
-                    ToastUtils.show("已复制到粘贴板", 0);
+                    ToastUtils.show("已复制到粘贴板", Toast.LENGTH_SHORT);
                 }
                 break;
         }

@@ -24,6 +24,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -183,7 +184,7 @@ public class MyDonationCertificateActivity extends BaseActivity implements ViewP
                                             }
 
                                         } else {
-                                            ToastUtils.show("网络异常，请检查网络", 0);
+                                            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                         }
                                     }
                                 }
@@ -340,7 +341,7 @@ public class MyDonationCertificateActivity extends BaseActivity implements ViewP
 
                                                                 saveImageToPhotos(getApplicationContext(), bitmap);
                                                             } else {
-                                                                ToastUtils.show("没有SD卡,截图失败", 0);
+                                                                ToastUtils.show("没有SD卡,截图失败", Toast.LENGTH_SHORT);
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -433,7 +434,7 @@ public class MyDonationCertificateActivity extends BaseActivity implements ViewP
             // broadcast.
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     file.getAbsolutePath(), fileName, null);
-            ToastUtils.show("图片已保存到" + file.getAbsolutePath(), 0);
+            ToastUtils.show("图片已保存到" + file.getAbsolutePath(), Toast.LENGTH_SHORT);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;

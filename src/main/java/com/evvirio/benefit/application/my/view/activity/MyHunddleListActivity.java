@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -221,12 +222,12 @@ public class MyHunddleListActivity extends BaseActivity
                             }else if (hunddleBean.getResultCode() == 1){
                                 hasMore = false;
                             }else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -239,7 +240,7 @@ public class MyHunddleListActivity extends BaseActivity
                 pagerNumber--;
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -233,7 +234,7 @@ public class MyLineNumberActivity extends BaseActivity
                                     // true.
                                     hasMore = false;
                                 }else {
-                                    ToastUtils.show("网络异常，请稍后再试", 0);
+                                    ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                 }
                             }
                         } catch (JsonSyntaxException e) {
@@ -249,7 +250,7 @@ public class MyLineNumberActivity extends BaseActivity
                     }
                     mSwipeRefreshLayout.setRefreshing(false);
                     mRecyclerView.setLoadingMore(false);
-                    ToastUtils.show("网络异常，请稍后再试", 0);
+                    ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                 }
             });
         }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -214,7 +215,7 @@ public class MySettingActivity extends BaseActivity {
 
 
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
 
                 break;
@@ -224,7 +225,7 @@ public class MySettingActivity extends BaseActivity {
                 DataCleanManager.clearAllCache(getApplicationContext());
                 mTvCacheNumberView.setText("0K");
                 if ("0K".equals(mTvCacheNumberView.getText().toString())) {
-                    ToastUtils.show("清理完成", 0);
+                    ToastUtils.show("清理完成", Toast.LENGTH_SHORT);
                 }
                 break;
             //我的地址
@@ -242,7 +243,7 @@ public class MySettingActivity extends BaseActivity {
 
 
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -252,7 +253,7 @@ public class MySettingActivity extends BaseActivity {
                 if (WorkUtils.isNetworkAvailable(MySettingActivity.this)) {
                     getVersion();
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -262,7 +263,7 @@ public class MySettingActivity extends BaseActivity {
                 if (WorkUtils.isNetworkAvailable(MySettingActivity.this)) {
                     ActivityUtils.startActivity(MySettingActivity.this, AboutActivity.class);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -286,7 +287,7 @@ public class MySettingActivity extends BaseActivity {
 
                 } else {
 
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_back_auction:
@@ -331,7 +332,7 @@ public class MySettingActivity extends BaseActivity {
             @Override
             public void onFail(String exception) {
                 cancelLoading();
-                ToastUtils.show("网络异常,请稍后再试", 0);
+                ToastUtils.show("网络异常,请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -365,7 +366,7 @@ public class MySettingActivity extends BaseActivity {
                             } else {
                                 mHaveNewVersion.setVisibility(View.GONE);
                                 cancelLoading();
-                                ToastUtils.show("已是最新版本", 0);
+                                ToastUtils.show("已是最新版本", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JSONException e) {
@@ -377,7 +378,7 @@ public class MySettingActivity extends BaseActivity {
             @Override
             public void onFail(String exception) {
                 cancelLoading();
-                ToastUtils.show("网络异常,请稍后再试", 0);
+                ToastUtils.show("网络异常,请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -430,7 +431,7 @@ public class MySettingActivity extends BaseActivity {
                     //开始下载最新版本
                     startUpdate(downUrl);
                 } else {
-                    ToastUtils.show("SD卡不可用，请插入SD卡", 0);
+                    ToastUtils.show("SD卡不可用，请插入SD卡", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -480,7 +481,7 @@ public class MySettingActivity extends BaseActivity {
         // finish.
         JMessageClient.logout(); //退出极光登录
 
-        ToastUtils.show("退出登录", 0);
+        ToastUtils.show("退出登录", Toast.LENGTH_SHORT);
         SPUtils.setString("access_token", null);
         //清除登录成功后保存的个人信息
         SPUtils.clearMemberInfo(MySettingActivity.this);

@@ -118,7 +118,7 @@ public class WodeGuanzhuActivity extends BaseActivity {
                         }
                     }
                 } else if (follow.getResultCode() == 1) {
-                    com.evvirio.benefit.base.utils.ToastUtils.show("没有更多数据", 0);
+                    com.evvirio.benefit.base.utils.ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                     if (swipyLayout != null) {
                         swipyLayout.setRefreshing(false);
                     }
@@ -221,7 +221,7 @@ public class WodeGuanzhuActivity extends BaseActivity {
                             ActivityUtils.startActivity(WodeGuanzhuActivity.this, LoginActivity.class);
                         }
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
 
@@ -251,7 +251,7 @@ public class WodeGuanzhuActivity extends BaseActivity {
                         ActivityUtils.startActivity(WodeGuanzhuActivity.this, LoginActivity.class);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
             }
         });
