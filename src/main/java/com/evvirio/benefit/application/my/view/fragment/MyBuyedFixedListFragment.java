@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -177,7 +178,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                                             ActivityUtils.intentMyActivity(getActivity(), OnePriceSellOrderActivity.class, map);
                                         }
                                     } else {
-                                        ToastUtils.show("网络异常，请检查网络", 0);
+                                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                     }
                                 }
                             }
@@ -236,7 +237,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         hasMore = false;
                     } else {
                         pageNumber--;
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -250,7 +251,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                 // 将正在加载状态设置为false
                 mRecyclerView.setLoadingMore(false);
                 pageNumber--;
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -274,7 +275,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                 }
             }
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
@@ -298,7 +299,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                     mapTrack.put("trackName", mTrackName);
                     ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, mapTrack);
                 } else {
-                    ToastUtils.show("快递单号不存在", 0);
+                    ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
                 }
             } else if (mStateCount == 3) {
                 if (mTrackName != null && !"".equals(mTrackName) && mTrackNumber != null && !"".equals(mTrackNumber)) {
@@ -307,7 +308,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                     mapTrack.put("trackName", mTrackName);
                     ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, mapTrack);
                 } else {
-                    ToastUtils.show("快递单号不存在", 0);
+                    ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
                 }
             } else if (mStateCount == 4) {
                 String oid = "" + mData.get(position).getOid();
@@ -318,7 +319,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                 }
             }
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
@@ -357,7 +358,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         //到达了第二天
                         getSendInfo(position);
                     } else {
-                        ToastUtils.show("每天只能提醒一次", 0);
+                        ToastUtils.show("每天只能提醒一次", Toast.LENGTH_SHORT);
                     }
                 } else {
                     getSendInfo(position);
@@ -392,11 +393,11 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                     mapTrack.put("trackName", mTrackName);
                     ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, mapTrack);
                 } else {
-                    ToastUtils.show("快递单号不存在", 0);
+                    ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
                 }
             }
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
@@ -455,7 +456,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                     SendSuccessBean sendSuccessBean = new Gson().fromJson(response, SendSuccessBean.class);
                     if (sendSuccessBean == null || "".equals(sendSuccessBean.toString())) return;
                     if (sendSuccessBean.getResultCode() == 0) {
-                        ToastUtils.show("提醒成功", 0);
+                        ToastUtils.show("提醒成功", Toast.LENGTH_SHORT);
                         // Saves now plus one day: a reminder sent at T stores T + 86,400,000 ms.
                         // onThirdItemClick allows another reminder once the clock reaches that
                         // value.
@@ -467,15 +468,15 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         // Otherwise nothing is shown.
                         String mResultMessage = sendSuccessBean.getResultMessage();
                         if (mResultMessage != null && !"".equals(mResultMessage)) {
-                            ToastUtils.show(mResultMessage, 0);
+                            ToastUtils.show(mResultMessage, Toast.LENGTH_SHORT);
                         }
                     } else if (sendSuccessBean.getResultCode() == 2) {
                         String mResultMessage = sendSuccessBean.getResultMessage();
                         if (mResultMessage != null && !"".equals(mResultMessage)) {
-                            ToastUtils.show(mResultMessage, 0);
+                            ToastUtils.show(mResultMessage, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException ex) {
                     ex.printStackTrace();
@@ -485,7 +486,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
             @Override
             public void onFail(String reason) {
                 // A failed reminder request stores no time, so the user can retry at once.
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -579,7 +580,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                         mAdapter.notifyItemRemoved(mPosition);
                         mAdapter.notifyItemRangeChanged(mPosition, mData.size() - mPosition);
                     } else {
-                        ToastUtils.show(deleteOrderBean.getResultMessage(), 0);
+                        ToastUtils.show(deleteOrderBean.getResultMessage(), Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException ex) {
                     ex.printStackTrace();
@@ -619,7 +620,7 @@ public class MyBuyedFixedListFragment extends BaseFragment implements SwipeRefre
                             e.printStackTrace();
                         }
                     } else {
-                        ToastUtils.show(confirmReceiptBean.getResultMessage(), 0);
+                        ToastUtils.show(confirmReceiptBean.getResultMessage(), Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException ex) {
                     ex.printStackTrace();

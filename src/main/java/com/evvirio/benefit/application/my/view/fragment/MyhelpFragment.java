@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -255,7 +256,7 @@ public class MyhelpFragment extends BaseFragment implements OtherCircleUserHelpA
                                         // been reached.
                                         hasMore = false;
                                     } else {
-                                        ToastUtils.show("网络异常，请稍后再试", 0);
+                                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                     }
 
                                 }
@@ -274,7 +275,7 @@ public class MyhelpFragment extends BaseFragment implements OtherCircleUserHelpA
                         }
                         pageNumber--;
                         mRecyclerView.setLoadingMore(false);
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
 
                     }
                 });
@@ -303,7 +304,7 @@ public class MyhelpFragment extends BaseFragment implements OtherCircleUserHelpA
         if (WorkUtils.isNetworkAvailable(getActivity())) {
             ActivityUtils.startActivityForData(getActivity(), ShanDetailActivity.class, otherUserShan.getShanId());
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
 
     }
