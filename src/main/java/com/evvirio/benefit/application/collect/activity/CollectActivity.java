@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -190,10 +191,10 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                                                         startActivity(intent);
                                                     }
                                                 } else if (delState == 1) {
-                                                    ToastUtils.show("商品已经下架", 0);
+                                                    ToastUtils.show("商品已经下架", Toast.LENGTH_SHORT);
                                                 }
                                             } else {
-                                                ToastUtils.show("网络异常，请检查网络", 0);
+                                                ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                             }
                                         }
                                     });
@@ -274,7 +275,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                                 // Other result codes and parse errors only show a toast. Rows
                                 // already shown stay.
                                 pageNumber--;
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         } else {
                             pageNumber--;
@@ -282,7 +283,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                         pageNumber--;
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } else {
                     pageNumber--;
@@ -298,7 +299,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                 mRecyclerView.setLoadingMore(false);
 
                 pageNumber--;
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -441,13 +442,13 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                         CollectSuccessBean bean = new Gson().fromJson(t, CollectSuccessBean.class);
                         if (bean != null && !"".equals(bean.toString())) {
                             if (bean.getResultCode() == 0) {
-                                ToastUtils.show("取消收藏成功", 0);
+                                ToastUtils.show("取消收藏成功", Toast.LENGTH_SHORT);
                                 mData.remove(position);
                                 mAdapter.notifyDataSetChanged();
                             } else if (bean.getResultCode() == 1) {
-                                ToastUtils.show("取消收藏失败", 0);
+                                ToastUtils.show("取消收藏失败", Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -458,7 +459,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -474,12 +475,12 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
                         CollectSuccessBean bean = new Gson().fromJson(t, CollectSuccessBean.class);
                         if (bean != null && !"".equals(bean.toString())) {
                             if (bean.getResultCode() == 0) {
-                                ToastUtils.show("取消收藏成功", 0);
+                                ToastUtils.show("取消收藏成功", Toast.LENGTH_SHORT);
                                 mAdapter.notifyDataSetChanged();
                             } else if (bean.getResultCode() == 1) {
-                                ToastUtils.show("取消收藏失败", 0);
+                                ToastUtils.show("取消收藏失败", Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -490,7 +491,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
 
             @Override
             public void onFail(String errorMsg) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -171,10 +172,10 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                                             startActivity(intent);
                                         }
                                     } else if (delState == 1) {
-                                        ToastUtils.show("商品已经下架", 0);
+                                        ToastUtils.show("商品已经下架", Toast.LENGTH_SHORT);
                                     }
                                 } else {
-                                    ToastUtils.show("网络异常，请检查网络", 0);
+                                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -246,12 +247,12 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                         hasMore = false;
                     } else {
                         pageNumber -= 1;
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     pageNumber -= 1;
-                    ToastUtils.show("网络异常，请稍后再试", 0);
+                    ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -263,7 +264,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
                 pageNumber -= 1;
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -410,15 +411,15 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                     }
                     int code = collectSuccess.getResultCode();
                     if (code == 0) {
-                        ToastUtils.show("取消收藏成功", 0);
+                        ToastUtils.show("取消收藏成功", Toast.LENGTH_SHORT);
                         // The row is removed by the index captured when the dialog opened. A full
                         // redraw follows because every later index shifts.
                         mData.remove(position);
                         mAdapter.notifyDataSetChanged();
                     } else if (code == 1) {
-                        ToastUtils.show("取消收藏失败", 0);
+                        ToastUtils.show("取消收藏失败", Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -427,7 +428,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onFail(String error) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -454,12 +455,12 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
                     int code = collectSuccess.getResultCode();
                     // Code 0 only redraws the list. mData is left as it is.
                     if (code == 0) {
-                        ToastUtils.show("取消收藏成功", 0);
+                        ToastUtils.show("取消收藏成功", Toast.LENGTH_SHORT);
                         mAdapter.notifyDataSetChanged();
                     } else if (code == 1) {
-                        ToastUtils.show("取消收藏失败", 0);
+                        ToastUtils.show("取消收藏失败", Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -468,7 +469,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onFail(String error) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
