@@ -34,11 +34,11 @@ public class FaBuSuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if the id is absent from the layout or the view has
         // another type.
-        target.ll_parent = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
-        target.iv_goods = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'iv_goods'", ImageView.class);
-        target.tv_shantitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_shantitle, "field 'tv_shantitle'", TextView.class);
-        target.iv_qr = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_qr, "field 'iv_qr'", ImageView.class);
-        target.jielisaiTv = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_jielisai, "field 'jielisaiTv'", TextView.class);
+        target.ll_parent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
+        target.iv_goods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'iv_goods'", ImageView.class);
+        target.tv_shantitle = Utils.findRequiredViewAsType(source, R.id.tv_shantitle, "field 'tv_shantitle'", TextView.class);
+        target.iv_qr = Utils.findRequiredViewAsType(source, R.id.iv_qr, "field 'iv_qr'", ImageView.class);
+        target.jielisaiTv = Utils.findRequiredViewAsType(source, R.id.tv_jielisai, "field 'jielisaiTv'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.btn_savecam, "method 'onClick'");
         this.view2131296371 = view;
         // The debouncing listener ignores a second click until the first has been handled, so a

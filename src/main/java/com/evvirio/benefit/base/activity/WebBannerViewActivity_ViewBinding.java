@@ -30,11 +30,11 @@ public class WebBannerViewActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebBannerViewActivity_ViewBinding(final WebBannerViewActivity target, View source) {
         this.target = target;
-        target.webView = (WebView) Utils.findRequiredViewAsType(source, R.id.wv_first, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.wv_first, "field 'webView'", WebView.class);
         // This view fills a field and takes the click listener, so it is found once and then cast
         // for the field.
         View view = Utils.findRequiredView(source, R.id.btn_title_left, "field 'mBackView' and method 'onViewClick'");
-        target.mBackView = (ImageButton) Utils.castView(view, R.id.btn_title_left, "field 'mBackView'", ImageButton.class);
+        target.mBackView = Utils.castView(view, R.id.btn_title_left, "field 'mBackView'", ImageButton.class);
         this.view2131296373 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class WebBannerViewActivity_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.tv_close_love, "field 'mCloseLoveView' and method 'onViewClick'");
-        target.mCloseLoveView = (TextView) Utils.castView(view2, R.id.tv_close_love, "field 'mCloseLoveView'", TextView.class);
+        target.mCloseLoveView = Utils.castView(view2, R.id.tv_close_love, "field 'mCloseLoveView'", TextView.class);
         this.view2131297380 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class WebBannerViewActivity_ViewBinding implements Unbinder {
             }
         });
         // The title is a field only, with no listener, so unbind just sets it to null.
-        target.mTitleView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+        target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
     }
 
     /**
