@@ -148,10 +148,10 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
         commentRv.setNestedScrollingEnabled(false);
         
         commentAdapter = new CommentsAdapter(this, R.layout.item_comment,
-                ((CircleDetailPresenter) presenter).getCommentList(), this);
+                presenter.getCommentList(), this);
         commentRv.setAdapter(commentAdapter);
         hotAdapter = new HotsAdapter(this, R.layout.item_comment,
-                ((CircleDetailPresenter) presenter).getHotList(), this);
+                presenter.getHotList(), this);
         hotRv.setAdapter(hotAdapter);
         
         shareId = getIntent().getIntExtra("data", 0);
@@ -165,9 +165,9 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
                 @Override
                 public void onRefresh(SwipyRefreshLayoutDirection direction) {
                     if (direction == SwipyRefreshLayoutDirection.TOP) {
-                        ((CircleDetailPresenter) presenter).refresh(String.valueOf(shareId));
+                        presenter.refresh(String.valueOf(shareId));
                     } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
-                        ((CircleDetailPresenter) presenter).getMore(String.valueOf(shareId));
+                        presenter.getMore(String.valueOf(shareId));
                     }
                 }
             });
@@ -332,7 +332,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
             @Override
             public void onGoChange(boolean flag, OnViewStateListener listener) {
                 if (SPUtils.getUserInfo() != null) {
-                    ((CircleDetailPresenter) presenter).circleInPraise(shareId, flag, listener);
+                    presenter.circleInPraise(shareId, flag, listener);
                 }else{
                     ActivityUtils.startActivity(CircleDetailActivity.this, LoginActivity.class);
                 }
@@ -498,7 +498,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
             @Override
             public void onSuccess(CommentBean newBean) {
                 ToastUtils.show("回复成功，可在最新评论中查看评论内容", Toast.LENGTH_SHORT);
-                ((CircleDetailPresenter) presenter).refresh(String.valueOf(shareId));
+                presenter.refresh(String.valueOf(shareId));
                 replyCount = replyCount + 1;
                 allcountTv.setText("最新评论 | " + replyCount + "条");
             }
@@ -518,9 +518,9 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
             public void onSuccess(CommentBean newBean) {
                 List<CommentBean> list = new ArrayList<>();
                 list.add(newBean);
-                ((CircleDetailPresenter) presenter).getCommentList().add(0, list);
+                presenter.getCommentList().add(0, list);
                 commentAdapter.notifyItemInserted(0);
-                commentAdapter.notifyItemRangeChanged(0, ((CircleDetailPresenter) presenter).getCommentList().size());
+                commentAdapter.notifyItemRangeChanged(0, presenter.getCommentList().size());
                 commentRv.scrollToPosition(0);
                 replyCount = replyCount + 1;
                 allcountTv.setText("最新评论 | " + replyCount + "条");
@@ -579,7 +579,7 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
     @Override
     public void notifyHot() {
         hotAdapter.notifyDataSetChanged();
-        hotCountTv.setText("热门评论 | " + ((CircleDetailPresenter) presenter).getHotList().size() + "条");
+        hotCountTv.setText("热门评论 | " + presenter.getHotList().size() + "条");
     }
     
     @Override
