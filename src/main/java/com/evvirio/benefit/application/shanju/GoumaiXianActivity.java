@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.ViewLoadBean;
 import com.evvirio.benefit.application.main.HomeCarouselModels;
 import com.evvirio.benefit.application.payutils.OnPayListener;
 import com.evvirio.benefit.application.payutils.PayRequestser;
@@ -202,7 +201,7 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
 
                 HomeCarouselModels homeCarouselModels = JSON.parseObject(content, HomeCarouselModels.class);
 
-                yiyuan.setText("1元可购买" + ((ViewLoadBean) homeCarouselModels.getDatas2().get(17)).getIcount()
+                yiyuan.setText("1元可购买" + homeCarouselModels.getDatas2().get(17).getIcount()
                         + "个线头哦");
             }
 

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.login.view.LoginActivity;
-import com.evvirio.benefit.application.posttrade.bean.ViewUserSearch;
 import com.evvirio.benefit.application.shanju.adapter.ShanDetailImageAdapter;
 import com.evvirio.benefit.application.yiju.XianYouActivity;
 import com.evvirio.benefit.application.yiju.adapter.CommentAdapter;
@@ -618,16 +617,16 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
     }
 
     private void setGuanzhu(CollectionResultOfViewUserSearch result) {
-        attentionDv.setState(((ViewUserSearch)result.getDatas().get(0)).getIsFollow()!=null);
+        attentionDv.setState(result.getDatas().get(0).getIsFollow()!=null);
         attentionDv.setOnGoChangedListener(new OnGoChangedListener() {
             @Override
             public void onGoChange(boolean state, OnViewStateListener listener) {
                 if (SPUtils.getUserInfo() == null) {
                     ActivityUtils.startActivity(YiDetailActivity.this, LoginActivity.class);
-                } else if (SPUtils.getUserInfo().getId().equals(((ViewUserSearch)result.getDatas().get(0)).getId())){
+                } else if (SPUtils.getUserInfo().getId().equals(result.getDatas().get(0).getId())){
                     Toast.makeText(YiDetailActivity.this,"不能关注自己",Toast.LENGTH_SHORT).show();
                 } else {
-                    guanzhu(((ViewUserSearch)result.getDatas().get(0)).getId(),state,listener);
+                    guanzhu(result.getDatas().get(0).getId(),state,listener);
                 }
             }
         });
