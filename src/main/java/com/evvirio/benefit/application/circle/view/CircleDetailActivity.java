@@ -259,10 +259,9 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
 
                 System.out.println("视频地址=================="+url);
 
-                String sss = url;
-                int start = sss.length() - 1;
-                int end = sss.length();
-                String ss = sss.substring(start, end);
+                int start = url.length() - 1;
+                int end = url.length();
+                String ss = url.substring(start, end);
                 System.out.println("视频地址最后字符串=================="+ss);
 
                 if (ss.equals(";")) {

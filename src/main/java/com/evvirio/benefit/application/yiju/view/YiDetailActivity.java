@@ -355,10 +355,9 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
             detailPlayer.setVisibility(View.VISIBLE);
             String url = yijuItemBean.getReplayurl();
             System.out.println("视频地址=================="+url);
-            String s1 = url;
-            int start = s1.length() - 1;
-            int end = s1.length();
-            String ss = s1.substring(start, end);
+            int start = url.length() - 1;
+            int end = url.length();
+            String ss = url.substring(start, end);
             System.out.println("视频地址最后字符串=================="+ss);
             if (ss.equals(";")) {
                 url = url.substring(0, url.length() - 1);
