@@ -261,10 +261,10 @@ public class CircleDetailActivity extends MvpActivity<CircleDetailPresenter> imp
 
                 int start = url.length() - 1;
                 int end = url.length();
-                String ss = url.substring(start, end);
-                System.out.println("视频地址最后字符串=================="+ss);
+                String lastChar = url.substring(start, end);
+                System.out.println("视频地址最后字符串=================="+lastChar);
 
-                if (ss.equals(";")) {
+                if (lastChar.equals(";")) {
                     url = url.substring(0, url.length() - 1);
                 }
                 System.out.println("视频地址圈子圈子==================111"+SPUtils.getString("pr_video","")+url);

@@ -357,9 +357,9 @@ public class YiDetailActivity extends MvpActivity<YiDetailPresenter> implements 
             System.out.println("视频地址=================="+url);
             int start = url.length() - 1;
             int end = url.length();
-            String ss = url.substring(start, end);
-            System.out.println("视频地址最后字符串=================="+ss);
-            if (ss.equals(";")) {
+            String lastChar = url.substring(start, end);
+            System.out.println("视频地址最后字符串=================="+lastChar);
+            if (lastChar.equals(";")) {
                 url = url.substring(0, url.length() - 1);
 
             }
