@@ -48,6 +48,7 @@ import com.evvirio.benefit.base.view.RoundImageView;
 import com.jaeger.library.StatusBarUtil;
 import com.lqr.recyclerview.LQRRecyclerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -307,18 +308,18 @@ public class AddActivity extends MvpActivity<AddYiPresenter> implements AddYiVie
                     .maxSelectNum(9)                 // 最大图片选择数量 int
                     .minSelectNum(1)                 // 最小选择数量 int
                     .imageSpanCount(4)               // 每行显示个数 int
-                    .selectionMode(2)            // 多选
+                    .selectionMode(PictureConfig.MULTIPLE)            // 多选
                     .previewImage(true)              // 是否可预览图片 true or false
                     .compressGrade(3)                // luban压缩档次
                     .isCamera(true)                  // 是否显示拍照按钮 true or false
                     .isZoomAnim(true)                // 图片列表点击 缩放效果
                     .compress(false)                  // 是否压缩 true or false
-                    .compressMode(2)
+                    .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)
                     .glideOverride(160, 160)         // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                     .isGif(false)                     // 是否显示gif图片 true or false
                     .openClickSound(false)           // 是否开启点击声音 true or false
                     .selectionMedia(list)            // 传入已选图片 List<LocalMedia> list
-                    .forResult(188);        //结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);        //结果回调onActivityResult code
         }
     }
 
@@ -358,7 +359,7 @@ public class AddActivity extends MvpActivity<AddYiPresenter> implements AddYiVie
         super.onActivityResult(requestCode, resultCode, data);
         // Code 188 matches forResult in photoSelected. The selection replaces the list, and a null
         // is appended after the picks.
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             photoList.add(null);
