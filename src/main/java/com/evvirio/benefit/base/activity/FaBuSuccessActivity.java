@@ -160,7 +160,7 @@ public class FaBuSuccessActivity extends BaseActivity {
                 if (WorkUtils.isNetworkAvailable(FaBuSuccessActivity.this)) {
                     TargetActivity(changeTarget, target, herfUrl);
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -240,7 +240,7 @@ public class FaBuSuccessActivity extends BaseActivity {
                         ActivityUtils.intentMyActivity(FaBuSuccessActivity.this, LoginActivity.class, parms);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
 
             }
@@ -334,7 +334,7 @@ public class FaBuSuccessActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
             }
         } else if ("buyerOrder".equals(changeTarget)) {
@@ -352,7 +352,7 @@ public class FaBuSuccessActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
 
             }
@@ -403,7 +403,7 @@ public class FaBuSuccessActivity extends BaseActivity {
                                             imagePath = dir + File.separator + "screenshot.jpeg";
                                             saveImageToPhotos(getApplicationContext(),bitmap);
                                         } else {
-                                            ToastUtils.show("没有SD卡,截图失败", 0);
+                                            ToastUtils.show("没有SD卡,截图失败", Toast.LENGTH_SHORT);
                                         }
 
                                     } catch (Exception e) {
@@ -459,7 +459,7 @@ public class FaBuSuccessActivity extends BaseActivity {
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     file.getAbsolutePath(), fileName, null);
-            ToastUtils.show("图片已保存到" + imagePath, 0);
+            ToastUtils.show("图片已保存到" + imagePath, Toast.LENGTH_SHORT);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
@@ -486,7 +486,7 @@ public class FaBuSuccessActivity extends BaseActivity {
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
 
     }
@@ -607,11 +607,11 @@ public class FaBuSuccessActivity extends BaseActivity {
                                 GetStarShareBean.class);
                         if (getStarShareShan != null && !"".equals(getStarShareShan.toString())) {
                             if (getStarShareShan.getResultCode() == 0) {
-                                ToastUtils.show(getStarShareShan.getResultMessage(), 0);
+                                ToastUtils.show(getStarShareShan.getResultMessage(), Toast.LENGTH_SHORT);
                             } else if (getStarShareShan.getResultCode() == 1) {
-                                ToastUtils.show(getStarShareShan.getResultMessage(), 0);
+                                ToastUtils.show(getStarShareShan.getResultMessage(), Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -622,7 +622,7 @@ public class FaBuSuccessActivity extends BaseActivity {
 
             @Override
             public void onFail(String error) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -673,7 +673,7 @@ public class FaBuSuccessActivity extends BaseActivity {
 
             @Override
             public void onFail(String error) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
 

@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.circle.presenter;
 
+import android.widget.Toast;
+
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.circle.interfaces.CircleDetailView;
 import com.evvirio.benefit.application.circle.interfaces.OnCompletesListener;
@@ -96,7 +98,7 @@ public class CircleDetailPresenter extends MvpPresenter<CircleDetailView, Circle
 
             @Override
             public void onFail() {
-                ToastUtils.show(CommonUtils.getString(R.string.net_error), 0);
+                ToastUtils.show(CommonUtils.getString(R.string.net_error), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -126,13 +128,13 @@ public class CircleDetailPresenter extends MvpPresenter<CircleDetailView, Circle
 
             @Override
             public void onError(String msg) {
-                ToastUtils.show(msg, 0);
+                ToastUtils.show(msg, Toast.LENGTH_SHORT);
                 listener.closeRefresh();
             }
 
             @Override
             public void onFail() {
-                ToastUtils.show(CommonUtils.getString(R.string.net_error), 0);
+                ToastUtils.show(CommonUtils.getString(R.string.net_error), Toast.LENGTH_SHORT);
                 listener.closeRefresh();
             }
         });

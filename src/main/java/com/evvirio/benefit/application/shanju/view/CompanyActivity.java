@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -135,7 +136,7 @@ public class CompanyActivity extends MvpActivity<CompanyPrensenter> implements C
     public void showError(String msg) {
         // A null or empty message skips the toast, but the error layout is still shown.
         if(!TextUtils.isEmpty(msg)){
-            ToastUtils.show(msg,0);
+            ToastUtils.show(msg,Toast.LENGTH_SHORT);
         }
         muView.showError();
     }

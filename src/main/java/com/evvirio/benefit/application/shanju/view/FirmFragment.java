@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.shanju.view;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -106,7 +107,7 @@ public class FirmFragment extends MvpFragment<FirmPresenter> implements FirmView
     @Override
     public void showError(String msg) {
         if(!TextUtils.isEmpty(msg)){
-            ToastUtils.show(msg,0);
+            ToastUtils.show(msg,Toast.LENGTH_SHORT);
         }
         muView.showError();
     }

@@ -315,7 +315,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                         }
 
                     }else {
-                        ToastUtils.show("网络异常，请检查网络",0);
+                        ToastUtils.show("网络异常，请检查网络",Toast.LENGTH_SHORT);
                     }
                 }
                 break;
@@ -364,7 +364,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
 
             @Override
             public void onFail(String error) {
-                ToastUtils.show("网络异常，请稍后再试",0);
+                ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
             }
         });
     }
@@ -400,7 +400,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装微信",0);
+                        ToastUtils.show("您没有安装微信",Toast.LENGTH_SHORT);
                     }
                     break;
                 case WEIXIN_CIRCLE:
@@ -409,7 +409,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装微信",0);
+                        ToastUtils.show("您没有安装微信",Toast.LENGTH_SHORT);
                     }
                     break;
                 case SINA:
@@ -421,7 +421,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                 .withMedia(image)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装新浪微博",0);
+                        ToastUtils.show("您没有安装新浪微博",Toast.LENGTH_SHORT);
                     }
                     break;
                 case QZONE:
@@ -431,7 +431,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装QQ",0);
+                        ToastUtils.show("您没有安装QQ",Toast.LENGTH_SHORT);
                     }
                     break;
                 case QQ:
@@ -440,7 +440,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装QQ",0);
+                        ToastUtils.show("您没有安装QQ",Toast.LENGTH_SHORT);
                     }
                     break;
                 // Other platforms share the web card directly, with no install check.

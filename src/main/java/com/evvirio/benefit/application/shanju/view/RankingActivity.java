@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -135,7 +136,7 @@ public class RankingActivity extends MvpActivity<RankingPresenter> implements Ra
         // A toast is shown only for a non-empty message, but the error view is shown in every
         // case.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg, 0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         muView.showError();
     }

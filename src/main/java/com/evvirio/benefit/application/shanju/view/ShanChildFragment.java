@@ -2,6 +2,7 @@ package com.evvirio.benefit.application.shanju.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -95,7 +96,7 @@ public class ShanChildFragment extends MvpFragment<ShanChildPresenter> implement
     @Override
     public void showError(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg, 0);
+            ToastUtils.show(msg, Toast.LENGTH_SHORT);
         }
         muView.showError();
     }

@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.yiju.presenter;
 
+import android.widget.Toast;
+
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.yiju.interfaces.OnCompleteListener;
 import com.evvirio.benefit.application.yiju.interfaces.YiDetailView;
@@ -88,7 +90,7 @@ public class YiDetailPresenter extends MvpPresenter<YiDetailView, YiDetailModel>
 
 			@Override
 			public void onFail() {
-				ToastUtils.show(CommonUtils.getString(R.string.net_error), 0);
+				ToastUtils.show(CommonUtils.getString(R.string.net_error), Toast.LENGTH_SHORT);
 			}
 		});
 	}
