@@ -116,8 +116,8 @@ public class FaBuSuccessActivity extends BaseActivity {
         WindowManager windowManager = this.getWindowManager();
         int width = windowManager.getDefaultDisplay().getWidth();
         int height = windowManager.getDefaultDisplay().getHeight();
-        Window window1 = mAlertDialog.getWindow();
-        window1.setLayout((int) (width * 0.9), (int) (height * 0.9));
+        Window window = mAlertDialog.getWindow();
+        window.setLayout((int) (width * 0.9), (int) (height * 0.9));
         // The content view is set after show and setLayout, so the layout goes into a window that
         // already has its size. The findViewById calls below depend on this content being set
         // first.

@@ -248,17 +248,17 @@ public class WebBannerViewActivity extends BaseActivity {
                                     if (SPUtils.getUserInfo() != null) {
                                         String userId = SPUtils.getUserInfo().getId();
                                         if (userId != null && !"".equals(userId)) {
-                                            String str = "";
+                                            String marketUrl = "";
                                             String targetId = bean.getTargetId();
                                             if (targetId == null) return;
                                             /**为链接追加 userid 参数*/
                                             if (targetId.contains("?")) {
-                                                str = targetId + "&userid=" + userId;
+                                                marketUrl = targetId + "&userid=" + userId;
                                             } else {
-                                                str = targetId + "?userid=" + userId;
+                                                marketUrl = targetId + "?userid=" + userId;
                                             }
                                             Intent intent = new Intent(WebBannerViewActivity.this, WebBannerViewActivity.class);
-                                            intent.putExtra("data", str);
+                                            intent.putExtra("data", marketUrl);
                                             intent.putExtra("title", "善行超市");
                                             startActivity(intent);
                                         }
@@ -277,15 +277,15 @@ public class WebBannerViewActivity extends BaseActivity {
                                             if (targetId == null) return;
                                             if (isPortalUrl(targetId) || isPortalUrl(mUrl)) {
                                                 Intent intent = new Intent(WebBannerViewActivity.this, WebViewActivity.class);
-                                                String str = "";
+                                                String userIdQuery = "";
                                                 if (!isPortalUrl(targetId)) {
-                                                    str = "";
+                                                    userIdQuery = "";
                                                 } else if (targetId.contains("?")) {
-                                                    str = "&userid=" + userId;
+                                                    userIdQuery = "&userid=" + userId;
                                                 } else {
-                                                    str = "?userid=" + userId;
+                                                    userIdQuery = "?userid=" + userId;
                                                 }
-                                                intent.putExtra("url", targetId + str);
+                                                intent.putExtra("url", targetId + userIdQuery);
                                                 startActivity(intent);
                                             } else {
                                                 try {

@@ -89,9 +89,9 @@ public class ConversationListFragment extends BaseFragment implements SwipeRefre
                 mData.get(position).setUnReadMessageCnt(0);
                 mAdapter.notifyDataSetChanged();
 
-                Intent intent1 = new Intent();
-                intent1.setAction("jmessage_message_count");
-                getActivity().sendBroadcast(intent1);
+                Intent countIntent = new Intent();
+                countIntent.setAction("jmessage_message_count");
+                getActivity().sendBroadcast(countIntent);
 
                 Intent mIntent = new Intent();
                 mIntent.putExtra("targetId", userName);
@@ -177,9 +177,9 @@ public class ConversationListFragment extends BaseFragment implements SwipeRefre
                     mData.get(index).setUnReadMessageCnt(0);
                     mAdapter.notifyDataSetChanged();
 
-                    Intent intent1 = new Intent();
-                    intent1.setAction("jmessage_message_count");
-                    getActivity().sendBroadcast(intent1);
+                    Intent countIntent = new Intent();
+                    countIntent.setAction("jmessage_message_count");
+                    getActivity().sendBroadcast(countIntent);
 
                     deleted.dismiss();
                     UserInfo userInfo = (UserInfo) conversation.getTargetInfo();
