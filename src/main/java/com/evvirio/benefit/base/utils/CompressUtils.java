@@ -25,7 +25,7 @@ public class CompressUtils {
     private static CompressUtils compressUtils = null;
     private OnCompressListener listener;
     List<LocalMedia> list;
-    private String path123;
+    private String videoPath;
 
     private CompressUtils() {
     }
@@ -75,7 +75,7 @@ public class CompressUtils {
         if (media.getMimeType() == 2) {
             // Only the first item is converted. Its compress path is the input, and on success it
             // is replaced by the cached output file.
-            path123 = media.getCompressPath();
+            videoPath = media.getCompressPath();
             new VideoCompressor().execute();
         }
 
@@ -91,7 +91,7 @@ public class CompressUtils {
 
         @Override
         protected Boolean doInBackground(Void... sUrl) {
-            Boolean success = MediaController.getInstance().convertVideo(path123);
+            Boolean success = MediaController.getInstance().convertVideo(videoPath);
             return success;
         }
 
