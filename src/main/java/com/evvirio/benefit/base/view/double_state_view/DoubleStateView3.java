@@ -99,20 +99,20 @@ public class DoubleStateView3 extends LinearLayout implements OnViewStateListene
         textview = (TextView) findViewById(R.id.text);
         imageview = (ImageView) findViewById(R.id.image);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.DoubleStateView);
-        int iwidth = typedArray.getDimensionPixelSize(5, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int iheight = typedArray.getDimensionPixelSize(2, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int mismage = typedArray.getDimensionPixelSize(0, 0);
-        typedArray.getDimensionPixelSize(10, 0);
+        int iwidth = typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int iheight = typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_height, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int mismage = typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_gap, 0);
+        typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_text_size, 0);
         //是否有文字
-        isHaveText = typedArray.getBoolean(1, false);
+        isHaveText = typedArray.getBoolean(R.styleable.DoubleStateView_dsv_have_text, false);
 
-        unSelectedTv = typedArray.getString(11);
-        selectedTv = typedArray.getString(9);
-        text = typedArray.getString(6);
-        tvColorSelected = typedArray.getColor(7, ContextCompat.getColor(context, R.color.textColor));
-        tvColorUnSelected = typedArray.getColor(8, ContextCompat.getColor(context, R.color.textColor));
-        imgSelected = typedArray.getResourceId(3, R.mipmap.goods_detail_collected);
-        imgUnSelected = typedArray.getResourceId(4, R.mipmap.goods_detail_uncollected);
+        unSelectedTv = typedArray.getString(R.styleable.DoubleStateView_dsv_text_unselected);
+        selectedTv = typedArray.getString(R.styleable.DoubleStateView_dsv_text_selected);
+        text = typedArray.getString(R.styleable.DoubleStateView_dsv_text);
+        tvColorSelected = typedArray.getColor(R.styleable.DoubleStateView_dsv_text_color_selected, ContextCompat.getColor(context, R.color.textColor));
+        tvColorUnSelected = typedArray.getColor(R.styleable.DoubleStateView_dsv_text_color_unselected, ContextCompat.getColor(context, R.color.textColor));
+        imgSelected = typedArray.getResourceId(R.styleable.DoubleStateView_dsv_image_selected, R.mipmap.goods_detail_collected);
+        imgUnSelected = typedArray.getResourceId(R.styleable.DoubleStateView_dsv_image_unselected, R.mipmap.goods_detail_uncollected);
         //设置是否有文字
         if (isHaveText) {
             textview.setVisibility(VISIBLE);
