@@ -26,29 +26,29 @@ public class GetAllPeopleListAdapter$CommonwealListViewHolder_ViewBinding implem
 
     // The id must exist in home_item_crcre3. The quoted field name is used in the error thrown
     // when the view is missing or has the wrong type.
-    target.mIvIconView = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvIconView'", ImageView.class);
+    target.mIvIconView = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvIconView'", ImageView.class);
 
 
-    target.mTvTitleName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvTitleName'", TextView.class);
+    target.mTvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvTitleName'", TextView.class);
 
 
-    target.mTvTitleView = (TextView) Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'mTvTitleView'", TextView.class);
+    target.mTvTitleView = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'mTvTitleView'", TextView.class);
 
 
-    target.MTvSaleScaleView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'MTvSaleScaleView'", TextView.class);
+    target.MTvSaleScaleView = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'MTvSaleScaleView'", TextView.class);
 
 
-    target.mTvZanView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_dianzan_number, "field 'mTvZanView'", TextView.class);
+    target.mTvZanView = Utils.findRequiredViewAsType(source, R.id.tv_dianzan_number, "field 'mTvZanView'", TextView.class);
 
 
-    target.mTvShareView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_share_number, "field 'mTvShareView'", TextView.class);
+    target.mTvShareView = Utils.findRequiredViewAsType(source, R.id.tv_share_number, "field 'mTvShareView'", TextView.class);
 
 
     // This is typed as a plain View because only its click listener is used.
     target.mLayoutView = Utils.findRequiredView(source, R.id.click_layout, "field 'mLayoutView'");
 
 
-    target.dianzaniv = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_dianzan, "field 'dianzaniv'", ImageView.class);
+    target.dianzaniv = Utils.findRequiredViewAsType(source, R.id.iv_dianzan, "field 'dianzaniv'", ImageView.class);
   }
 
 

@@ -26,22 +26,22 @@ public class GetAllShanListAdapter$ItemHolder_ViewBinding implements Unbinder {
 
     // Each id must exist in home_item_crcre2 with the stated type. The quoted field name appears
     // in the error thrown otherwise.
-    target.mIvIconView = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvIconView'", ImageView.class);
+    target.mIvIconView = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvIconView'", ImageView.class);
 
 
-    target.mTvTitleView = (TextView) Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'mTvTitleView'", TextView.class);
+    target.mTvTitleView = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'mTvTitleView'", TextView.class);
 
 
-    target.MTvSaleScaleView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'MTvSaleScaleView'", TextView.class);
+    target.MTvSaleScaleView = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'MTvSaleScaleView'", TextView.class);
 
 
-    target.mTvPriceView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_target_amount, "field 'mTvPriceView'", TextView.class);
+    target.mTvPriceView = Utils.findRequiredViewAsType(source, R.id.tv_target_amount, "field 'mTvPriceView'", TextView.class);
 
 
-    target.mTv = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_donate_amount, "field 'mTv'", TextView.class);
+    target.mTv = Utils.findRequiredViewAsType(source, R.id.tv_donate_amount, "field 'mTv'", TextView.class);
 
 
-    target.mStateView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'mStateView'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'mStateView'", TextView.class);
   }
 
 
