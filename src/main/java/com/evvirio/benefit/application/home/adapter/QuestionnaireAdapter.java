@@ -75,9 +75,9 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<QuestionnaireAdap
         final QuestionnaireBean.DatasBean data = mData.get(position);
         String question = data.getQuestion();
         String order = "第" + (position + 1) + "题：";
-        String s1 = "<font color = '#000000'>" + order + "</font>";
-        String s2 = "<font color = '#000000'>" + question + "</font>";
-        String content = s1 + s2;
+        String orderHtml = "<font color = '#000000'>" + order + "</font>";
+        String questionHtml = "<font color = '#000000'>" + question + "</font>";
+        String content = orderHtml + questionHtml;
         // An empty or null question clears the text so a recycled holder does not show the
         // previous question.
         if (question != null && (!"".equals(question))) {
