@@ -379,9 +379,9 @@ public class QualitiesListNewActivity extends BaseActivity {
                                             // views. split drops trailing empty entries, so
                                             // "a.png," gives one.
                                             if (medalStr.contains(",")) {
-                                                String s = medalStr.replace(" ", "");
-                                                String[] s1 = s.split(",");
-                                                List<String> strings = Arrays.asList(s1);
+                                                String medalsNoSpaces = medalStr.replace(" ", "");
+                                                String[] medalNames = medalsNoSpaces.split(",");
+                                                List<String> strings = Arrays.asList(medalNames);
                                                 for (int i = 0; i < strings.size(); i++) {
                                                     // Each medal gets its own inflated item, added in
                                                     // list order and loaded with the avatar's options
