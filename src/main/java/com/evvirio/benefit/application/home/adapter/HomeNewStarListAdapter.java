@@ -73,7 +73,7 @@ public class HomeNewStarListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         void OnListItemListener(View view, int i, HomeOnSellStarListBean.DatasBean model);
 
         //线头图标的点击事件
-        void onUpClickLoveListener(View v, int i, HomeOnSellStarListBean.DatasBean model, String ad1);
+        void onUpClickLoveListener(View v, int i, HomeOnSellStarListBean.DatasBean model, String followCount);
     }
 
     /**
@@ -195,12 +195,12 @@ public class HomeNewStarListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                 // each show a different toast. Nothing is shown for
                                                 // an empty result.
                                                 if (mNoLineBean.getResultCode() == 0) {
-                                                    String ad1 = mNoLineBean.getResultDate1();
+                                                    String followCount = mNoLineBean.getResultDate1();
                                                     // The server's new count replaces the shown one and
-                                                    // is passed to the listener as ad1.
-                                                    commonwealTopViewHolder.mFollowCountView.setText("" + ad1);
+                                                    // is passed to the listener as followCount.
+                                                    commonwealTopViewHolder.mFollowCountView.setText("" + followCount);
                                                     if (mOnMerchandiseItemClickListener != null) {
-                                                        mOnMerchandiseItemClickListener.onUpClickLoveListener(v, position, data, ad1);
+                                                        mOnMerchandiseItemClickListener.onUpClickLoveListener(v, position, data, followCount);
                                                     }
                                                     Animation loadAnimation = AnimationUtils.loadAnimation(mConText, R.anim.anim_score_big);
                                                     commonwealTopViewHolder.mLoveView.startAnimation(loadAnimation);
