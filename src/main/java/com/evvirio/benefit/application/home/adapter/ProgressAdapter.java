@@ -85,8 +85,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The dot shows the adapter position, so with a title row at position 0 the first
             // content row shows "1".
-            int index = position;
-            progressContentViewHolder.mDotView.setText(index+"");
+            progressContentViewHolder.mDotView.setText(position+"");
 
             //标题
             final String title = datasBean.getTitle();
