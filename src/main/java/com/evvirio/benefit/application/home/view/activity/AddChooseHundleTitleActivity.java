@@ -127,7 +127,7 @@ public class AddChooseHundleTitleActivity extends BaseActivity{
                             // Code 0 is success and 1 a server-side failure. Any other code is
                             // shown as a network error.
                             if (bean.getResultCode() == 0){
-                                ToastUtils.show("发布成功",0);
+                                ToastUtils.show("发布成功",Toast.LENGTH_SHORT);
                                 List<AddChoosrHunddleTitleBean.DatasBean> datas = bean.getDatas();
                                 if (datas != null && !datas.isEmpty()){
                                     AddChoosrHunddleTitleBean.DatasBean bean1 = datas.get(0);
@@ -146,9 +146,9 @@ public class AddChooseHundleTitleActivity extends BaseActivity{
                                     }
                                 }
                             }else if (bean.getResultCode() == 1){
-                                ToastUtils.show("发布失败,请稍后再试",0);
+                                ToastUtils.show("发布失败,请稍后再试",Toast.LENGTH_SHORT);
                             }else {
-                                ToastUtils.show("网络异常,请稍后再试",0);
+                                ToastUtils.show("网络异常,请稍后再试",Toast.LENGTH_SHORT);
                             }
                         }
                     }catch (JsonSyntaxException e){
@@ -160,7 +160,7 @@ public class AddChooseHundleTitleActivity extends BaseActivity{
 
             @Override
             public void onFail(String data) {
-                ToastUtils.show("网络异常,请稍后再试",0);
+                ToastUtils.show("网络异常,请稍后再试",Toast.LENGTH_SHORT);
             }
         });
     }

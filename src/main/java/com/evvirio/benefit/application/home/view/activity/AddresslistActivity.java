@@ -111,9 +111,9 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
 
                                 }
                             }else if (bean1.getResultCode() == 1){
-                                ToastUtils.show("获取数据失败",0);
+                                ToastUtils.show("获取数据失败",Toast.LENGTH_SHORT);
                             }else {
-                                ToastUtils.show("网络异常，请稍后再试",0);
+                                ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                             }
                         }
                     }catch (JsonSyntaxException e){
@@ -274,9 +274,9 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
                             // On success only the local selection moves; the list is not reloaded.
                             adapter.setSelection(postion);
                         }else if (bean.getResultCode() == 1){
-                            ToastUtils.show("修改失败",0);
+                            ToastUtils.show("修改失败",Toast.LENGTH_SHORT);
                         }else {
-                            ToastUtils.show("网络异常，请稍后再试",0);
+                            ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                         }
                     }catch (JsonSyntaxException e){
                         e.printStackTrace();
@@ -286,7 +286,7 @@ public class AddresslistActivity extends BaseActivity implements AddressListAdap
 
             @Override
             public void onFail(String data) {
-                ToastUtils.show("网络异常，请稍后再试",0);
+                ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
             }
         });
     }

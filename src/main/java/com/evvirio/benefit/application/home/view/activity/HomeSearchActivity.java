@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -137,7 +138,7 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
                                                         if (isNetworkAvailable) {
                                                             ToSearch();
                                                         } else {
-                                                            ToastUtils.show("网络异常，请检查网络", 0);
+                                                            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                                         }
                                                     }
                                                 }
@@ -172,14 +173,14 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
             String edtWords = mEdtSearchForView.getText().toString().trim();
             // A keyword that is empty after trimming shows a toast and does not search.
             if (TextUtils.isEmpty(edtWords)) {
-                ToastUtils.show("搜索关键词不能为空", 0);
+                ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
             } else {
                 if(!isFinishing()) {
                     boolean isNetworkAvailable = WorkUtils.isNetworkAvailable(this);
                     if (isNetworkAvailable) {
                         ToSearch();
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -205,7 +206,7 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
         final String keyword = mEdtSearchForView.getText().toString().trim();
 
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.show("搜索关键词不能为空", 0);
+            ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
         } else {
             //将keyword放进历史记录
             mSearchHistoryHelper.addHistory(keyword);
@@ -265,7 +266,7 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
                         if (isNetworkAvailable) {
                             ToSearch();
                         } else {
-                            ToastUtils.show("网络异常，请检查网络", 0);
+                            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -293,7 +294,7 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
                         }
                         ToSearch();
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
               break;

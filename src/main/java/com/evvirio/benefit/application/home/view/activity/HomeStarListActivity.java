@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -117,14 +118,14 @@ public class HomeStarListActivity extends BaseActivity implements TextView.OnEdi
             //判断搜索关键词是否为空，确定是否执行搜索
             String edtWords = mSearchContentView.getText().toString().trim();
             if (TextUtils.isEmpty(edtWords)) {
-                ToastUtils.show("搜索关键词不能为空", 0);
+                ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
             } else {
                 if (!isFinishing()) {
                     boolean isNetworkAvailable = WorkUtils.isNetworkAvailable(this);
                     if (isNetworkAvailable) {
                         ToSearch();
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -166,7 +167,7 @@ public class HomeStarListActivity extends BaseActivity implements TextView.OnEdi
                         ActivityUtils.intentMyActivity(this, LoginActivity.class, mMap);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.iv_to_sale_paiming:
@@ -183,7 +184,7 @@ public class HomeStarListActivity extends BaseActivity implements TextView.OnEdi
         String keyword = mSearchContentView.getText().toString().trim();
 
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.show("搜索关键词不能为空", 0);
+            ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
         } else {
 
             //跳转到搜索框

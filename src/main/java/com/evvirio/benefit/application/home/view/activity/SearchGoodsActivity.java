@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -127,10 +128,10 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
     private void getPullDown() {
         String trim = mKeyWordView.getText().toString().trim();
         if (TextUtils.isEmpty(trim)){
-            ToastUtils.show("搜索关键词不能为空",0);
+            ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
             return;
         } else if (!trim.equals(stringFilter(trim))) {
-            ToastUtils.show("搜索关键词只能为字母数字和汉字",0);
+            ToastUtils.show("搜索关键词只能为字母数字和汉字",Toast.LENGTH_SHORT);
             mKeyWordView.getText().clear();
             return;
         }
@@ -203,10 +204,10 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
 
         String trim = mKeyWordView.getText().toString().trim();
         if (TextUtils.isEmpty(trim)){
-            ToastUtils.show("搜索关键词不能为空",0);
+            ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
             return;
         } else if (!trim.equals(stringFilter(trim))) {
-            ToastUtils.show("搜索关键词只能为字母数字和汉字",0);
+            ToastUtils.show("搜索关键词只能为字母数字和汉字",Toast.LENGTH_SHORT);
             mKeyWordView.getText().clear();
             return;
         }
@@ -304,13 +305,13 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
         // way, so the editor never handles an action itself.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             if (TextUtils.isEmpty(mKeyWordView.getText().toString().trim())){
-                ToastUtils.show("搜索关键词不能为空",0);
+                ToastUtils.show("搜索关键词不能为空",Toast.LENGTH_SHORT);
             }else if (!isFinishing()) {
                 // Only this path checks the network before the request.
                 if (WorkUtils.isNetworkAvailable(this)==true) {
                     getPullDown();
                 }else {
-                    ToastUtils.show("网络异常，请检查网络",0);
+                    ToastUtils.show("网络异常，请检查网络",Toast.LENGTH_SHORT);
                 }
             }
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -358,7 +359,7 @@ public class SearchGoodsActivity extends BaseActivity implements SwipyRefreshLay
                 startActivity(intent);
             }
         } else
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
 
 
 

@@ -9,6 +9,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -209,7 +210,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
                                 // canContentLoadMore then reports false and paging stops.
                                 hasMore = false;
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -228,7 +229,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
                 pageNumber--;
                 mRefreshLayout.setRefreshing(false);
                 mRecyclerView.setLoadingMore(false);
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -290,7 +291,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
                 ActivityUtils.intentMyActivity(this, LoginActivity.class, params);
             }
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
