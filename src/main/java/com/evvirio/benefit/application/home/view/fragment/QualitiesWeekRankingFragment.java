@@ -206,7 +206,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                             } else if(mBean.getResultCode()==1){
                                 hasMore = false; //没有数据了
                             }else{
-                                ToastUtils.show("网络异常，请稍后再试",0);
+                                ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
@@ -223,7 +223,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                         pagerNumber--;
                         mRefreshLayoutView.setRefreshing(false);
                         mRecyclerView.setLoadingMore(false);
-                        ToastUtils.show("网络异常，请稍后再试",0);
+                        ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
     public void onClickCrowmlListener(View item, int position, QualitiesWeekRankNewBean.DatasBean bean) {
         // The only thing this method does is show a toast when there is no network.
         if(!WorkUtils.isNetworkAvailable(getActivity())){
-            ToastUtils.show("网络异常，请检查网络",0);
+            ToastUtils.show("网络异常，请检查网络",Toast.LENGTH_SHORT);
         }
     }
 
@@ -331,7 +331,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
 
                     @Override
                     public void onFail(String error) {
-                        ToastUtils.show("网络异常，请稍后再试",0);
+                        ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -357,12 +357,12 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                         }
                         if (mBean.getResultCode() == 0) {
                             String resultMessage = mBean.getResultMessage();
-                            ToastUtils.show(resultMessage, 0);
+                            ToastUtils.show(resultMessage, Toast.LENGTH_SHORT);
                         } else if (mBean.getResultCode() == 1) {
                             String resultMessage = mBean.getResultMessage();
-                            ToastUtils.show(resultMessage, 0);
+                            ToastUtils.show(resultMessage, Toast.LENGTH_SHORT);
                         }else{
-                            ToastUtils.show("网络异常，请稍后再试",0);
+                            ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
@@ -371,7 +371,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
 
                 @Override
                 public void onFail(String error) {
-                    ToastUtils.show("网络异常，请稍后再试",0);
+                    ToastUtils.show("网络异常，请稍后再试",Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -511,7 +511,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装微信",0);
+                        ToastUtils.show("您没有安装微信",Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -523,7 +523,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装微信",0);
+                        ToastUtils.show("您没有安装微信",Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -539,7 +539,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                                 .withMedia(image)//图片
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装新浪微博",0);
+                        ToastUtils.show("您没有安装新浪微博",Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -551,7 +551,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装QQ",0);
+                        ToastUtils.show("您没有安装QQ",Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -563,7 +563,7 @@ public class QualitiesWeekRankingFragment extends BaseFragment implements
                                 .withMedia(web)
                                 .share();
                     } else {
-                        ToastUtils.show("您没有安装QQ",0);
+                        ToastUtils.show("您没有安装QQ",Toast.LENGTH_SHORT);
                     }
                     break;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -168,7 +169,7 @@ public class StarBlessFragment extends BaseFragment implements
                     } else if (bean.getResultCode() == 1) {
                         // Code 1 on a later page means there are no more pages. Only a toast is
                         // shown and the counter is not rolled back.
-                        ToastUtils.show("没有更多数据", 0);
+                        ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     pageCount--;
@@ -222,7 +223,7 @@ public class StarBlessFragment extends BaseFragment implements
     public void onHeaderListener(View view, int position) {
         if (getActivity() == null) return;
         if (!WorkUtils.isNetworkAvailable(getActivity())) {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
             return;
         }
         // The position indexes mData, the list the adapter was built from.

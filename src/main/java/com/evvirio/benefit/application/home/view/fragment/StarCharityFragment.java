@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -153,7 +154,7 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
                             }
                             // Detail pages are not opened while offline; a toast is shown instead.
                             if (!WorkUtils.isNetworkAvailable(getActivity())) {
-                                ToastUtils.show("网络异常，请检查网络", 0);
+                                ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                 return;
                             }
                             // A pid of 0 is treated as no product. Other pids are passed as the
@@ -228,7 +229,7 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
                     } else if (bean.getResultCode() == 1) {
                         // Code 1 on a later page means there are no more items. The list and
                         // counter are left as they are.
-                        ToastUtils.show("没有更多数据", 0);
+                        ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     pageNumber--;
@@ -244,7 +245,7 @@ public class StarCharityFragment extends BaseFragment implements SwipyRefreshLay
                 }
                 // On a later page, a failure shows the message as a toast and keeps the loaded
                 // list on screen.
-                ToastUtils.show(errormsg, 0);
+                ToastUtils.show(errormsg, Toast.LENGTH_SHORT);
             }
         });
     }

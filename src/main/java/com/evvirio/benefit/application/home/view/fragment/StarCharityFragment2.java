@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -149,7 +150,7 @@ public class StarCharityFragment2 extends BaseFragment implements SwipyRefreshLa
                                 return;
                             }
                             if (!WorkUtils.isNetworkAvailable(getActivity())) {
-                                ToastUtils.show("网络异常，请检查网络", 0);
+                                ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                 return;
                             }
                             // The position indexes mAuctionData, the same list the adapter draws
@@ -236,7 +237,7 @@ public class StarCharityFragment2 extends BaseFragment implements SwipyRefreshLa
                     } else if (userAuctionBean.getResultCode() == 1) {
                         // Here, result code 1 means no further pages. The rows already shown are
                         // kept.
-                        ToastUtils.show("没有更多数据", 0);
+                        ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                     }
 
                 } catch (JSONException e) {
@@ -251,7 +252,7 @@ public class StarCharityFragment2 extends BaseFragment implements SwipyRefreshLa
                 }
                 // Failure only shows the message. Loaded rows and the page number stay as they
                 // are.
-                ToastUtils.show(message, 0);
+                ToastUtils.show(message, Toast.LENGTH_SHORT);
             }
 
         });

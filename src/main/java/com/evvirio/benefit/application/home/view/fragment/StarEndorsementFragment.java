@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -138,7 +139,7 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
                                 return;
                             }
                             if (!WorkUtils.isNetworkAvailable(getActivity())) {
-                                ToastUtils.show("网络异常，请检查网络", 0);
+                                ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                 return;
                             }
                             String shanid = mData.get(position).getShanId() + "";  //  获取当前点击的shanId
@@ -220,7 +221,7 @@ public class StarEndorsementFragment extends BaseFragment implements SwipyRefres
                     } else if (userWelfareProjectBean.getResultCode() == 1) {
                         // Here, result code 1 means no older items. The rows already shown are
                         // kept.
-                        ToastUtils.show("没有更多数据", 0);
+                        ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                     }
                 }
 
