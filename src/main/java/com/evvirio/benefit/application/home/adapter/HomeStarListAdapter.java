@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -353,7 +354,7 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<HomeStarListAdapte
                                                     mOnMerchandiseItemClickListener.onGoPayLineListener(view, position);
                                                 }
                                             } else {
-                                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                             }
                                         }
                                     }
@@ -363,7 +364,7 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<HomeStarListAdapte
                                 public void onFail(String error) {
                                     // A failed request shows the same toast as an unknown
                                     // resultCode.
-                                    ToastUtils.show("网络异常，请稍后再试", 0);
+                                    ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                                 }
                             });
                         }

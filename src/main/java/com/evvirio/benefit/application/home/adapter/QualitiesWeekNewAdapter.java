@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -274,7 +275,7 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
                           mOnMerchandiseItemClickListener.onGoPayLineListener(view, position);
                         }
                       } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                       }
                     }
                   }
@@ -282,7 +283,7 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
 
                 @Override
                 public void onFail(String error) {
-                  ToastUtils.show("网络异常，请稍后再试", 0);
+                  ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                 }
               });
 

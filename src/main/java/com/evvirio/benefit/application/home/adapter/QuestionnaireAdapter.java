@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -181,7 +182,7 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<QuestionnaireAdap
             });
         }
         for (int i = 0; i < holder.selectList.size(); i++) {
-            ToastUtils.show(holder.selectList.toString(),0);
+            ToastUtils.show(holder.selectList.toString(),Toast.LENGTH_SHORT);
         }
     }
 
