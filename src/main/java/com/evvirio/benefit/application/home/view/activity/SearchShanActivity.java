@@ -342,7 +342,7 @@ public class SearchShanActivity extends BaseActivity implements SwipyRefreshLayo
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null && imm.isActive()) {
                 // Toggles the soft keyboard, which hides it while it is shown.
-                imm.toggleSoftInput(1, 2);
+                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
 
