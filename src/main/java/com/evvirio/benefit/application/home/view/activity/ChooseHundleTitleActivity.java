@@ -130,10 +130,10 @@ public class ChooseHundleTitleActivity extends BaseActivity implements ChooseHun
 
             // Layout order: a type-1 item with null data heads the list, then one type-2 item
             // follows per result. The adapter must accept a null payload for types 1 and 3.
-            AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasBeanAdapterTypeItem = new AdapterTypeItem<>(1, null);
+            AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasBeanAdapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_TITLE_ITEM, null);
             mData.add(datasBeanAdapterTypeItem);
             for (ChooseHundleTitleBean.DatasBean bean1 : data) {
-              AdapterTypeItem<ChooseHundleTitleBean.DatasBean> beanAdapterTypeItem = new AdapterTypeItem<>(2, bean1);
+              AdapterTypeItem<ChooseHundleTitleBean.DatasBean> beanAdapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_CONTENT_LIST, bean1);
               mData.add(beanAdapterTypeItem);
             }
 
@@ -146,7 +146,7 @@ public class ChooseHundleTitleActivity extends BaseActivity implements ChooseHun
           } else if (bean.getResultCode() == 1) {
             // Code 1 still shows the content view, holding a single type-3 item with null data
             // instead of the empty state.
-            AdapterTypeItem<ChooseHundleTitleBean.DatasBean> beanAdapterTypeItem3 = new AdapterTypeItem<>(3, null);
+            AdapterTypeItem<ChooseHundleTitleBean.DatasBean> beanAdapterTypeItem3 = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_CONTENT_MINE, null);
             mData.add(beanAdapterTypeItem3);
             muView.showContent();
             mAdapter = new ChooseHundleTitleAdapter();

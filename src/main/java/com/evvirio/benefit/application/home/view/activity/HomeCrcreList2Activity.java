@@ -123,10 +123,10 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipeRefresh
                         if (datas == null || "".equals(datas.toString())) return;
                         // Header row of type 1 with no payload. It occupies position 0, so content
                         // items start at position 1.
-                        AdapterTypeItem<Object> TopItem = new AdapterTypeItem<>(1, null);
+                        AdapterTypeItem<Object> TopItem = new AdapterTypeItem<>(GetCommonwealListAdapter.COMMONWEAL_TITLE_ITEM, null);
                         mData.add(TopItem);
                         for (GetAllShanListBean.DatasBean datasBean : datas) {
-                            AdapterTypeItem<GetAllShanListBean.DatasBean> contentItem = new AdapterTypeItem<>(2, datasBean);
+                            AdapterTypeItem<GetAllShanListBean.DatasBean> contentItem = new AdapterTypeItem<>(GetCommonwealListAdapter.COMMONWEAL_LIST_ITEM, datasBean);
                             mData.add(contentItem);
                         }
                         muView.showContent();
@@ -183,7 +183,7 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipeRefresh
                         List<GetAllShanListBean.DatasBean> datas = getAllShanListBean.getDatas();
                         if (datas == null || "".equals(datas.toString())) return;
                         for (GetAllShanListBean.DatasBean datasBean : datas) {
-                            AdapterTypeItem<GetAllShanListBean.DatasBean> contentItem = new AdapterTypeItem<>(2, datasBean);
+                            AdapterTypeItem<GetAllShanListBean.DatasBean> contentItem = new AdapterTypeItem<>(GetCommonwealListAdapter.COMMONWEAL_LIST_ITEM, datasBean);
                             mData.add(contentItem);
                         }
                         // position of the first newly added item
@@ -245,9 +245,9 @@ public class HomeCrcreList2Activity extends BaseActivity implements SwipeRefresh
                 // Every view type spans 1, matching SPAN_COUNT.
                 int viewType = mData.get(position).getType();
                 switch (viewType) {
-                    case 1:
+                    case GetCommonwealListAdapter.COMMONWEAL_TITLE_ITEM:
                         return 1;
-                    case 2:
+                    case GetCommonwealListAdapter.COMMONWEAL_LIST_ITEM:
                         return 1;
                     default:
                         return 1;

@@ -70,9 +70,9 @@ public class HomeCrcreList3Activity extends BaseActivity implements LoadMoreRecy
                     AdapterTypeItem<?> typeItem = mData.get(position);
                     int type = typeItem.getType();
                     switch (type) {
-                        case 1:
+                        case GetAllPeopleListAdapter.COMMONWEAL_TITLE_ITEM:
                             return SPAN_COUNT;
-                        case 2:
+                        case GetAllPeopleListAdapter.COMMONWEAL_LIST_ITEM:
                             return SPAN_COUNT;
                         default:
                             return SPAN_COUNT;
@@ -140,10 +140,10 @@ public class HomeCrcreList3Activity extends BaseActivity implements LoadMoreRecy
                                 if (merchandiseManagementList != null && !"".equals(merchandiseManagementList.toString())) {
                                     // A type-1 header with no payload goes first, then one type-2
                                     // item per entry. For example, 10 entries give 11 items.
-                                    AdapterTypeItem<?> typeSmallItem = new AdapterTypeItem<>(1, null);
+                                    AdapterTypeItem<?> typeSmallItem = new AdapterTypeItem<>(GetAllPeopleListAdapter.COMMONWEAL_TITLE_ITEM, null);
                                     mData.add(typeSmallItem);
                                     for (GetAllPeopleListBean.DatasBean info : merchandiseManagementList) {
-                                        AdapterTypeItem<?> typeSmallItemChild = new AdapterTypeItem<>(2, info);
+                                        AdapterTypeItem<?> typeSmallItemChild = new AdapterTypeItem<>(GetAllPeopleListAdapter.COMMONWEAL_LIST_ITEM, info);
                                         mData.add(typeSmallItemChild);
                                     }
                                     muView.showContent();
@@ -208,7 +208,7 @@ public class HomeCrcreList3Activity extends BaseActivity implements LoadMoreRecy
                                     // first position of the newly appended items
                                     int begin = mData.size();
                                     for (GetAllPeopleListBean.DatasBean info : merchandiseManagementList) {
-                                        AdapterTypeItem<?> typeSmallItemChild = new AdapterTypeItem<>(2, info);
+                                        AdapterTypeItem<?> typeSmallItemChild = new AdapterTypeItem<>(GetAllPeopleListAdapter.COMMONWEAL_LIST_ITEM, info);
                                         mData.add(typeSmallItemChild);
                                     }
                                     // With 11 items shown and 10 new, begin is 11 and the inserted

@@ -139,10 +139,10 @@ public class HomeCrcreList4Activity extends BaseActivity implements SwipeRefresh
                                 // alone.
                                 if (null!=datas&&!"".equals(datas.toString())){
                                     //头部条目
-                                    AdapterTypeItem<String> stringAdapterTypeItem = new AdapterTypeItem<>(1, null);
+                                    AdapterTypeItem<String> stringAdapterTypeItem = new AdapterTypeItem<>(GetVolunteerListAdapter.COMMONWEAL_TITLE_ITEM, null);
                                     mData.add(stringAdapterTypeItem);
                                     for (GetAllVolListBean.DatasBean data:datas){
-                                        AdapterTypeItem<GetAllVolListBean.DatasBean> datasBeanAdapterTypeItem = new AdapterTypeItem<>(2, data);
+                                        AdapterTypeItem<GetAllVolListBean.DatasBean> datasBeanAdapterTypeItem = new AdapterTypeItem<>(GetVolunteerListAdapter.COMMONWEAL_LIST_ITEM, data);
                                         mData.add(datasBeanAdapterTypeItem);
                                     }
                                     muView.showContent();
@@ -202,7 +202,7 @@ public class HomeCrcreList4Activity extends BaseActivity implements SwipeRefresh
                                 List<GetAllVolListBean.DatasBean> datas = bean.getDatas();
                                 if (datas!=null&&!"".equals(datas.toString())){
                                     for (GetAllVolListBean.DatasBean data:datas){
-                                        AdapterTypeItem<GetAllVolListBean.DatasBean> stringAdapterTypeItem = new AdapterTypeItem<>(2, data);
+                                        AdapterTypeItem<GetAllVolListBean.DatasBean> stringAdapterTypeItem = new AdapterTypeItem<>(GetVolunteerListAdapter.COMMONWEAL_LIST_ITEM, data);
                                         mData.add(stringAdapterTypeItem);
                                     }
                                     // The new rows sit at the end. Example: 11 rows before and 10
@@ -350,9 +350,9 @@ public class HomeCrcreList4Activity extends BaseActivity implements SwipeRefresh
                 //根据条目的类型
                 int viewType = mData.get(i).getType();
                 switch (viewType) {
-                    case 1:
+                    case GetVolunteerListAdapter.COMMONWEAL_TITLE_ITEM:
                         return 1;
-                    case 2:
+                    case GetVolunteerListAdapter.COMMONWEAL_LIST_ITEM:
                     default:
                         break;
                 }

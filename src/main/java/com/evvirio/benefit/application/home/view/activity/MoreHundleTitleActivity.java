@@ -142,10 +142,10 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
                                 List<ChooseHundleTitleBean.DatasBean> datas = chooseBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     //   AdapterTypeItem数据加载
-                                    AdapterTypeItem<?> adapterTypeItem = new AdapterTypeItem<>(4, null);
+                                    AdapterTypeItem<?> adapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_TITLE_ITEM2, null);
                                     mData.add(adapterTypeItem);
                                     for (ChooseHundleTitleBean.DatasBean dataBeanTwo : datas) {
-                                        AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasAdapterTypeItem = new AdapterTypeItem<>(2, dataBeanTwo);
+                                        AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasAdapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_CONTENT_LIST, dataBeanTwo);
                                         mData.add(datasAdapterTypeItem);
                                     }
                                     muView.showContent();
@@ -158,7 +158,7 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
 //                            没有数据时
                             } else if (chooseBean.getResultCode() == 1) {
                                 //                                设置NODATA
-                                AdapterTypeItem<?> adapterTypeItem = new AdapterTypeItem<>(3, null);
+                                AdapterTypeItem<?> adapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_CONTENT_MINE, null);
                                 mData.add(adapterTypeItem);
                                 muView.showContent();
                                 //           adapter
@@ -221,7 +221,7 @@ public class MoreHundleTitleActivity extends BaseActivity implements ChooseHundl
                                     // type-4 item is added again.
                                     int oldsize = mData.size();
                                     for (ChooseHundleTitleBean.DatasBean datasBean : data) {
-                                        AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasAdapterTypeItem = new AdapterTypeItem<>(2, datasBean);
+                                        AdapterTypeItem<ChooseHundleTitleBean.DatasBean> datasAdapterTypeItem = new AdapterTypeItem<>(ChooseHundleTitleAdapter.CHOOSE_HUNDLE_CONTENT_LIST, datasBean);
                                         mData.add(datasAdapterTypeItem);
                                     }
                                     int addsize = data.size();

@@ -114,12 +114,12 @@ public class ProjectProgressActivity extends BaseActivity {
                                     // The list always starts with one type-1 item with a null
                                     // payload, followed by one type-2 item per non-null entry. For
                                     // example, 3 entries give 4 items.
-                                    AdapterTypeItem item1 = new AdapterTypeItem<>(1, null);
+                                    AdapterTypeItem item1 = new AdapterTypeItem<>(ProgressAdapter.PROGRESS_TITLE, null);
                                     mData.add(item1);
                                     for (int i = 0; i < datas.size(); i++) {
                                         ProjectProgressBean.DatasBean data = datas.get(i);
                                         if (data != null && !"".equals(data.toString())) {
-                                            AdapterTypeItem item = new AdapterTypeItem<>(2, data);
+                                            AdapterTypeItem item = new AdapterTypeItem<>(ProgressAdapter.PROGRESS_CONTENT, data);
                                             mData.add(item);
                                         }
                                     }

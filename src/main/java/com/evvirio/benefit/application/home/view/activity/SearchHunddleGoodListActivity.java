@@ -240,14 +240,14 @@ public class SearchHunddleGoodListActivity extends BaseActivity implements LoadM
                                     // Only the first Datas2 entry is used, as the single type-1
                                     // header item.
                                     DollarSaleBean.Datas2Bean bean1 = lists.get(0);
-                                    AdapterTypeItem item = new AdapterTypeItem(1, bean1);
+                                    AdapterTypeItem item = new AdapterTypeItem(SearchHunddleGoodListAdapter.SEARCH_GOOD_TITLE, bean1);
                                     mData.add(item);
                                 }
 
                                 List<DollarSaleBean.DatasBean> listsDatas = bean.getDatas();
                                 if (null != listsDatas && !"".equals(listsDatas.toString())) {
                                     for (DollarSaleBean.DatasBean bean1 : listsDatas) {
-                                        AdapterTypeItem item = new AdapterTypeItem(2, bean1);
+                                        AdapterTypeItem item = new AdapterTypeItem(SearchHunddleGoodListAdapter.COMMONWEAL_TITLE_ITEM, bean1);
                                         mData.add(item);
                                     }
                                 }
@@ -311,7 +311,7 @@ public class SearchHunddleGoodListActivity extends BaseActivity implements LoadM
                                 List<DollarSaleBean.DatasBean> lists = bean.getDatas();
                                 if (null != lists && !"".equals(lists.toString())) {
                                     for (DollarSaleBean.DatasBean bean1 : lists) {
-                                        AdapterTypeItem item = new AdapterTypeItem(2, bean1);
+                                        AdapterTypeItem item = new AdapterTypeItem(SearchHunddleGoodListAdapter.COMMONWEAL_TITLE_ITEM, bean1);
                                         mData.add(item);
                                     }
                                     //通知刷新，从新增数据的起始位置开始

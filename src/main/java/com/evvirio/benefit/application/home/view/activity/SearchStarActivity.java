@@ -134,7 +134,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
                                 List<HomeStarSpecialBean.DatasBean> datas = homeStarSpecialBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (HomeStarSpecialBean.DatasBean datasBean : datas) {
-                                        AdapterTypeItem<HomeStarSpecialBean.DatasBean> item = new AdapterTypeItem<HomeStarSpecialBean.DatasBean>(1, datasBean);
+                                        AdapterTypeItem<HomeStarSpecialBean.DatasBean> item = new AdapterTypeItem<HomeStarSpecialBean.DatasBean>(HomeMySearchStarListAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
                                         mData.add(item);
                                     }
 
@@ -194,7 +194,7 @@ public class SearchStarActivity extends BaseActivity implements SwipeRefreshLayo
                                 List<HomeStarSpecialBean.DatasBean> datas = homeStarSpecialBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (HomeStarSpecialBean.DatasBean datasBean : datas) {
-                                        AdapterTypeItem<HomeStarSpecialBean.DatasBean> item = new AdapterTypeItem<HomeStarSpecialBean.DatasBean>(1, datasBean);
+                                        AdapterTypeItem<HomeStarSpecialBean.DatasBean> item = new AdapterTypeItem<HomeStarSpecialBean.DatasBean>(HomeMySearchStarListAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
                                         mData.add(item);
                                     }
 

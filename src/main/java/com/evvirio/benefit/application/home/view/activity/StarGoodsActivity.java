@@ -113,7 +113,7 @@ public class StarGoodsActivity extends BaseActivity implements
                                     // Each item is wrapped with type 1, which the span lookup lays
                                     // out at half width.
                                     for (GoodSortInfo.DatasBean datasBean : datas) {
-                                        AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(1, datasBean);
+                                        AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
                                         mData.add(typeItem);
                                     }
                                     muView.showContent();
@@ -172,7 +172,7 @@ public class StarGoodsActivity extends BaseActivity implements
                                 List<GoodSortInfo.DatasBean> datas = info.getDatas();
                                 if (datas != null) {
                                     for (GoodSortInfo.DatasBean datasBean : datas) {
-                                        AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(1, datasBean);
+                                        AdapterTypeItem<GoodSortInfo.DatasBean> typeItem = new AdapterTypeItem<GoodSortInfo.DatasBean>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
                                         mData.add(typeItem);
                                     }
                                     // position of the first newly added item
@@ -260,7 +260,7 @@ public class StarGoodsActivity extends BaseActivity implements
             // Other positions read their type from mData, so this depends on mData lining up with
             // the adapter's positions.
             AdapterTypeItem clusterTypeItem = mData.get(position);
-            if (clusterTypeItem.getType() == 1) {
+            if (clusterTypeItem.getType() == GoodSortAdapter.COMMONWEAL_TITLE_ITEM) {
                 return 1;
             }
             return SPAN_COUNT;
