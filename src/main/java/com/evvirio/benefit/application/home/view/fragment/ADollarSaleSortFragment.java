@@ -74,7 +74,7 @@ public class ADollarSaleSortFragment extends BaseFragment implements SwipeRefres
                 return SPAN_COUNT;
             }
 
-            if (mData.get(position).getType() == 1) {
+            if (mData.get(position).getType() == GoodSortAdapter.COMMONWEAL_TITLE_ITEM) {
                 return 1;
             }
             return SPAN_COUNT;
@@ -150,7 +150,7 @@ public class ADollarSaleSortFragment extends BaseFragment implements SwipeRefres
                                 List<GoodSortInfo.DatasBean> datas = mData1.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (GoodSortInfo.DatasBean data : datas) {
-                                        AdapterTypeItem item = new AdapterTypeItem<>(1, data);
+                                        AdapterTypeItem item = new AdapterTypeItem<>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, data);
                                         mData.add(item);
                                     }
                                     muView.showContent();
@@ -214,7 +214,7 @@ public class ADollarSaleSortFragment extends BaseFragment implements SwipeRefres
                                 // items and 10 new ones, the inserted range is 20..29.
                                 int start = mData.size();
                                 for (GoodSortInfo.DatasBean data : datas) {
-                                    AdapterTypeItem item = new AdapterTypeItem<>(1, data);
+                                    AdapterTypeItem item = new AdapterTypeItem<>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, data);
                                     mData.add(item);
                                 }
                                 mAdapter.notifyItemRangeInserted(start, datas.size());

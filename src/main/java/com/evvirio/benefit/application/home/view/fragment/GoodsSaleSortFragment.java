@@ -62,7 +62,7 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                 return SPAN_COUNT;
             }
 
-            if (mData.get(position).getType() == 1) {
+            if (mData.get(position).getType() == GoodSortAdapter.COMMONWEAL_TITLE_ITEM) {
                 return 1;
             }
             return SPAN_COUNT;
@@ -136,7 +136,7 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                                 List<GoodSortInfo.DatasBean> datas = mData1.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (GoodSortInfo.DatasBean data : datas) {
-                                        AdapterTypeItem item = new AdapterTypeItem<>(1, data);
+                                        AdapterTypeItem item = new AdapterTypeItem<>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, data);
                                         mData.add(item);
                                     }
                                     muView.showContent();
@@ -202,7 +202,7 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                                     // items plus 10 new ones gives positions 20..29.
                                     int start = mData.size();
                                     for (DollarSaleBean.DatasBean data : datas) {
-                                        AdapterTypeItem item = new AdapterTypeItem<>(1, data);
+                                        AdapterTypeItem item = new AdapterTypeItem<>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, data);
                                         mData.add(item);
                                     }
                                     mAdapter.notifyItemRangeInserted(start, datas.size());

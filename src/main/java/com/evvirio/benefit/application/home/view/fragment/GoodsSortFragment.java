@@ -124,7 +124,7 @@ public class GoodsSortFragment extends BaseFragment implements SwipeRefreshLayou
                                 if (datas != null && !"".equals(datas.toString())) {
 
                                     for (HomeGoodsSecondBean.DatasBean datasBean : datas) {
-                                        AdapterTypeItem<HomeGoodsSecondBean.DatasBean> item = new AdapterTypeItem<>(1, datasBean);
+                                        AdapterTypeItem<HomeGoodsSecondBean.DatasBean> item = new AdapterTypeItem<>(GoodSortListAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
                                         mData.add(item);
                                     }
                                     muView.showContent();
@@ -184,7 +184,7 @@ public class GoodsSortFragment extends BaseFragment implements SwipeRefreshLayou
                                 // 插入位置为追加前的数据长度
                                 int size = mData.size();
                                 for (HomeGoodsSecondBean.DatasBean datasBean : datas) {
-                                    AdapterTypeItem<HomeGoodsSecondBean.DatasBean> item = new AdapterTypeItem<>(1, datasBean);
+                                    AdapterTypeItem<HomeGoodsSecondBean.DatasBean> item = new AdapterTypeItem<>(GoodSortListAdapter.COMMONWEAL_TITLE_ITEM, datasBean);
 
                                     mData.add(item);
                                 }
@@ -273,7 +273,7 @@ public class GoodsSortFragment extends BaseFragment implements SwipeRefreshLayou
                 return SPAN_COUNT;
             }
             final AdapterTypeItem<?> adapterItem = mData.get(position);
-            return adapterItem.getType() == 1 ? 1 : SPAN_COUNT;
+            return adapterItem.getType() == GoodSortListAdapter.COMMONWEAL_TITLE_ITEM ? 1 : SPAN_COUNT;
         }
     };
 

@@ -86,7 +86,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
                     return SPAN_COUNT;
                 } else {
                     switch (mData.get(position).getType()) {
-                        case 1://列数为1
+                        case OtherCharityAdapter.OTHER_CHARITY_LIST://列数为1
                             return 1;
                     }
                 }
@@ -158,7 +158,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
                         List<UserAuctionBean.DatasBean> datas = mUserAuctionBean.getDatas();
                         if (datas == null || "".equals(datas.toString())) return;
                         for (UserAuctionBean.DatasBean datasBean : datas) {
-                            AdapterTypeItem typeItem = new AdapterTypeItem(1, datasBean);
+                            AdapterTypeItem typeItem = new AdapterTypeItem(OtherCharityAdapter.OTHER_CHARITY_LIST, datasBean);
                             mData.add(typeItem);
                         }
                         mAdapter.notifyDataSetChanged();
@@ -211,7 +211,7 @@ public class OtherCharityFragment extends BaseFragment implements OtherCharityAd
                         // 10 new ones notify positions 20 through 29.
                         int positionStart = mData.size();
                         for (UserAuctionBean.DatasBean datasBean : datas) {
-                            AdapterTypeItem typeItem = new AdapterTypeItem(1, datasBean);
+                            AdapterTypeItem typeItem = new AdapterTypeItem(OtherCharityAdapter.OTHER_CHARITY_LIST, datasBean);
                             mData.add(typeItem);
                         }
                         mAdapter.notifyItemRangeInserted(positionStart, datas.size());

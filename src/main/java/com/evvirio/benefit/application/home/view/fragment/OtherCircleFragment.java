@@ -126,13 +126,13 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
                                     // The adapter tells rows apart by these type numbers.
                                     for (int i = 0; i < otherCircleBeanDatas.size(); i++) {
                                         OtherCircleBean.DatasBean dataBean = otherCircleBeanDatas.get(i);
-                                        AdapterTypeItem adapterTypeItem = new AdapterTypeItem<>(1, dataBean);
+                                        AdapterTypeItem adapterTypeItem = new AdapterTypeItem<>(OtherCircleAdapter.OTHER_CIRCLE_NEW_CONTENT_LIST, dataBean);
                                         mData.add(adapterTypeItem);
 
                                         List<OtherCircleBean.DatasBean.ListBean> otherCircleBeanListList = otherCircleBean.getDatas().get(i).getList();
                                         if (otherCircleBeanListList != null && !"".equals(otherCircleBeanListList.toString())) {
                                             for (OtherCircleBean.DatasBean.ListBean listBean : otherCircleBeanListList) {
-                                                AdapterTypeItem adapterTypeItemList = new AdapterTypeItem<>(2, listBean);
+                                                AdapterTypeItem adapterTypeItemList = new AdapterTypeItem<>(OtherCircleAdapter.OTHER_CIRCLE_REPLAY_LIST, listBean);
                                                 mData.add(adapterTypeItemList);
                                             }
                                         }
@@ -201,13 +201,13 @@ public class OtherCircleFragment extends BaseFragment implements OtherCircleAdap
 
                                     for (int i = 0; i < otherCircleBeanDatas.size(); i++) {
                                         OtherCircleBean.DatasBean dataBean = otherCircleBeanDatas.get(i);
-                                        AdapterTypeItem adapterTypeItem = new AdapterTypeItem<>(1, dataBean);
+                                        AdapterTypeItem adapterTypeItem = new AdapterTypeItem<>(OtherCircleAdapter.OTHER_CIRCLE_NEW_CONTENT_LIST, dataBean);
                                         mData.add(adapterTypeItem);
 
                                         List<OtherCircleBean.DatasBean.ListBean> otherCircleBeanListList = otherCircleBean.getDatas().get(i).getList();
                                         if (otherCircleBeanListList != null && !"".equals(otherCircleBeanListList.toString())) {
                                             for (OtherCircleBean.DatasBean.ListBean listBean : otherCircleBeanListList) {
-                                                AdapterTypeItem adapterTypeItemList = new AdapterTypeItem<>(2, listBean);
+                                                AdapterTypeItem adapterTypeItemList = new AdapterTypeItem<>(OtherCircleAdapter.OTHER_CIRCLE_REPLAY_LIST, listBean);
                                                 mData.add(adapterTypeItemList);
                                             }
                                         }

@@ -119,7 +119,7 @@ public class OtherhelpFragment extends BaseFragment implements OtherCircleUserHe
                             return;
                         }
                         for (OtherHelpBean.DatasBean mData1 : datas) {
-                            AdapterTypeItem<Object> adapterTypeItem = new AdapterTypeItem<>(1, mData1);
+                            AdapterTypeItem<Object> adapterTypeItem = new AdapterTypeItem<>(OtherCircleUserHelpAdapter.COMMONWEAL_LIST_ITEM, mData1);
                             mData.add(adapterTypeItem);
                         }
                         mAdapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class OtherhelpFragment extends BaseFragment implements OtherCircleUserHe
                             return;
                         }
                         for (OtherHelpBean.DatasBean mData1 : datas) {
-                            AdapterTypeItem<Object> adapterTypeItem = new AdapterTypeItem<>(1, mData1);
+                            AdapterTypeItem<Object> adapterTypeItem = new AdapterTypeItem<>(OtherCircleUserHelpAdapter.COMMONWEAL_LIST_ITEM, mData1);
                             mData.add(adapterTypeItem);
                         }
                         // This is the range of rows just appended. For example, with 10 rows

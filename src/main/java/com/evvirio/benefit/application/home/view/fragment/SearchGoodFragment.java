@@ -115,7 +115,7 @@ public class SearchGoodFragment extends BaseFragment implements SwipeRefreshLayo
                                 List<DollarSaleBean.DatasBean> datas = dollarSaleBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (DollarSaleBean.DatasBean datas1 : datas) {
-                                        AdapterTypeItem<DollarSaleBean.DatasBean> typeItem = new AdapterTypeItem(1, datas1);
+                                        AdapterTypeItem<DollarSaleBean.DatasBean> typeItem = new AdapterTypeItem(SearchGoodFragmentAdapter.COMMONWEAL_TITLE_ITEM, datas1);
                                         mData.add(typeItem);
                                     }
                                     muView.showContent();
@@ -176,7 +176,7 @@ public class SearchGoodFragment extends BaseFragment implements SwipeRefreshLayo
                                 List<DollarSaleBean.DatasBean> datas = dollarSaleBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (DollarSaleBean.DatasBean datas1 : datas) {
-                                        AdapterTypeItem<DollarSaleBean.DatasBean> typeItem = new AdapterTypeItem(1, datas1);
+                                        AdapterTypeItem<DollarSaleBean.DatasBean> typeItem = new AdapterTypeItem(SearchGoodFragmentAdapter.COMMONWEAL_TITLE_ITEM, datas1);
                                         mData.add(typeItem);
                                     }
                                     // New items were appended at the end, so the inserted range

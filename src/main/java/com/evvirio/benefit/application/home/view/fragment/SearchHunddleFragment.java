@@ -81,7 +81,7 @@ public class SearchHunddleFragment extends BaseFragment implements SearchHUnddle
                                 List<SearchHunddleBean.DatasBean> datas = searchHunddleBean.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     for (SearchHunddleBean.DatasBean datas1 : datas) {
-                                        AdapterTypeItem<SearchHunddleBean.DatasBean> typeItem = new AdapterTypeItem(1, datas1);
+                                        AdapterTypeItem<SearchHunddleBean.DatasBean> typeItem = new AdapterTypeItem(SearchHUnddleFragmentAdapter.COMMONWEAL_TITLE_ITEM, datas1);
                                         mData.add(typeItem);
                                     }
                                     muView.showContent();
