@@ -761,10 +761,10 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
             web.setThumb(image);
             switch (share_media) {
                 case WEIXIN:
-                    ((ShareAction) new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web)).share();
+                    new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web).share();
                     break;
                 case WEIXIN_CIRCLE:
-                    ((ShareAction) new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web)).share();
+                    new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web).share();
                     break;
                 case SINA:
                     new ShareAction(AuctionActivity.this)
@@ -775,13 +775,13 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
                             .share();
                     break;
                 case QZONE:
-                    ((ShareAction) new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web)).share();
+                    new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web).share();
                     break;
                 case QQ:
-                    ((ShareAction) new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web)).share();
+                    new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web).share();
                     break;
                 default:
-                    ((ShareAction) (new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web))).share();
+                    new ShareAction(AuctionActivity.this).setPlatform(share_media).setCallback(shareListener).withMedia(web).share();
             }
         }
     };
