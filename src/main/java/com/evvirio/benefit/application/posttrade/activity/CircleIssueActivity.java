@@ -167,7 +167,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
      */
     @Override//7牛上传成功后
     public void addQiNiuSuccess(String url) {
-        ((AddHotPresenter) presenter).addCircleParametricRelease(content, photoList, url);
+        presenter.addCircleParametricRelease(content, photoList, url);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
                 @Override
                 public void onClick(View view) {
                     mAlertDialog.dismiss();
-                    ((AddHotPresenter) presenter).compressFile(CircleIssueActivity.this, photoList);
+                    presenter.compressFile(CircleIssueActivity.this, photoList);
                 }
             });
             mAlertDialog.getWindow().findViewById(R.id.btnCancel_up).setOnClickListener(new View.OnClickListener() {
