@@ -278,8 +278,8 @@ public class MyAttentionActivity extends BaseActivity implements SwipyRefreshLay
                             return;
                         } else if (result.getResultCode() == 0) {
                             mData.remove(mPosition);
-                            mAdapter.notifyItemRemoved((int) mPosition);
-                            mAdapter.notifyItemRangeChanged((int) mPosition, mData.size() - (int) mPosition);
+                            mAdapter.notifyItemRemoved(mPosition);
+                            mAdapter.notifyItemRangeChanged(mPosition, mData.size() - mPosition);
                         } else if (result.getResultCode() == 1) {
                             ToastUtils.show("取消关注失败", 0);
                         } else {

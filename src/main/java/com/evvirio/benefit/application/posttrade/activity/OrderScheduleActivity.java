@@ -436,7 +436,7 @@ public class OrderScheduleActivity extends BaseActivity {
             case R.id.tv_contact_seller:
                 //判断是否登录
                 if (SPUtils.getUserInfo() != null && SPUtils.getUserInfo().getId() != null && !"".equals(SPUtils.getUserInfo().getId())) {
-                    final YWIMKit imKit = (YWIMKit) YWAPI.getIMKitInstance(SPUtils.getUserInfo().getId(), "YOUR_IM_APP_KEY");
+                    final YWIMKit imKit = YWAPI.getIMKitInstance(SPUtils.getUserInfo().getId(), "YOUR_IM_APP_KEY");
                     if (userId != null && !"".equals(userId)){
                         final Intent intent = imKit.getChattingActivityIntent(userId, "YOUR_IM_APP_KEY");
                         startActivity(intent);

@@ -177,7 +177,7 @@ public class RepublishIssueActivity extends BaseActivity implements ItemAddDeleg
     private void initDatePicker1() {
         // The default start is now plus 300000 ms (5 minutes), shown to the minute. At 14:03:40 it
         // shows "14:08".
-        long current = (long) (System.currentTimeMillis() + 60 * 1000 * 5);
+        long current = System.currentTimeMillis() + 60 * 1000 * 5;
         Date date = new Date(current);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         String now = sdf.format(date);
