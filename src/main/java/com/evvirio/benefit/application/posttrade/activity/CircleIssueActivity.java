@@ -32,6 +32,7 @@ import com.evvirio.benefit.base.activity.photo.video.VideoSelectorActivity;
 import com.evvirio.benefit.base.utils.MPermissionUtils;
 import com.evvirio.benefit.base.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -329,7 +330,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
                                 .isGif(false)// 是否显示gif图片 true or false
                                 .openClickSound(false)// 是否开启点击声音 true or false
                                 .selectionMedia(list)// 传入已选图片
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -363,7 +364,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 if (data != null) {
                     // The picker returns the whole selection, so the list is replaced rather than

@@ -43,6 +43,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -215,7 +216,7 @@ public class CommentsHotProductActivity extends MvpActivity<AddHotPresenter> imp
                                 .isGif(false)// 是否显示gif图片
                                 .openClickSound(false)// 是否开启点击声音
                                 .selectionMedia(list)// 之前已选中的图片
-                                .forResult(188);// 结果回调onActivityResult
+                                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult
                     }
 
                     @Override
@@ -293,7 +294,7 @@ public class CommentsHotProductActivity extends MvpActivity<AddHotPresenter> imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             photoList.add(null);

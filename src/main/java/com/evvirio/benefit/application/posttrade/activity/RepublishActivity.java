@@ -43,6 +43,7 @@ import com.evvirio.benefit.base.view.CustomDatePicker;
 import com.evvirio.benefit.base.view.SelectCityPopup;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -514,7 +515,7 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                                 .isGif(false)
                                 .openClickSound(false)
                                 .selectionMedia(list)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -540,7 +541,7 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             photoList.add(null);

@@ -69,6 +69,7 @@ import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.MGridView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -1038,7 +1039,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                         .isGif(false)
                         .openClickSound(false)
                         .selectionMedia(temp)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -1062,7 +1063,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择了图片
-        if (requestCode == 188 && data != null){
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null){
             // The picker result replaces the whole list, and then the add-cell null is appended at
             // the end.
             List<LocalMedia> temp = PictureSelector.obtainMultipleResult(data);

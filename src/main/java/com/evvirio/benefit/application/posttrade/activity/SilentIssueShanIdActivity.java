@@ -48,6 +48,7 @@ import com.evvirio.benefit.base.view.CustomDatePicker;
 import com.evvirio.benefit.base.view.SelectCityPopup;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -488,7 +489,7 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
                                 .isGif(false)
                                 .openClickSound(false)
                                 .selectionMedia(list)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -515,7 +516,7 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             photoList.add(null);

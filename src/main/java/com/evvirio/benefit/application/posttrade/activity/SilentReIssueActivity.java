@@ -53,6 +53,7 @@ import com.evvirio.benefit.base.utils.WorkUtils;
 import com.evvirio.benefit.base.view.MGridView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -600,7 +601,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
                                 .isGif(false)
                                 .openClickSound(false)
                                 .selectionMedia(media)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -627,7 +628,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));
             photoList.add(null);
