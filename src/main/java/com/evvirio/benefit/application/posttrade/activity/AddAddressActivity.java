@@ -123,25 +123,25 @@ public class AddAddressActivity extends BaseActivity {
                 // Checks run in this order. The first one that fails shows a toast and returns
                 // before any request is sent.
                 if (TextUtils.isEmpty(consignee)) {
-                    ToastUtils.show("请填写收件人", 0);
+                    ToastUtils.show("请填写收件人", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtils.show("请输入电话号码", 0);
+                    ToastUtils.show("请输入电话号码", Toast.LENGTH_SHORT);
                     return;
                 }
                 // The number is format-checked only after the empty check passes, so an empty
                 // field gets the more specific prompt.
                 if (!CommonUtils.isMobileNum(mobile)) {
-                    ToastUtils.show("请输入正确的手机号", 0);
+                    ToastUtils.show("请输入正确的手机号", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(region)) {
-                    ToastUtils.show("请选择地区", 0);
+                    ToastUtils.show("请选择地区", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.show("请填写地址", 0);
+                    ToastUtils.show("请填写地址", Toast.LENGTH_SHORT);
                     return;
                 }
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -88,9 +89,9 @@ public class AuctionWishListActivity extends BaseActivity{
                             } else if (result.getResultCode() == 1) {
                                 // Code 1 shows its own toast. Every code other than 0 and 1 shows
                                 // the same toast as onFail.
-                                ToastUtils.show("\u6ca1\u6709\u6570\u636e", 0);
+                                ToastUtils.show("\u6ca1\u6709\u6570\u636e", Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0);
+                                ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -101,7 +102,7 @@ public class AuctionWishListActivity extends BaseActivity{
 
             @Override
             public void onFail(String content) {
-                ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0);
+                ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -157,7 +158,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
      */
     @Override
     public void cancelProgress2(String message,String type) {
-        ToastUtils.show(message, 0);
+        ToastUtils.show(message, Toast.LENGTH_SHORT);
         cancelLoading();
         finish();
     }
@@ -193,13 +194,13 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
                 // Trimmed, so text made only of whitespace counts as empty.
                 content = mEdtDescriptionView.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.show("发布的内容不能为空", 0);
+                    ToastUtils.show("发布的内容不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
                 // With images picked, the trailing null makes the size at least 2. This only stops
                 // a post where nothing was chosen or the list was cleared.
                 if (photoList.size() == 0) {
-                    ToastUtils.show("请选择您要上传的图片或视频", 0);
+                    ToastUtils.show("请选择您要上传的图片或视频", Toast.LENGTH_SHORT);
                     return;
                 }
                 // Compression and upload start only from the confirm button of this dialog.

@@ -276,7 +276,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                         // Request code 3 must match the check in onActivityResult.
                         startActivityForResult(mIntent, 3);
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
                 break;
@@ -289,7 +289,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                         // sent empty.
                         startActivityForResult(mIntent, 2);
                     } else {
-                        ToastUtils.show("网络异常，请检查网络", 0);
+                        ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                     }
                 }
                 break;
@@ -298,7 +298,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                 // refused at order time.
                 numString = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
                 if (numString == 0) {
-                    ToastUtils.show("购买数量不能为空", 0);
+                    ToastUtils.show("购买数量不能为空", Toast.LENGTH_SHORT);
                 } else {
                     if (numString > 0) {
                         num = numString - 1;
@@ -563,12 +563,12 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
         // An empty or zero quantity only shows a toast. The text itself is left as typed.
         if (!"".equals(mNewShopNum)) {
             if (Integer.parseInt(mNewShopNum) == 0) {
-                ToastUtils.show("购买数量不能为0",0);
+                ToastUtils.show("购买数量不能为0",Toast.LENGTH_SHORT);
             } else if (Integer.parseInt(mNewShopNum) % 1 != 0) {
-                ToastUtils.show("购买数量必须是1的整数倍",0);
+                ToastUtils.show("购买数量必须是1的整数倍",Toast.LENGTH_SHORT);
             }
         } else {
-            ToastUtils.show("购买数量不能为空",0);
+            ToastUtils.show("购买数量不能为空",Toast.LENGTH_SHORT);
         }
     }
 

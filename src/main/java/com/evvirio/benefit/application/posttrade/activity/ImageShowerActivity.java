@@ -3,6 +3,7 @@ package com.evvirio.benefit.application.posttrade.activity;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -34,7 +35,7 @@ public class ImageShowerActivity extends BaseActivity {
         //获取传入得单个图片路径
         path = getIntent().getStringExtra("path");
         if (path == null || "".equals(path)){
-            ToastUtils.show(getString(R.string.imageShowerAbnormal), 0);
+            ToastUtils.show(getString(R.string.imageShowerAbnormal), Toast.LENGTH_SHORT);
             finish();
             return;
         }

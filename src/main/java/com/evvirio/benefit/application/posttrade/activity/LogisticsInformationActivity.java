@@ -4,6 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -106,7 +107,7 @@ public class LogisticsInformationActivity extends BaseActivity {
                                     mAdapter.notifyDataSetChanged();
                                 }
                             }else {
-                                ToastUtils.show("查询失败", 0);
+                                ToastUtils.show("查询失败", Toast.LENGTH_SHORT);
                             }
                         }
                     }catch (JsonSyntaxException e){
@@ -118,7 +119,7 @@ public class LogisticsInformationActivity extends BaseActivity {
 
             @Override
             public void onFail(String content) {
-                ToastUtils.show("查询失败", 0);
+                ToastUtils.show("查询失败", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -184,9 +185,9 @@ public class MyAttentionActivity extends BaseActivity implements SwipyRefreshLay
                                 mData.addAll(mList);
                                 mAdapter.notifyDataSetChanged();
                             } else if (result.getResultCode() == 1) {
-                                ToastUtils.show("没有更多数据", 0);
+                                ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
 
                         } catch (JsonSyntaxException e) {
@@ -281,9 +282,9 @@ public class MyAttentionActivity extends BaseActivity implements SwipyRefreshLay
                             mAdapter.notifyItemRemoved(mPosition);
                             mAdapter.notifyItemRangeChanged(mPosition, mData.size() - mPosition);
                         } else if (result.getResultCode() == 1) {
-                            ToastUtils.show("取消关注失败", 0);
+                            ToastUtils.show("取消关注失败", Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.show("网络异常，请稍后再试", 0);
+                            ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                         }
 
                     } catch (JsonSyntaxException e) {

@@ -239,7 +239,7 @@ public class ReleaseSuccessActivity extends BaseActivity {
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtils.show("分享成功", 0);
+            ToastUtils.show("分享成功", Toast.LENGTH_SHORT);
             System.out.println("分享成功的回调=====" + platform);
         }
 
@@ -251,7 +251,7 @@ public class ReleaseSuccessActivity extends BaseActivity {
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
 
-            ToastUtils.show("分享失败", 0);
+            ToastUtils.show("分享失败", Toast.LENGTH_SHORT);
             System.out.println("分享shibai的回调=====" + t.getMessage() + platform);
         }
 
@@ -261,7 +261,7 @@ public class ReleaseSuccessActivity extends BaseActivity {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtils.show("取消了", 0);
+            ToastUtils.show("取消了", Toast.LENGTH_SHORT);
         }
     };
 

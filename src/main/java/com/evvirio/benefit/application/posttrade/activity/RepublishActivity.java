@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -276,30 +277,30 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                 endTime = mTvEndTimeView.getText().toString().trim();
 
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.show("标题不能为空", 0);
+                    ToastUtils.show("标题不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (TextUtils.isEmpty(description)) {
-                    ToastUtils.show("商品描述不能为空", 0);
+                    ToastUtils.show("商品描述不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (photoList.size() == 0) {
-                    ToastUtils.show("请选择您要上传的图片或视频", 0);
+                    ToastUtils.show("请选择您要上传的图片或视频", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.show("地址不能为空", 0);
+                    ToastUtils.show("地址不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (TextUtils.isEmpty(deposit)) {
-                    ToastUtils.show("保证金不能为空", 0);
+                    ToastUtils.show("保证金不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(increasePrice)) {
-                    ToastUtils.show("加价幅度不能为空", 0);
+                    ToastUtils.show("加价幅度不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -308,12 +309,12 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                     dateStart = sdf.parse(mTvStartTimeView.getText().toString().trim());
                     dateEnd = sdf.parse(mTvEndTimeView.getText().toString().trim());
                     if (((dateEnd.getTime() - dateStart.getTime()) / (60 * 1000)) < 5) {
-                        ToastUtils.show("起始时间间隔最小为5分钟", 0);
+                        ToastUtils.show("起始时间间隔最小为5分钟", Toast.LENGTH_SHORT);
                         return;
                     }
 
                     if (dateEnd.getTime() < (DateUtils.getCurrentStamps() / 1000)) {
-                        ToastUtils.show("结束时间不能早于当前时间", 0);
+                        ToastUtils.show("结束时间不能早于当前时间", Toast.LENGTH_SHORT);
                         return;
                     }
                 } catch (ParseException e) {
@@ -321,12 +322,12 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
                 }
 
                 if (shanId == null || TextUtils.isEmpty(shanId)) {
-                    ToastUtils.show("请选择支持的公益事件", 0);
+                    ToastUtils.show("请选择支持的公益事件", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (cateId == null || TextUtils.isEmpty(cateId)) {
-                    ToastUtils.show("请选择分类", 0);
+                    ToastUtils.show("请选择分类", Toast.LENGTH_SHORT);
                     return;
                 }
                 //有图片先上传图片再提交表单
@@ -579,7 +580,7 @@ public class RepublishActivity extends MvpActivity<AddYiPresenter> implements Ad
     @Override
     public void cancelProgress2(String msg,String s) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg,0);
+            ToastUtils.show(msg,Toast.LENGTH_SHORT);
             if (msg.equals("重新上架成功")) {
                 Intent intent = new Intent();
                 intent.putExtra("pidPosition", pidPosition);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -314,17 +315,17 @@ public class RepublishIssueActivity extends BaseActivity implements ItemAddDeleg
                     // Checks run in order. The first failing check shows a toast and stops the
                     // submit.
                     if (dateStart.getTime() < DateUtils.getCurrentStamps()) {
-                        ToastUtils.show("开始时间不能早于当前时间", 0);
+                        ToastUtils.show("开始时间不能早于当前时间", Toast.LENGTH_SHORT);
                         return;
                     } else if (dateEnd.getTime() - dateStart.getTime() >= 0 && ((dateEnd.getTime() - dateStart.getTime()) / 1000 / 60 < 5)) {
-                        ToastUtils.show("起始时间间隔最小为5分钟", 0);
+                        ToastUtils.show("起始时间间隔最小为5分钟", Toast.LENGTH_SHORT);
                         return;
                     } else if (dateEnd.getTime() - dateStart.getTime() < 0) {
 
-                        ToastUtils.show("开始时间不能晚于结束时间", 0);
+                        ToastUtils.show("开始时间不能晚于结束时间", Toast.LENGTH_SHORT);
                         return;
                     } else if (dateEnd.getTime() < DateUtils.getCurrentStamps()) {
-                        ToastUtils.show("结束时间不能早于当前时间", 0);
+                        ToastUtils.show("结束时间不能早于当前时间", Toast.LENGTH_SHORT);
                         return;
                     }
                 } catch (ParseException e) {
@@ -372,7 +373,7 @@ public class RepublishIssueActivity extends BaseActivity implements ItemAddDeleg
                     // Result code 0 means success. Any other code shows the failure toast and
                     // keeps the screen open.
                     if (0 == result.getResultCode()) {
-                        ToastUtils.show("重新上架成功", 0);
+                        ToastUtils.show("重新上架成功", Toast.LENGTH_SHORT);
                         Intent intent = new Intent();
                         intent.putExtra("pidPosition", pidPosition);
                         // The caller must check for result code 2 and read "pidPosition" to find
@@ -380,7 +381,7 @@ public class RepublishIssueActivity extends BaseActivity implements ItemAddDeleg
                         setResult(2, intent);
                         finish();
                     } else {
-                        ToastUtils.show("重新上架失败", 0);
+                        ToastUtils.show("重新上架失败", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

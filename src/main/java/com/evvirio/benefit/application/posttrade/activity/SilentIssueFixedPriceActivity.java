@@ -174,7 +174,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
     @Override
     public void cancelProgress3(String message,String pid,List<OpenCountdownBean.DatasBean> datas,String ptype) {
         if (!TextUtils.isEmpty(message)){
-            ToastUtils.show(message,0);
+            ToastUtils.show(message,Toast.LENGTH_SHORT);
             if (message.equals("发布成功")){
                 mEdtDescriptionView.setText("");
                 LocationPermission();
@@ -320,7 +320,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                                         mPostagePriceView.setSelection(1);
                                         return;
                                     }else if ("0".equals(s.toString().trim())){
-                                        ToastUtils.show("邮费不能为0",0);
+                                        ToastUtils.show("邮费不能为0",Toast.LENGTH_SHORT);
                                         return;
                                     }else {
                                         // A bare "." becomes "0." with the caret after it at index
@@ -436,7 +436,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                                     mPostagePriceView.setSelection(1);
                                     return;
                                 }else if ("0".equals(s.toString().trim())){
-                                    ToastUtils.show("邮费不能为0",0);
+                                    ToastUtils.show("邮费不能为0",Toast.LENGTH_SHORT);
                                     return;
                                 }else{
                                     // A lone "." is rewritten to "0.", and the caret is placed at
@@ -707,43 +707,43 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                     fixPrice = mFixedPriceView.getText().toString().trim();
                     hunddleString = mHunddleTitleView.getText().toString().trim();
                     if (TextUtils.isEmpty(title)){
-                        ToastUtils.show("标题不能为空",0);
+                        ToastUtils.show("标题不能为空",Toast.LENGTH_SHORT);
                         return;
                     }
                     //利用正则表达式将标题字符串中的数字、汉字、大小写英文字母以外的所有字符移除
                     String getTitle = stringFilter(title);
                     if (!title.equals(getTitle)){
-                        ToastUtils.show("标题只能为字母数字和汉字",0);
+                        ToastUtils.show("标题只能为字母数字和汉字",Toast.LENGTH_SHORT);
                         mEdtTitleView.getText().clear();
                         return;
                     }
                     // The limit counts UTF-16 chars. Every character that passes the filter is a
                     // single char, so 20 CJK characters are allowed.
                     if (title.length() > 20) {
-                        ToastUtils.show("标题字数不能超过20字哦",0);
+                        ToastUtils.show("标题字数不能超过20字哦",Toast.LENGTH_SHORT);
                         return;
                     }
                     if (TextUtils.isEmpty(description)){
-                        ToastUtils.show("商品描述不能为空",0);
+                        ToastUtils.show("商品描述不能为空",Toast.LENGTH_SHORT);
                         return;
                     }
                     // An image list is never just [null], because onDelete clears that case and a
                     // null is only ever added after real items. So size 0 is the only "no media"
                     // state.
                     if (photoList.size() == 0){
-                        ToastUtils.show("请选择您要上传的图片或视频",0);
+                        ToastUtils.show("请选择您要上传的图片或视频",Toast.LENGTH_SHORT);
                         return;
                     }
                     if (TextUtils.isEmpty(address)){
-                        ToastUtils.show("地址不能为空",0);
+                        ToastUtils.show("地址不能为空",Toast.LENGTH_SHORT);
                         return;
                     }
                     if (shanId == null || TextUtils.isEmpty(shanId)){
-                        ToastUtils.show("请选择支持的公益事件",0);
+                        ToastUtils.show("请选择支持的公益事件",Toast.LENGTH_SHORT);
                         return;
                     }
                     if (TextUtils.isEmpty(fixPrice)){
-                        ToastUtils.show("一口价不能为空",0);
+                        ToastUtils.show("一口价不能为空",Toast.LENGTH_SHORT);
                         return;
                     }
                     //邮费是否为空
@@ -754,11 +754,11 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                         mailType = "2";
                         mPostageNumber = mPostagePriceView.getText().toString().trim();
                         if (TextUtils.isEmpty(mPostageNumber)){
-                            ToastUtils.show("预付方式邮费不能为空",0);
+                            ToastUtils.show("预付方式邮费不能为空",Toast.LENGTH_SHORT);
                             return;
                         }
                         if ("0".equals(mPostageNumber)){
-                            ToastUtils.show("预付方式邮费不能为0",0);
+                            ToastUtils.show("预付方式邮费不能为0",Toast.LENGTH_SHORT);
                             return;
                         }
                     }else if (mPostagePosition == 0){
@@ -784,7 +784,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
                     if (cateId == null || TextUtils.isEmpty(cateId)){
                         // The category is checked last, after the times and primeCost have already
                         // been filled in.
-                        ToastUtils.show("请选择分类",0);
+                        ToastUtils.show("请选择分类",Toast.LENGTH_SHORT);
                         return;
                     }
                     //创建Dialog(创建dialog)
@@ -1116,7 +1116,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
     @Override
     public void cancelProgress2(String message,String pid) {
         if (!TextUtils.isEmpty(message)){
-            ToastUtils.show(message,0);
+            ToastUtils.show(message,Toast.LENGTH_SHORT);
             if (message.equals("发布成功")){
                 //清空所有内容
                 mEdtDescriptionView.setText("");
