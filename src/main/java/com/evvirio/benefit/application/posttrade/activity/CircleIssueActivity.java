@@ -320,13 +320,13 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
                                 .maxSelectNum(9)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
-                                .selectionMode(2)// 多选 or 单选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                 .previewImage(true)// 是否可预览图片 true or false
                                 .compressGrade(3)// luban压缩档次
                                 .isCamera(true)// 是否显示拍照按钮 true or false
                                 .isZoomAnim(true)// 图片列表点击缩放效果
                                 .compress(false)// 是否压缩 true or false
-                                .compressMode(2)// 压缩模式
+                                .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)// 压缩模式
                                 .glideOverride(160, 160)// glide 加载宽高
                                 .isGif(false)// 是否显示gif图片 true or false
                                 .openClickSound(false)// 是否开启点击声音 true or false

@@ -204,13 +204,13 @@ public class CommentsPrintActivity extends MvpActivity<AddYiPresenter> implement
                                 .maxSelectNum(6)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
-                                .selectionMode(2)// 多选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选
                                 .previewImage(true)// 是否可预览图片
                                 .compressGrade(3)// luban压缩档次
                                 .isCamera(true)// 是否显示拍照按钮
                                 .isZoomAnim(true)// 图片列表点击 缩放效果
                                 .compress(false)// 是否压缩
-                                .compressMode(2)// 压缩方式
+                                .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)// 压缩方式
                                 .glideOverride(160, 160)// glide加载宽高
                                 .isGif(false)// 是否显示gif图片
                                 .openClickSound(false)// 是否开启点击声音

@@ -543,7 +543,7 @@ public class SilentIssueActivity extends MvpActivity<AddYiPresenter> implements 
                         .isCamera(true)
                         .isZoomAnim(true)
                         .compress(false)
-                        .compressMode(2)
+                        .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)
                         .glideOverride(160, 160)
                         .isGif(false)
                         .openClickSound(false)
