@@ -108,7 +108,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
     private int orderPrice;//     订单总价
     private int goodIcount;
     private int num; //购买产品
-    private int numString;
+    private int currentCount;
     /**
      * oid is the order id returned by the order check and passed on to payment.
      */
@@ -220,20 +220,20 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
             // Message 0 steps the quantity down by one and message 1 steps it up by one.
             if (msg.what == 0) {
                 try {
-                    numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                    currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
                     Integer.parseInt(mOriginPrice.getText().toString().trim());
-                    if (numString == 0) {
+                    if (currentCount == 0) {
                         // A quantity of 0 is first replaced by the original-price text and then
                         // stepped.
                         mIncreaseOrdecreaseView.setText(mOriginPrice.getText().toString().trim());
-                        numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
-                        num = numString - 1;
+                        currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                        num = currentCount - 1;
                         mIncreaseOrdecreaseView.setText("" + num);
                         // The message re-posts itself every 100 ms. Stepping goes on until a parse
                         // throws or the messages are removed.
                         sendEmptyMessageDelayed(0, 100);
                     } else {
-                        num = numString - 1;
+                        num = currentCount - 1;
                         mIncreaseOrdecreaseView.setText("" + num);
                         sendEmptyMessageDelayed(0, 100);
                     }
@@ -242,16 +242,16 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                 }
             } else if (msg.what == 1) {
                 try {
-                    numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
-                    if (numString == 0) {
+                    currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                    if (currentCount == 0) {
                         mIncreaseOrdecreaseView.setText(mOriginPrice.getText().toString().trim());
-                        numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
-                        num = numString + 1;
+                        currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                        num = currentCount + 1;
                         mIncreaseOrdecreaseView.setText("" + num);
                         // This repeats the step up every 100 ms in the same way as message 0.
                         sendEmptyMessageDelayed(1, 100);
                     } else {
-                        num = numString + 1;
+                        num = currentCount + 1;
                         mIncreaseOrdecreaseView.setText("" + num);
                         sendEmptyMessageDelayed(1, 100);
                     }
@@ -296,12 +296,12 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
             case R.id.tv_reduce_increasePrice://减法
                 // The minus button stops at 0, so 1 can become 0 but never negative. A 0 is then
                 // refused at order time.
-                numString = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
-                if (numString == 0) {
+                currentCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
+                if (currentCount == 0) {
                     ToastUtils.show("购买数量不能为空", Toast.LENGTH_SHORT);
                 } else {
-                    if (numString > 0) {
-                        num = numString - 1;
+                    if (currentCount > 0) {
+                        num = currentCount - 1;
                         mIncreaseOrdecreaseView.setText("" + num);
                         mProductNum.setText("共" + num + "件");
                         mCurrentPrice.setText("¥" + currentPrice * num);
@@ -313,9 +313,9 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                 }
                 break;
             case R.id.tv_add_increasePrice://加法
-                numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString());
+                currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString());
                 // increasePrice sets the step, which is 1 here.
-                num = numString + increasePrice;
+                num = currentCount + increasePrice;
                 mIncreaseOrdecreaseView.setText("" + num);
                 mProductNum.setText("共" + num + "件");
                 mCurrentPrice.setText("¥" + currentPrice * (num));

@@ -151,7 +151,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
     // 记录每次加减数量的信息  做加法每次加一  减法每次减一
     private int increasePrice = 1;
-    private int numString = 1;
+    private int currentCount = 1;
     // 商品加减信息
     private int num = 1;
     private int xianNum = 1;
@@ -197,16 +197,16 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                 try {
 
-                    numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                    currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
                     Integer.parseInt(mOriginPrice.getText().toString().trim());
 
 
                     // 数量为0时用原价文本重置
-                    if (numString == 0) {
+                    if (currentCount == 0) {
                         mIncreaseOrdecreaseView.setText(mOriginPrice.getText().toString().trim());
-                        numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                        currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
 
-                        num = numString - increasePrice;
+                        num = currentCount - increasePrice;
 
                         mIncreaseOrdecreaseView.setText("" + num);
 
@@ -214,7 +214,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                     } else {
 
-                        num = numString - increasePrice;
+                        num = currentCount - increasePrice;
                         mIncreaseOrdecreaseView.setText("" + num);
 
                         handler.sendEmptyMessageDelayed(0, 100);
@@ -228,14 +228,14 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                 try {
 
-                    numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                    currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
 
 
-                    if (numString == 0) {
+                    if (currentCount == 0) {
                         mIncreaseOrdecreaseView.setText(mOriginPrice.getText().toString().trim());
-                        numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
+                        currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
 
-                        num = numString + increasePrice;
+                        num = currentCount + increasePrice;
 
                         mIncreaseOrdecreaseView.setText("" + num);
 
@@ -243,7 +243,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                     } else {
 
-                        num = numString + increasePrice;
+                        num = currentCount + increasePrice;
                         mIncreaseOrdecreaseView.setText("" + num);
 
                         handler.sendEmptyMessageDelayed(1, 100);
@@ -409,8 +409,8 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
             case R.id.tv_add_increasePrice:// 购买数量的加法
 
-                numString = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString());
-                num = numString + increasePrice;
+                currentCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString());
+                num = currentCount + increasePrice;
                 xian = Integer.parseInt(mIncreaseOrdecreaseView2.getText().toString());
                 mIncreaseOrdecreaseView.setText("" + num);
 
@@ -466,12 +466,12 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
             case R.id.tv_reduce_increasePrice:// 这是购买数量的减法
 
-                numString = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
-                if (numString == 0) {
+                currentCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
+                if (currentCount == 0) {
                     ToastUtils.show("购买数量不能为空", Toast.LENGTH_SHORT);
                     return;
-                } else if (numString > 0) {
-                    num = numString - increasePrice;
+                } else if (currentCount > 0) {
+                    num = currentCount - increasePrice;
                     mIncreaseOrdecreaseView.setText("" + num);
                     xian = 0;
                     goodIcount = 0;
