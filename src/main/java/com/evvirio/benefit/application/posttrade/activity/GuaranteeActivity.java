@@ -248,12 +248,12 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
                                 // said takes the first entry's id, then the default entry's.
                                 GuaranteeActivity.this.said=""+mData.get(0).getSaid();//地址默认加载第一条
                                 //默认显示设置的默认地址
-                                int temp=-1;
+                                int defaultIndex=-1;
                                 // An entry with isdefault 1 is displayed; until one is reached,
                                 // entry 0 is displayed.
                                 for (int i=0;i<mData.size();i++){
                                     if (mData.get(i).getIsdefault()==1){
-                                        temp=i;
+                                        defaultIndex=i;
                                         GuaranteeActivity.this.said=""+mData.get(i).getSaid();
                                         // Here names of 5 or more characters are cut, so a
                                         // 5-character name becomes those 5 plus "…".
@@ -265,7 +265,7 @@ public class GuaranteeActivity extends BaseActivity implements CompoundButton.On
                                         String address=(mData.get(i).getRegion()+mData.get(i).getStreet()+ mData.get(i).getAddress()).replace(" ","");
                                         mAddressView.setText("" + (address.length()>28?address.substring(0,28)+"…":address));
                                     }
-                                    if (temp==-1){
+                                    if (defaultIndex==-1){
                                         mUserNameView.setText("" + (mData.get(0).getConsignee().length()<5?mData.get(0).getConsignee():mData.get(0).getConsignee().substring(0,5)+"…"));
                                         mPhoneView.setText(mData.get(0).getMobile());
                                         String address=(mData.get(0).getRegion()+mData.get(0).getStreet()+ mData.get(0).getAddress()).replace(" ","");
