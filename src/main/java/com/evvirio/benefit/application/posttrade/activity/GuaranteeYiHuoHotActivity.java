@@ -313,15 +313,15 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
 
                                     if (goodImgs != null && !"".equals(goodImgs)) {
 
-                                        String s1 = goodImgs.trim();
-                                        if (s1.contains(";")) {
+                                        String trimmedImgs = goodImgs.trim();
+                                        if (trimmedImgs.contains(";")) {
 
-                                            String[] split = s1.split(";");
+                                            String[] split = trimmedImgs.split(";");
                                             Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image", "") + split[0]).apply(mOptions).thumbnail(0.1f).into(mProductImage);
 
                                         } else {
 
-                                            Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image", "") + s1).apply(mOptions).thumbnail(0.1f).into(mProductImage);
+                                            Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image", "") + trimmedImgs).apply(mOptions).thumbnail(0.1f).into(mProductImage);
 
                                         }
 
@@ -870,13 +870,13 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
     @Override
     public void afterTextChanged(Editable s) {
 
-        String s1 = s.toString();
-        if (!"".equals(s1)) {
+        String quantityText = s.toString();
+        if (!"".equals(quantityText)) {
 
-            if (Integer.parseInt(s1) == 0) {
+            if (Integer.parseInt(quantityText) == 0) {
                 ToastUtils.show("购买数量不能为0", Toast.LENGTH_SHORT);
                 return;
-            } else if (Integer.parseInt(s1) % 1 != 0) {
+            } else if (Integer.parseInt(quantityText) % 1 != 0) {
                 ToastUtils.show("购买数量必须是1的整数倍", Toast.LENGTH_SHORT);
                 return;
             }
