@@ -291,8 +291,8 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
             if (file != null) {
                 UMImage image = new UMImage(MineAndHerPlaybillActivity.this, file);
                 if (share_media == SHARE_MEDIA.WEIXIN) {
-                    boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mm");
-                    if (aBoolean) {
+                    boolean installed = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mm");
+                    if (installed) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
                                 .withMedia(image)
                                 .share();
@@ -301,8 +301,8 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                     }
 
                 } else if (share_media == SHARE_MEDIA.SINA) {
-                    boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.sina.weibo");
-                    if (aBoolean) {
+                    boolean installed = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.sina.weibo");
+                    if (installed) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
                                 .withText(pojo != null ? pojo.getResultDate1() + pojo.getResultDate2() : "")
                                 .withMedia(image)
@@ -312,8 +312,8 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                     }
 
                 } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
-                    boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mm");
-                    if (aBoolean) {
+                    boolean installed = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mm");
+                    if (installed) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
                                 .withMedia(image)
                                 .share();
@@ -321,8 +321,8 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                         ToastUtils.show("您没有安装微信", Toast.LENGTH_SHORT);
                     }
                 } else if (share_media == SHARE_MEDIA.QQ) {
-                    boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mobileqq");
-                    if (aBoolean) {
+                    boolean installed = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mobileqq");
+                    if (installed) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
                                 .withMedia(image)
                                 .share();
@@ -330,8 +330,8 @@ public class MineAndHerPlaybillActivity extends BaseActivity {
                         ToastUtils.show("您没有安装QQ", Toast.LENGTH_SHORT);
                     }
                 } else if (share_media == SHARE_MEDIA.QZONE) {
-                    boolean aBoolean = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mobileqq");
-                    if (aBoolean) {
+                    boolean installed = AppUtils.isAvilible(MineAndHerPlaybillActivity.this, "com.tencent.mobileqq");
+                    if (installed) {
                         new ShareAction(MineAndHerPlaybillActivity.this).setPlatform(share_media).setCallback(shareListener)
                                 .withMedia(image)
                                 .share();
