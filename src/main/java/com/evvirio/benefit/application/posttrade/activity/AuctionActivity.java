@@ -221,10 +221,10 @@ public class AuctionActivity extends MvpActivity<GoodsDetailPresenter> implement
         mMessageRecyclerView.setLayoutManager(linearLayoutManager);
         mMessageRecyclerView.setHasFixedSize(true);
         mMessageRecyclerView.setNestedScrollingEnabled(false);
-        Intent intent2 = getIntent();
-        Bundle bunlde = intent2.getExtras();
-        if (bunlde != null) {
-            pid = bunlde.getString("pid");
+        Intent intent = getIntent();
+        Bundle bundle = intent.getExtras();
+        if (bundle != null) {
+            pid = bundle.getString("pid");
         }
         if (mRefreshLayoutView != null) {
             mRefreshLayoutView.setOnRefreshListener(this);
