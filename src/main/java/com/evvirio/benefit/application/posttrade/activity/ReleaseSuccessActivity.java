@@ -71,10 +71,10 @@ public class ReleaseSuccessActivity extends BaseActivity {
             //深色字体
             setStatusDarkenColor(true);
             Intent intent = getIntent();
-            Bundle bundle1 = intent.getExtras();
+            Bundle bundle = intent.getExtras();
             // "pid" identifies the item both for the share request and for the auction page.
-            title = bundle1.getString("shanTitle");
-            goodId = bundle1.getString("pid");
+            title = bundle.getString("shanTitle");
+            goodId = bundle.getString("pid");
 
             // HTML is used so the title shows in red after the grey lead-in text.
             String ss = "<font color='#333333'>您将通过本义卖为</font>" +
