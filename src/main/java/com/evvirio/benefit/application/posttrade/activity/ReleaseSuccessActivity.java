@@ -77,9 +77,9 @@ public class ReleaseSuccessActivity extends BaseActivity {
             goodId = bundle.getString("pid");
 
             // HTML is used so the title shows in red after the grey lead-in text.
-            String ss = "<font color='#333333'>您将通过本义卖为</font>" +
+            String html = "<font color='#333333'>您将通过本义卖为</font>" +
                     "<font color='#EC1C1D'> 【" + title + "】</font>";
-            mGoodTitle.setText(Html.fromHtml(ss));
+            mGoodTitle.setText(Html.fromHtml(html));
             getShareWeiXinData();
         }
     }
