@@ -167,9 +167,9 @@ public class SilentIssueShanIdActivity extends MvpActivity<AddYiPresenter> imple
         shanChooseId = getIntent().getStringExtra("data");
         mTvIssueGoodsView.setText("确认发布");
         mChooseAddressView.setHintTextColor(getResources().getColor(R.color.color_dollar1));
-        String ss = SPUtils.getString("province", "");
-        if (ss != null && !("").equals(ss)) {
-            mChooseAddressView.setText(ss);
+        String province = SPUtils.getString("province", "");
+        if (province != null && !("").equals(province)) {
+            mChooseAddressView.setText(province);
         }
         //注册广播接收城市信息
         if (!this.isFinishing()) {
