@@ -1212,7 +1212,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
             intentImg.setClass(getActivity(), LookImageActivity.class);
             intentImg.putExtra("lookimage_index", position);
             intentImg.putExtra("lookimages", lookimages);
-            intentImg.putExtra("fangda", (double) 1.0);
+            intentImg.putExtra("fangda", 1.0);
             startActivity(intentImg);
         }
     }
