@@ -366,7 +366,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                                 ActivityUtils.intentMyActivity(getActivity(), LoginActivity.class, mapData);
                             }
                         } else {
-                            ToastUtils.show("网络异常，请检查网络", 0);
+                            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -666,12 +666,12 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                                 e.printStackTrace();
                             }
                         } else if ("1".equals(resultDate1)) {
-                            ToastUtils.show("交易已结束", 0);
+                            ToastUtils.show("交易已结束", Toast.LENGTH_SHORT);
                         } else if ("-1".equals(resultDate1)) {
-                            ToastUtils.show("商品不存在", 0);
+                            ToastUtils.show("商品不存在", Toast.LENGTH_SHORT);
                         }
                     } else {
-                        ToastUtils.show("网络异常,请稍后再试", 0);
+                        ToastUtils.show("网络异常,请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -881,7 +881,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         ActivityUtils.intentMyActivity(getActivity(), LoginActivity.class, mapData);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.ll_free_energy:
@@ -902,7 +902,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         ActivityUtils.intentMyActivity(getActivity(), LoginActivity.class, mapData);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
 
                 break;
@@ -928,7 +928,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         ActivityUtils.intentMyActivity(getActivity(), LoginActivity.class, mapData);
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.ll_to_crcre_details:
@@ -946,7 +946,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         }
                     }
                 } else {
-                    ToastUtils.show("网络异常，请检查网络", 0);
+                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                 }
                 break;
             default:
@@ -992,7 +992,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         // recharge page.
                         createRechargeDialog();//能量值不够
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -1001,7 +1001,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
 
             @Override
             public void onFail(String resultString) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1073,7 +1073,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                 ActivityUtils.intentMyActivity(getActivity(), LoginActivity.class, mapData);
             }
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1111,14 +1111,14 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                     if (AppUtils.isAvilible(getActivity(), "com.tencent.mm")) {
                         new ShareAction(getActivity()).setPlatform(share_media).setCallback(shareListener).withMedia(umWeb).share();
                     } else {
-                        ToastUtils.show("您没有安装微信", 0);
+                        ToastUtils.show("您没有安装微信", Toast.LENGTH_SHORT);
                     }
                     break;
                 case WEIXIN_CIRCLE:
                     if (AppUtils.isAvilible(getActivity(), "com.tencent.mm")) {
                         new ShareAction(getActivity()).setPlatform(share_media).setCallback(shareListener).withMedia(umWeb).share();
                     } else {
-                        ToastUtils.show("您没有安装微信", 0);
+                        ToastUtils.show("您没有安装微信", Toast.LENGTH_SHORT);
                     }
                     break;
                 case SINA:
@@ -1127,21 +1127,21 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                                 .withText(pojo.getResultDate2() + pojo.getResultDate4())
                                 .withMedia(image).share();
                     } else {
-                        ToastUtils.show("您没有安装新浪微博", 0);
+                        ToastUtils.show("您没有安装新浪微博", Toast.LENGTH_SHORT);
                     }
                     break;
                 case QZONE:
                     if (AppUtils.isAvilible(getActivity(), "com.tencent.mobileqq")) {
                         new ShareAction(getActivity()).setPlatform(share_media).setCallback(shareListener).withMedia(umWeb).share();
                     } else {
-                        ToastUtils.show("您没有安装QQ", 0);
+                        ToastUtils.show("您没有安装QQ", Toast.LENGTH_SHORT);
                     }
                     break;
                 case QQ:
                     if (AppUtils.isAvilible(getActivity(), "com.tencent.mobileqq")) {
                         new ShareAction(getActivity()).setPlatform(share_media).setCallback(shareListener).withMedia(umWeb).share();
                     } else {
-                        ToastUtils.show("您没有安装QQ", 0);
+                        ToastUtils.show("您没有安装QQ", Toast.LENGTH_SHORT);
                     }
                     break;
                 default:
@@ -1191,11 +1191,11 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                         return;
                     }
                     if (starBean.getResultCode() == 0) {
-                        ToastUtils.show(starBean.getResultMessage(), 0);
+                        ToastUtils.show(starBean.getResultMessage(), Toast.LENGTH_SHORT);
                     } else if (starBean.getResultCode() == 1) {
-                        ToastUtils.show(starBean.getResultMessage(), 0);
+                        ToastUtils.show(starBean.getResultMessage(), Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -1204,7 +1204,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
 
             @Override
             public void onFail(String resultString) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1247,7 +1247,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
 
             @Override
             public void onFail(String err) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1286,7 +1286,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -183,7 +184,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                         hasMore = false;
                     } else {//错误
                         pagerNumber--;
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -195,7 +196,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                 if (getActivity() == null) return;
                 mRecyclerView.setLoadingMore(false);
                 pagerNumber--;
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -220,9 +221,9 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                         mData.get(position).setIsFollow(1);
                         mAdapter.notifyDataSetChanged();
                     } else if (mBean.getResultCode() == 1) {
-                        ToastUtils.show("关注失败", 0);
+                        ToastUtils.show("关注失败", Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -231,7 +232,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
 
             @Override
             public void onFail(String message) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -254,9 +255,9 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
                         mData.get(position).setIsFollow(0);
                         mAdapter.notifyDataSetChanged();
                     } else if (mBean.getResultCode() == 1) {
-                        ToastUtils.show("取消关注失败", 0);
+                        ToastUtils.show("取消关注失败", Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -265,7 +266,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
 
             @Override
             public void onFail(String message) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -279,7 +280,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
         if (getActivity() == null)
             return;
         if (!WorkUtils.isNetworkAvailable(getActivity())) {//没有网络
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
             return;
         }
         if (SPUtils.getUserInfo() == null || SPUtils.getUserInfo().getId() == null || "".equals(SPUtils.getUserInfo().getId())) {//未登录
@@ -296,7 +297,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
         } else if (follow == 0) {//可以关注
             // Users cannot follow themselves, so the current user id is compared with upId.
             if (SPUtils.getUserInfo() == null || SPUtils.getUserInfo().getId().equals(upId)) {//不能关自己
-                ToastUtils.show("你不能关注你自己", 0);
+                ToastUtils.show("你不能关注你自己", Toast.LENGTH_SHORT);
                 return;
             }
             ToAttention(position, upId);
@@ -309,7 +310,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
         if (getActivity() == null)
             return;
         if (!WorkUtils.isNetworkAvailable(getActivity())) {//没有网络
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
             return;
         }
         if (SPUtils.getUserInfo() == null || SPUtils.getUserInfo().getId() == null || "".equals(SPUtils.getUserInfo().getId())) {//未登录

@@ -1,6 +1,7 @@
 package com.evvirio.benefit.application.posttrade.fragment;
 
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -149,13 +150,13 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
                                 hasMore = false;
                             } else {
                                 //加载失败
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
 
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
-                        ToastUtils.show("网络异常，请稍后再试", 0);
+                        ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -167,7 +168,7 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
                 }
                 pagerNumber--;
                 mRecyclerView.setLoadingMore(false);
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -214,25 +215,25 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
                 endTime = mTvEndTimeView.getText().toString().trim();
 
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.show("标题不能为空",0);
+                    ToastUtils.show("标题不能为空",Toast.LENGTH_SHORT);
                     return;
                 }else {
                     String str = stringFilter(title);
                     if (!title.equals(str)) {
-                        ToastUtils.show("标题只能为字母数字和汉字",0);
+                        ToastUtils.show("标题只能为字母数字和汉字",Toast.LENGTH_SHORT);
                         mEdtTitleView.getText().clear();
                         return;
                     }else if ((title.length() < 5) || (title.length() > 20)) {
-                        ToastUtils.show("标题字数限制为5到20字之间",0);
+                        ToastUtils.show("标题字数限制为5到20字之间",Toast.LENGTH_SHORT);
                         return;
                     }
                 }
                 if(photoList.size()==0){
-                    ToastUtils.show("请选择您要上传的图片或视频",0);
+                    ToastUtils.show("请选择您要上传的图片或视频",Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.show("地址不能为空",0);
+                    ToastUtils.show("地址不能为空",Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -241,17 +242,17 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
                     dateStart = sdf.parse(mTvStartTimeView.getText().toString().trim());
                     dateEnd = sdf.parse(mTvEndTimeView.getText().toString().trim());
                     if (dateStart.getTime() < DateUtils.getCurrentStamps()) {
-                        ToastUtils.show("开始时间不能早于当前时间",0);
+                        ToastUtils.show("开始时间不能早于当前时间",Toast.LENGTH_SHORT);
                         return;
                     }else if ((dateEnd.getTime() - dateStart.getTime()) < 0) {
-                        ToastUtils.show("开始时间不能晚于结束时间",0);
+                        ToastUtils.show("开始时间不能晚于结束时间",Toast.LENGTH_SHORT);
                         return;
                     }else if (dateEnd.getTime() < DateUtils.getCurrentStamps()) {
-                        ToastUtils.show("结束时间不能早于当前时间",0);
+                        ToastUtils.show("结束时间不能早于当前时间",Toast.LENGTH_SHORT);
                         return;
                     }
                     else if (((dateEnd.getTime() - dateStart.getTime()) / (1000 * 60)) < 5) {  //结束时间减去开始时间 / （1000*60）为1分钟
-                        ToastUtils.show("起始时间间隔最小为5分钟",0);
+                        ToastUtils.show("起始时间间隔最小为5分钟",Toast.LENGTH_SHORT);
                         return;
                     }
                 } catch (ParseException e) {
@@ -259,11 +260,11 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
                 }
 
                 if (shanId == null || TextUtils.isEmpty(shanId)) {
-                    ToastUtils.show("请选择支持的公益事件",0);
+                    ToastUtils.show("请选择支持的公益事件",Toast.LENGTH_SHORT);
                     return;
                 }
                 if (cateId == null || TextUtils.isEmpty(cateId)) {
-                    ToastUtils.show("请选择分类",0);
+                    ToastUtils.show("请选择分类",Toast.LENGTH_SHORT);
                     return;
                 }
                 presenter.compressFile(getActivity(),photoList);
@@ -543,7 +544,7 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
     public void cancelProgress2(String msg,String pid) {
         if (getActivity() != null) {
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.show(msg,0);
+                ToastUtils.show(msg,Toast.LENGTH_SHORT);
                 if (msg.equals("发布成功")) {
                     Intent i  = new Intent();
                     i.setClass(getActivity(), ReleaseSuccessActivity.class);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -173,7 +174,7 @@ public class MyBidsFragment extends BaseFragment implements SwipyRefreshLayout.O
                             } else if (result.getResultCode() == 1) {
                                 // Code 1 on a later page means there are no more pages. The list
                                 // stays as it is and only a toast is shown.
-                                ToastUtils.show("没有更多数据", 0);
+                                ToastUtils.show("没有更多数据", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -158,7 +159,7 @@ public class MyFavoriteActivityFragment extends BaseFragment implements SwipeRef
                                     intent.putExtras(bundle);
                                     startActivity(intent);
                                 } else {
-                                    ToastUtils.show("网络异常，请检查网络", 0);
+                                    ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
                                 }
                             }
                         });

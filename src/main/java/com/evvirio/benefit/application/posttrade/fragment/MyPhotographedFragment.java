@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -194,7 +195,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
 
                                 }
                             }else if(result.getResultCode()==1){
-                                ToastUtils.show("没有更多数据",0);
+                                ToastUtils.show("没有更多数据",Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -268,7 +269,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                 map.put("trackName", trackName);
                 ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, map);
             } else {
-                ToastUtils.show("快递单号不存在", 0);
+                ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
             }
         } else if (mStateCount == 3) {
 
@@ -278,7 +279,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                 map.put("trackName", trackName);
                 ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, map);
             } else {
-                ToastUtils.show("快递单号不存在", 0);
+                ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
             }
         } else if (mStateCount == 4) {
             if (trackName != null && !"".equals(trackName) && trackNumber != null && !"".equals(trackNumber)) {
@@ -287,7 +288,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                 map.put("trackName", trackName);
                 ActivityUtils.intentMyActivity(getActivity(), LogisticsInformationActivity.class, map);
             } else {
-                ToastUtils.show("快递单号不存在", 0);
+                ToastUtils.show("快递单号不存在", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -343,9 +344,9 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                         SendSuccessBean result = new Gson().fromJson(content, SendSuccessBean.class);
                         if (result != null && !"".equals(result.toString())) {
                             if (result.getResultCode() == 0) {
-                                ToastUtils.show("提醒成功", 0);
+                                ToastUtils.show("提醒成功", Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.show("网络异常，请稍后再试", 0);
+                                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -356,7 +357,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
 
             @Override
             public void onFail(String content) {
-                ToastUtils.show("网络异常，请稍后再试", 0);
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -448,7 +449,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                                 mAdapter.notifyItemRangeChanged(mPosition, mData.size() - mPosition);
 
                             } else {
-                                ToastUtils.show(result.getResultMessage(), 0);
+                                ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {
@@ -479,7 +480,7 @@ public class MyPhotographedFragment extends BaseFragment implements SwipyRefresh
                                 // buttons show.
                                 getData();
                             } else {
-                                ToastUtils.show(result.getResultMessage(), 0);
+                                ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
                             }
                         }
                     } catch (JsonSyntaxException e) {

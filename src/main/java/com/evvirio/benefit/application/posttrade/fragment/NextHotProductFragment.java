@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -201,7 +202,7 @@ public class NextHotProductFragment extends BaseFragment implements
         if (WorkUtils.isNetworkAvailable(getActivity())) {
             ActivityUtils.startActivityForData(getActivity(), ShanDetailActivity.class, bean.getShanId());
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -190,7 +191,7 @@ public class NowHotProductFragment extends BaseFragment implements
                     ShanDetailActivity.class,
                     group.getShanId());
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
 
 
@@ -209,7 +210,7 @@ public class NowHotProductFragment extends BaseFragment implements
 
             ActivityUtils.intentMyActivity(getActivity(), IssuePopupActivity.class, map);
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
 
 
@@ -225,7 +226,7 @@ public class NowHotProductFragment extends BaseFragment implements
         if (WorkUtils.isNetworkAvailable(getActivity())) {
             ActivityUtils.startActivity(getActivity(), ProductDetailActivity.class);
         } else {
-            ToastUtils.show("网络异常，请检查网络", 0);
+            ToastUtils.show("网络异常，请检查网络", Toast.LENGTH_SHORT);
         }
     }
 
