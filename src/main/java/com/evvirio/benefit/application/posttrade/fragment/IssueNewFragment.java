@@ -352,8 +352,8 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
                             ToastUtils.show("标题不能为空", Toast.LENGTH_SHORT);
                             return;
                         }
-                        String ss = stringFilter(title);
-                        if (title.equals(ss)) {
+                        String filteredTitle = stringFilter(title);
+                        if (title.equals(filteredTitle)) {
 
                         } else {
 
@@ -383,15 +383,15 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
                             ToastUtils.show("请选择支持的公益事件", Toast.LENGTH_SHORT);
                             return;
                         }
-                        Map<String, Object> sstartTime = list.get(myPosition);
-                        String sss = sstartTime.get("name") + "";
+                        Map<String, Object> durationItem = list.get(myPosition);
+                        String durationDays = durationItem.get("name") + "";
                         long timess = System.currentTimeMillis() + 60 * 60 * 1000;//当前时间 + 1小时
                         Date dates = new Date(timess);
                         SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                         String daytimes = sdfs.format(dates);
                         startTime = daytimes;
 
-                        String s2 = DateUtils.getNextDay(startTime, sss);
+                        String s2 = DateUtils.getNextDay(startTime, durationDays);
                         endTime = s2;
 
                         if (TextUtils.isEmpty(sortString)) {
@@ -630,9 +630,9 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
     public void videoSelected() {
         if (getActivity() != null) {
             //开启svideo视频的东西
-            Intent local = new Intent();
-            local.setClass(getActivity(), VideoSelectorActivity.class);
-            this.startActivityForResult(local, 10);
+            Intent intent = new Intent();
+            intent.setClass(getActivity(), VideoSelectorActivity.class);
+            this.startActivityForResult(intent, 10);
         }
     }
 
@@ -698,11 +698,11 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
                         //去支付
                         String user_id = SPUtils.getUserInfo().getId();
                         if (user_id != null && !"".equals(user_id)) {
-                            Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
-                            String s = " http://charity-market.example/product/AddProductSuccess?pid=" + id+ "&userid=" + user_id;
-                            intent1.putExtra("url", s);
-                            intent1.putExtra("pid", id);
-                            startActivity(intent1);
+                            Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                            String url = " http://charity-market.example/product/AddProductSuccess?pid=" + id+ "&userid=" + user_id;
+                            intent.putExtra("url", url);
+                            intent.putExtra("pid", id);
+                            startActivity(intent);
                         }
                     } else {
                         Map<String, String> paMap = new HashMap<>();
@@ -799,8 +799,8 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
     private BroadcastReceiver mIsChooseProvinceReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean is = intent.getBooleanExtra("isChooseProvince", false);
-            if (is) {
+            boolean isChooseProvince = intent.getBooleanExtra("isChooseProvince", false);
+            if (isChooseProvince) {
                 // 获取地址
                 String recvString = intent.getStringExtra("provinceAddress");
                 if (recvString != null && !"".equals(recvString)) {
