@@ -391,8 +391,7 @@ public class IssueNewFragment extends MvpFragment<AddYiPresenter> implements Add
                         String daytimes = sdfs.format(dates);
                         startTime = daytimes;
 
-                        String s2 = DateUtils.getNextDay(startTime, durationDays);
-                        endTime = s2;
+                        endTime = DateUtils.getNextDay(startTime, durationDays);
 
                         if (TextUtils.isEmpty(sortString)) {
                             ToastUtils.show("请选择分类", Toast.LENGTH_SHORT);
