@@ -435,8 +435,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                 // no blank slide.
                 if (imgurl != null && imgurl.contains(";")) {
                     String splitRegex = ";";
-                    String strInfo1 = imgurl;
-                    String noEmptyString = strInfo1.replace(" ", "");
+                    String noEmptyString = imgurl.replace(" ", "");
                     String[] filesplit1 = noEmptyString.split(splitRegex);
                     List<String> stringList1 = Arrays.asList(filesplit1);
                     images.addAll(stringList1);
@@ -635,8 +634,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                 // loaded as one medal.
                 if (medalImgs.contains(",")) {
                     String splitRegex = ",";
-                    String medalImgsStr = medalImgs;
-                    String noEmptyString = medalImgsStr.replace(" ", "");
+                    String noEmptyString = medalImgs.replace(" ", "");
                     String[] filesplit1 = noEmptyString.split(splitRegex);
                     List<String> stringList = Arrays.asList(filesplit1);
                     for (int i = 0; i < stringList.size(); i++) {
