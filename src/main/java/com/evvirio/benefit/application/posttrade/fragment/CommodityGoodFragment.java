@@ -474,9 +474,9 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                 final String replayImg = resultData.getReplayImg();//有可能是一张图片，也有可能是多张图片
                 // The video address is the stored "pr_video" prefix followed by replayurl.
                 detailPlayer.setUp(SPUtils.getString("pr_video", "") + replayurl, 0, "");
-                List<String> sss = WorkUtils.splitString2(replayImg);
+                List<String> replayImgs = WorkUtils.splitString2(replayImg);
                 // Only the first image from replayImg is used as the player thumbnail.
-                GlideUtil.loadPreview(getActivity(), sss.get(0), detailPlayer.thumbImageView);
+                GlideUtil.loadPreview(getActivity(), replayImgs.get(0), detailPlayer.thumbImageView);
             }
 
             //结束时间
