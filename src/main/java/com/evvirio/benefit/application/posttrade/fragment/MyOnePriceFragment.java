@@ -409,16 +409,16 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
                 mOrderState = mData.get(index).getOrderState();
 
                 //得到商品id
-                String gid1 = mData.get(index).getPid() + "";
+                String gid = mData.get(index).getPid() + "";
                 if (mOrderState == 0) {
                     //待付款（去催款）
-                    long slient = SPUtils.getLong("can_click_go_pay_send_info" + mData.get(index).getPid(), 0);
-                    if (slient != 0){
+                    long sendInfoTime = SPUtils.getLong("can_click_go_pay_send_info" + mData.get(index).getPid(), 0);
+                    if (sendInfoTime != 0){
                         // A negative difference means the day has not passed. Example: reminded at
                         // T, so T + 86,400,000 is stored; a tap one hour later gives -82,800,000
                         // and only shows the toast.
-                        long mKey = System.currentTimeMillis() - slient;
-                        if (mKey >= 0){
+                        long sinceAllowed = System.currentTimeMillis() - sendInfoTime;
+                        if (sinceAllowed >= 0){
                             //提醒买家去支付的接口
                             getSendInfo(index);
                         }else {
@@ -468,7 +468,7 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
                 }
                 if (mOrderState == 3) {
                     if (SPUtils.getUserInfo() != null) {
-                        createDialog(gid1,index);
+                        createDialog(gid,index);
                     } else {
                         ActivityUtils.startActivity(getActivity(), LoginActivity.class);
                     }
@@ -476,7 +476,7 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
                 }
                 if (mOrderState == 4) {
                     if (SPUtils.getUserInfo() != null) {
-                        createDialog(gid1,index);
+                        createDialog(gid,index);
                     } else {
                         ActivityUtils.startActivity(getActivity(), LoginActivity.class);
                     }
@@ -484,7 +484,7 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
                 }
                 if (mOrderState == 5) {
                     if (SPUtils.getUserInfo() != null) {
-                        createDialog(gid1,index);
+                        createDialog(gid,index);
                     } else {
                         ActivityUtils.startActivity(getActivity(), LoginActivity.class);
                     }
@@ -514,10 +514,10 @@ public class MyOnePriceFragment extends BaseFragment implements SwipeRefreshLayo
             mOrderState = mData.get(index).getOrderState();
             if (mOrderState == 2) {
                 //待收货模式下的 提醒收货功能
-                long slient = SPUtils.getLong("can_click_take_good_send_info" + mData.get(index).getPid(), 0);
-                if (slient != 0){
-                    long mKey = System.currentTimeMillis() - slient;
-                    if (mKey >= 0){
+                long takeGoodTime = SPUtils.getLong("can_click_take_good_send_info" + mData.get(index).getPid(), 0);
+                if (takeGoodTime != 0){
+                    long sinceAllowed = System.currentTimeMillis() - takeGoodTime;
+                    if (sinceAllowed >= 0){
                         //提醒买家确认收货接口
                         getTakeGoodsInfo(index);
                     }else {
