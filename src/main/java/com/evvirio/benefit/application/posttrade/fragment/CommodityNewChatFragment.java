@@ -241,13 +241,13 @@ public class CommodityNewChatFragment extends BaseFragment
         }
         if (WorkUtils.isNetworkAvailable(getActivity())) {
             if (SPUtils.getUserInfo() != null) {
-                LeaveMessageBean bean1 = new LeaveMessageBean();
+                LeaveMessageBean leaveMessageBean = new LeaveMessageBean();
                 // Integer.parseInt throws NumberFormatException when pid is null or not numeric.
-                bean1.setPid(Integer.parseInt(pid));
-                bean1.setCeng(bean.getCeng());
-                bean1.setParentid("" + bean.getReviewid());
-                bean1.setUserName(bean.getUserName());
-                commentPopup = new CommentMessagePopup2(getActivity(), bean1, CommodityNewChatFragment.this);
+                leaveMessageBean.setPid(Integer.parseInt(pid));
+                leaveMessageBean.setCeng(bean.getCeng());
+                leaveMessageBean.setParentid("" + bean.getReviewid());
+                leaveMessageBean.setUserName(bean.getUserName());
+                commentPopup = new CommentMessagePopup2(getActivity(), leaveMessageBean, CommodityNewChatFragment.this);
                 commentPopup.showAtLocation(mAllView, Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
                 attributes.alpha = 0.6f;
