@@ -239,9 +239,9 @@ public class HomeMySearchStarListAdapter extends RecyclerView.Adapter<RecyclerVi
 
             commonwealTopViewHolder.mShowView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     if (null != mOnMerchandiseItemClickListener) {
-                        mOnMerchandiseItemClickListener.OnListItemListener(arg0, position, data);
+                        mOnMerchandiseItemClickListener.OnListItemListener(view, position, data);
                     }
                 }
             });

@@ -261,9 +261,9 @@ public class HomeStarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         } else {
                             // No user at tap time opens login. The cast needs the RecyclerView
                             // context to be an Activity.
-                            Map<String, String> map3 = new HashMap<>();
-                            map3.put("from", "sss");
-                            ActivityUtils.intentMyActivity((Activity) mConText, LoginActivity.class, map3);
+                            Map<String, String> map = new HashMap<>();
+                            map.put("from", "sss");
+                            ActivityUtils.intentMyActivity((Activity) mConText, LoginActivity.class, map);
                         }
                     }
                 });
