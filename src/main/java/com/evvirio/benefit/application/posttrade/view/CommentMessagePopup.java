@@ -40,7 +40,7 @@ public class CommentMessagePopup extends PopupWindow {
 
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(10, 2);
+        imm.toggleSoftInput(10, InputMethodManager.HIDE_NOT_ALWAYS);
         /**设置Popupwindow的SOFT_INPUT模式：
          * WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
          * 0x1      保持Soft Input当前状态
