@@ -206,7 +206,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
         //旋转动画
         rotation = ObjectAnimator.ofFloat(mToSaleView, "rotation", 0.0f, 359.0f);
         // -1 repeats forever. Only onDestroy stops it, and each turn takes 3000 ms.
-        rotation.setRepeatCount(-1);
+        rotation.setRepeatCount(ObjectAnimator.INFINITE);
         // 每次线性旋转
         rotation.setInterpolator(new LinearInterpolator());
         rotation.setDuration(3000);
@@ -271,7 +271,7 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
         if ("".equals(SPUtils.getString("is_first_show_red_guide", ""))) {
             mToSaleToastView.setVisibility(View.VISIBLE);
             final ObjectAnimator nopeAnimator = nope(mToSaleToastView);
-            nopeAnimator.setRepeatCount(-1);
+            nopeAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             nopeAnimator.start();
             mToSaleToastView.setOnClickListener(new View.OnClickListener() {
                 @Override
