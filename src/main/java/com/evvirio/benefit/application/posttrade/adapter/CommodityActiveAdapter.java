@@ -173,8 +173,8 @@ public class CommodityActiveAdapter extends RecyclerView.Adapter<CommodityActive
                 // Spaces are stripped before splitting, e.g. "a.png, b.png" gives "a.png" and
                 // "b.png". Each part gets its own inflated medal view, prefixed with the stored
                 // base.
-                String mRandomName = mUrl.replace(" ", "");
-                List<String> strings = Arrays.asList(mRandomName.split(","));
+                String noSpaceUrl = mUrl.replace(" ", "");
+                List<String> strings = Arrays.asList(noSpaceUrl.split(","));
                 for (int i = 0; i < strings.size(); i++) {
                     LinearLayout linearLayout = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
                     ImageView mMedalIamge = linearLayout.findViewById(R.id.iv_medal);

@@ -177,8 +177,8 @@ public class CommodityShareAdapter extends RecyclerView.Adapter<CommodityShareAd
             if (mUrl.contains(",")){
                 // Spaces are stripped before splitting, e.g. "a.png, b.png" gives two medal views,
                 // each prefixed with the stored base.
-                String mRandomName = mUrl.replace(" ", "");
-                List<String> strings = Arrays.asList(mRandomName.split(","));
+                String noSpaceUrl = mUrl.replace(" ", "");
+                List<String> strings = Arrays.asList(noSpaceUrl.split(","));
                 for (int i=0;i<strings.size();i++){
                     LinearLayout  linearLayout = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
                     ImageView mMedalIamge = linearLayout.findViewById(R.id.iv_medal);
