@@ -249,10 +249,10 @@ public class OneYuanAdapter extends RecyclerView.Adapter<OneYuanAdapter.ItemHold
         }
         // The label is grey and the count gold. With getPriceCount() of 5, the row reads 出价次数
         // followed by 5.
-        String s = "<font color='#666666'>出价次数</font><font color='#bea378'>  " + datasBean.getPriceCount() + "</font>";
-        holder.mSwinBoxView.setText(Html.fromHtml(s));
-        String s1 = "<font color='#666666'>收到祝福</font><font color='#bea378'>  " + datasBean.getBensionCount() + "</font>";
-        holder.mWishesView.setText(Html.fromHtml(s1));
+        String priceCountHtml = "<font color='#666666'>出价次数</font><font color='#bea378'>  " + datasBean.getPriceCount() + "</font>";
+        holder.mSwinBoxView.setText(Html.fromHtml(priceCountHtml));
+        String wishesHtml = "<font color='#666666'>收到祝福</font><font color='#bea378'>  " + datasBean.getBensionCount() + "</font>";
+        holder.mWishesView.setText(Html.fromHtml(wishesHtml));
         // Each bind replaces the previous listener, so a row holds only one.
         holder.mWishesView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,8 +81,8 @@ public class ReplayMessageAdapter extends RecyclerView.Adapter<ReplayMessageAdap
             if (userName1 != null && !"".equals(userName1)){
                 // Names are orange and separators and content are grey. For example, name A,
                 // userName1 B and content hi render as "A @ B : hi".
-                String ss = "<font color='#F7692C'>"+name + "</font>"+"<font color='#666666'>"+" @"+"</font>"+"<font color='#F7692C'>" +" "+ userName1+ "</font>"+ "<font color='#666666'>" +" : "+ pContent+ "</font>";
-                holder.mUserName.setText(Html.fromHtml(ss));
+                String html = "<font color='#F7692C'>"+name + "</font>"+"<font color='#666666'>"+" @"+"</font>"+"<font color='#F7692C'>" +" "+ userName1+ "</font>"+ "<font color='#666666'>" +" : "+ pContent+ "</font>";
+                holder.mUserName.setText(Html.fromHtml(html));
                 // replying is only offered on replies written by someone else
                 if (SPUtils.getUserInfo()!=null){
                     // The match is an exact comparison with the logged-in user's name.
@@ -102,8 +102,8 @@ public class ReplayMessageAdapter extends RecyclerView.Adapter<ReplayMessageAdap
                 }
             }else {
                 // Without a reply target, the same example renders as "A : hi".
-                String ss = "<font color='#F7692C'>"+name + "</font>"+ "<font color='#666666'>" +" : "+ pContent+ "</font>";
-                holder.mUserName.setText(Html.fromHtml(ss));
+                String html = "<font color='#F7692C'>"+name + "</font>"+ "<font color='#666666'>" +" : "+ pContent+ "</font>";
+                holder.mUserName.setText(Html.fromHtml(html));
             }
         }
     }
