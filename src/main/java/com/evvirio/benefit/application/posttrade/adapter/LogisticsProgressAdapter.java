@@ -69,8 +69,8 @@ public class LogisticsProgressAdapter extends RecyclerView.Adapter<RecyclerView.
                 viewHolder = new ProgressTitleViewHolder(view);
                 break;
             case PROGRESS_CONTENT:
-                View view2 = mLayoutInflater.inflate(R.layout.item_line_logistics, parent, false);
-                viewHolder = new ProgressContentViewHolder(view2);
+                View contentView = mLayoutInflater.inflate(R.layout.item_line_logistics, parent, false);
+                viewHolder = new ProgressContentViewHolder(contentView);
                 break;
             default:
                 break;
