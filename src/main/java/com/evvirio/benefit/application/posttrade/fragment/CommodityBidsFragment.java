@@ -177,7 +177,7 @@ public class CommodityBidsFragment extends BaseFragment
                             
                                                     // The row is looked up in mData at click time, so
                                                     // positions from appended pages resolve too.
-                                                    String mString = mData.get(position).getUserid();
+                                                    String userid = mData.get(position).getUserid();
                             
                                                     // The login check runs before the user id check. A
                                                     // logged-out user is sent to login even for a row
@@ -189,18 +189,18 @@ public class CommodityBidsFragment extends BaseFragment
                                                         return;
                                                     }
                             
-                                                    if (mString == null || "".equals(mString)) {
+                                                    if (userid == null || "".equals(userid)) {
                                                         return;
                                                     }
                             
                                                     // Rows with this one fixed user id open nothing.
-                                                    if ("de25a3e44e9d4c648a8322a0c47f2a00".equals(mString)) {
+                                                    if ("de25a3e44e9d4c648a8322a0c47f2a00".equals(userid)) {
                                                         return;
                                                     }
                             
                                                     Intent intent = new Intent(getActivity(), OtherPersonActivity.class);
                                                     intent.putExtra("data", 2);
-                                                    intent.putExtra("userid", mString);
+                                                    intent.putExtra("userid", userid);
                                                     startActivity(intent);
                                                 }
                                             });

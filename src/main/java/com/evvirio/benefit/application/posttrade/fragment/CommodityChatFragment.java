@@ -333,15 +333,15 @@ public class CommodityChatFragment extends BaseFragment
         }
         
         // An empty or missing user id opens nothing.
-        String mString = datasBean.getUserid();
+        String userid = datasBean.getUserid();
         
-        if (mString == null || "".equals(mString)) {
+        if (userid == null || "".equals(userid)) {
             return;
         }
         
         
         // Rows with this one fixed user id open nothing.
-        if ("de25a3e44e9d4c648a8322a0c47f2a00".equals(mString)) {
+        if ("de25a3e44e9d4c648a8322a0c47f2a00".equals(userid)) {
             return;
         }
         
