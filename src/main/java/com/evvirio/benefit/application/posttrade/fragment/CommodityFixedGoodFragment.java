@@ -724,18 +724,18 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
     // 向右滑出藏起来
     private void pingYiAmin(final ImageView view) {
         // This slides the shop button 265 px to the right and marks it hidden when done.
-        TranslateAnimation animationTest = null;
+        TranslateAnimation translateAnimation = null;
         //平移动画 参数: x轴起点 x轴终点 y轴起点 y轴终点
-        animationTest = new TranslateAnimation(0f, 265f, 1, 1f);
-        animationTest.setDuration(500);
+        translateAnimation = new TranslateAnimation(0f, 265f, 1, 1f);
+        translateAnimation.setDuration(500);
         //动画结束后停留在最后一帧
-        animationTest.setFillAfter(true);
+        translateAnimation.setFillAfter(true);
         // setFillAfter only keeps the button drawn at the final offset. A view animation never
         // moves the view's layout bounds, so while the button looks hidden 265 px to the right it
         // still takes taps at its original place. The click listener relies on this to slide it
         // back.
-        view.startAnimation(animationTest);
-        animationTest.setAnimationListener(new Animation.AnimationListener() {
+        view.startAnimation(translateAnimation);
+        translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // The button is disabled during the 500 ms slide, so taps mid-animation are
@@ -763,14 +763,14 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
     // 从右滑入
     private void pingYiAmin2(final ImageView view) {
         // This slides the shop button back from 265 px and marks it shown when done.
-        TranslateAnimation animationTest = null;
+        TranslateAnimation translateAnimation = null;
         //平移动画 参数: x轴起点 x轴终点 y轴起点 y轴终点
-        animationTest = new TranslateAnimation(265f, 0f, 1, 1f);
-        animationTest.setDuration(500);
+        translateAnimation = new TranslateAnimation(265f, 0f, 1, 1f);
+        translateAnimation.setDuration(500);
         //动画结束后停留在最后一帧
-        animationTest.setFillAfter(true);
-        view.startAnimation(animationTest);
-        animationTest.setAnimationListener(new Animation.AnimationListener() {
+        translateAnimation.setFillAfter(true);
+        view.startAnimation(translateAnimation);
+        translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 mIvGoShopView.setEnabled(false);
