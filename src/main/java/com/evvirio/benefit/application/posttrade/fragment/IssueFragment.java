@@ -139,9 +139,9 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
     @Override
     public void initView() {
         mChooseAddressView.setHintTextColor(getResources().getColor(R.color.color_dollar1));
-        String ss = SPUtils.getString("province", "");
-        if(ss!=null&&!"".equals(ss)){
-            mChooseAddressView.setText(ss);
+        String province = SPUtils.getString("province", "");
+        if(province!=null&&!"".equals(province)){
+            mChooseAddressView.setText(province);
         }
         if(getActivity()!=null){
             getActivity().registerReceiver(mIsChooseProvinceReceiver, new IntentFilter("isChooseProvince"));
