@@ -7,9 +7,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvirio.benefit.R;
-import com.evvirio.benefit.application.home.homepage.pojo.ViewLoadBean;
 import com.evvirio.benefit.application.home.makethreadend.CollectionResultOfUserStepModels;
-import com.evvirio.benefit.application.home.makethreadend.UserStepModels;
 import com.evvirio.benefit.application.main.HomeCarouselModels;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;
@@ -114,9 +112,9 @@ public class ThreadEndExerciseFragment extends BaseFragment {
 
                         HomeCarouselModels homeCarouselModels = JSON.parseObject(content, HomeCarouselModels.class);
 
-                        xian1 = ((ViewLoadBean) homeCarouselModels.getDatas2().get(4)).getIcount();
-                        xian2 = ((ViewLoadBean) homeCarouselModels.getDatas2().get(5)).getIcount();
-                        xian3 = ((ViewLoadBean) homeCarouselModels.getDatas2().get(6)).getIcount();
+                        xian1 = homeCarouselModels.getDatas2().get(4).getIcount();
+                        xian2 = homeCarouselModels.getDatas2().get(5).getIcount();
+                        xian3 = homeCarouselModels.getDatas2().get(6).getIcount();
                         System.out.println("yundong=================="+xian1+xian2+xian3);
                     }
 
@@ -141,7 +139,7 @@ public class ThreadEndExerciseFragment extends BaseFragment {
 
                     if (stepModels.getDatas().size()>0){
 
-                        tag=((UserStepModels) stepModels.getDatas().get(0)).getStepType();
+                        tag=stepModels.getDatas().get(0).getStepType();
 
                     }
                     setTag(tag);
