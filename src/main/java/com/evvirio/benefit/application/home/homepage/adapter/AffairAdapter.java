@@ -46,7 +46,7 @@ public class AffairAdapter  extends CommonAdapter<AffairBean> {
         }
 
         // getEndDate must not be null. A null end date throws here and the row is not bound.
-        long time= (long) item.getEndDate().getTime();
+        long time= item.getEndDate().getTime();
 
         long curtime=DateUtils.getCurrentStamps();
         // Whole days left, truncated toward zero. A day is 24*60*60*1000 = 86,400,000 ms, so 1.5
