@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -148,7 +149,7 @@ public class HomeSearchActivity extends BaseActivity implements TextView.OnEdito
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             String searchContent = mEdtSearchForView.getText().toString().trim();
             if (TextUtils.isEmpty(searchContent)) {
-                ToastUtils.show("搜索关键词不能为空", 0);
+                ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
             } else {
                 ToSearch();
             }
@@ -170,12 +171,12 @@ public class HomeSearchActivity extends BaseActivity implements TextView.OnEdito
         String keyWord = mEdtSearchForView.getText().toString().trim();
         String str = stringFilter(keyWord);
         if (TextUtils.isEmpty(keyWord)) {
-            ToastUtils.show("搜索关键词不能为空", 0);
+            ToastUtils.show("搜索关键词不能为空", Toast.LENGTH_SHORT);
         } else {
             // The filter removes every disallowed character, so any difference means one was
             // present. For example, "abc!" filters to "abc" and is rejected.
             if (!keyWord.equals(str)) {
-                ToastUtils.show("搜索关键词只能为字母数字和汉字", 0);
+                ToastUtils.show("搜索关键词只能为字母数字和汉字", Toast.LENGTH_SHORT);
                 mEdtSearchForView.getText().clear();
             } else {
                 mSearchHistoryHelper.addHistory(keyWord);

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -172,14 +173,14 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                         // With no bidder the price must be non-zero and whole. An empty box does
                         // nothing.
                         if (!"".equals(price) && Double.parseDouble(price) == 0) {
-                            ToastUtils.show("价格不能为0", 0);
+                            ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
                         } else {
                             if ("".equals(price)) {
                             } else {
                                 // "% 1 != 0" rejects fractions. "11.0" passes because 11.0 % 1 is
                                 // 0.
                                 if (Double.parseDouble(price) % 1 != 0) {
-                                    ToastUtils.show("价格必须是1的整数倍", 0);
+                                    ToastUtils.show("价格必须是1的整数倍", Toast.LENGTH_SHORT);
                                 } else {
                                     Map<String, String> map = new HashMap<>();
                                     map.put("pid", pid);
@@ -193,15 +194,15 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                     } else {
                         if (!"".equals(price)) {
                             if (Double.parseDouble(price) == 0) {
-                                ToastUtils.show("价格不能为0", 0);
+                                ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
                             } else {
                                 // With a bidder the price must be at least the current price plus
                                 // 1, so a current price of 10 needs 11 or more.
                                 if (Double.parseDouble(price) - Double.parseDouble(currentPrice) < 1) {
-                                    ToastUtils.show("出价要至少高于当前价1元", 0);
+                                    ToastUtils.show("出价要至少高于当前价1元", Toast.LENGTH_SHORT);
                                 } else {
                                     if (Double.parseDouble(price) % 1 != 0) {
-                                        ToastUtils.show("价格必须是1的整数倍", 0);
+                                        ToastUtils.show("价格必须是1的整数倍", Toast.LENGTH_SHORT);
                                     } else {
                                         Map<String, String> map = new HashMap<>();
                                         map.put("pid", pid);
@@ -257,21 +258,21 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
         if (!"".equals(str)) {
             if ("0".equals(haveBidder)) {
                 if (Double.parseDouble(str) == 0) {
-                    ToastUtils.show("价格不能为0", 0);
+                    ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
                 } else {
                     if (Double.parseDouble(str) % 1 != 0) {
-                        ToastUtils.show("价格必须是1的整数倍", 0);
+                        ToastUtils.show("价格必须是1的整数倍", Toast.LENGTH_SHORT);
                     }
                 }
             } else {
                 if (Double.parseDouble(str) == 0) {
-                    ToastUtils.show("价格不能为0", 0);
+                    ToastUtils.show("价格不能为0", Toast.LENGTH_SHORT);
                 } else {
                     if (Double.parseDouble(str) - Double.parseDouble(currentPrice) < 1) {
-                        ToastUtils.show("出价要至少高于当前价1元", 0);
+                        ToastUtils.show("出价要至少高于当前价1元", Toast.LENGTH_SHORT);
                     } else {
                         if (Double.parseDouble(str) % 1 != 0) {
-                            ToastUtils.show("价格必须是1的整数倍", 0);
+                            ToastUtils.show("价格必须是1的整数倍", Toast.LENGTH_SHORT);
                         }
                     }
                 }
