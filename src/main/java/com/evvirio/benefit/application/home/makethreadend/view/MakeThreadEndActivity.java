@@ -161,14 +161,14 @@ public class MakeThreadEndActivity extends BaseActivity {
     /**
      * 提交点滴
      *
-     * @param paramObject
+     * @param dian
      */
-    private void tiajiaoD(Dian paramObject) {
-        System.out.println("diandiandian1111111111111111===============" + paramObject.getTt() + paramObject.getNn());
+    private void tiajiaoD(Dian dian) {
+        System.out.println("diandiandian1111111111111111===============" + dian.getTt() + dian.getNn());
         // Parameters go on the shared HttpUtils instance and must be set before getRequest. A null
         // title or content throws here.
-        HttpUtils.instance().setParameter("title", paramObject.getTt().toString());
-        HttpUtils.instance().setParameter("content", paramObject.getNn().toString());
+        HttpUtils.instance().setParameter("title", dian.getTt().toString());
+        HttpUtils.instance().setParameter("content", dian.getNn().toString());
         // Dereferences the stored user, so a logged-in user is required.
         HttpUtils.instance().setParameter("userid", SPUtils.getUserInfo().getId());
         HttpUtils.instance().getRequest("http://api.service-host.example/api/Task/PostAddTaskMessage", new OnRequestListener() {
