@@ -161,16 +161,16 @@ public class OtherHelpBean {
          * The parameter name differs from the field, so the bare assignment reaches ShanId. The
          * other one-letter parameters below follow the same rule.
          */
-        public void setShanId(String s) {
-            ShanId = s;
+        public void setShanId(String shanId) {
+            ShanId = shanId;
         }
 
         public String getReplayUrl() {
             return ReplayUrl;
         }
 
-        public void setReplayUrl(String s) {
-            ReplayUrl = s;
+        public void setReplayUrl(String replayUrl) {
+            ReplayUrl = replayUrl;
         }
 
         public String getImgurl() {
@@ -185,56 +185,56 @@ public class OtherHelpBean {
             return Title;
         }
 
-        public void setTitle(String s) {
-            Title = s;
+        public void setTitle(String title) {
+            Title = title;
         }
 
         public Object getSContent() {
             return SContent;
         }
 
-        public void setSContent(Object o) {
-            SContent = o;
+        public void setSContent(Object sContent) {
+            SContent = sContent;
         }
 
         public Object getAddDate() {
             return AddDate;
         }
 
-        public void setAddDate(Object o) {
-            AddDate = o;
+        public void setAddDate(Object addDate) {
+            AddDate = addDate;
         }
 
         public int getLinkCount() {
             return LinkCount;
         }
 
-        public void setLinkCount(int i) {
-            LinkCount = i;
+        public void setLinkCount(int linkCount) {
+            LinkCount = linkCount;
         }
 
         public String getBeginDate() {
             return BeginDate;
         }
 
-        public void setBeginDate(String s) {
-            BeginDate = s;
+        public void setBeginDate(String beginDate) {
+            BeginDate = beginDate;
         }
 
         public String getEndDate() {
             return EndDate;
         }
 
-        public void setEndDate(String s) {
-            EndDate = s;
+        public void setEndDate(String endDate) {
+            EndDate = endDate;
         }
 
         public int getIsHistory() {
             return IsHistory;
         }
 
-        public void setIsHistory(int i) {
-            IsHistory = i;
+        public void setIsHistory(int isHistory) {
+            IsHistory = isHistory;
         }
 
         /**
@@ -257,16 +257,16 @@ public class OtherHelpBean {
             return Longitude;
         }
 
-        public void setLongitude(String s) {
-            Longitude = s;
+        public void setLongitude(String longitude) {
+            Longitude = longitude;
         }
 
         public String getLatitude() {
             return Latitude;
         }
 
-        public void setLatitude(String s) {
-            Latitude = s;
+        public void setLatitude(String latitude) {
+            Latitude = latitude;
         }
 
         public String getShanShort() {
@@ -293,8 +293,8 @@ public class OtherHelpBean {
             return ICount;
         }
 
-        public void setICount(int i) {
-            ICount = i;
+        public void setICount(int iCount) {
+            ICount = iCount;
         }
 
         public int getUsercount() {
@@ -413,8 +413,8 @@ public class OtherHelpBean {
             return OrgName;
         }
 
-        public void setOrgName(Object o) {
-            OrgName = o;
+        public void setOrgName(Object orgName) {
+            OrgName = orgName;
         }
 
         public int getType() {
