@@ -150,16 +150,16 @@ public class UserWelfareProjectAdapter extends RecyclerView.Adapter<UserWelfareP
 
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
-                Date dt3 = df.parse(nowTime);
-                Date dt1 = df.parse(beginTime);
-                Date dt2 = df.parse(endTime);
+                Date nowDate = df.parse(nowTime);
+                Date beginDate = df.parse(beginTime);
+                Date endDate = df.parse(endTime);
 
                 // Begin after now gives 未开始. Begin before now and end after now gives 进行中.
                 // Everything else gives 已结束, including a begin equal to now to the second.
-                if (dt1.getTime() > dt3.getTime()) {
+                if (beginDate.getTime() > nowDate.getTime()) {
                     //未开始
                     mTvState.setText("未开始");
-                } else if(dt1.getTime() < dt3.getTime()&&dt2.getTime() > dt3.getTime()){
+                } else if(beginDate.getTime() < nowDate.getTime()&&endDate.getTime() > nowDate.getTime()){
                     //进行中
                     mTvState.setText("进行中");
                 }else {
