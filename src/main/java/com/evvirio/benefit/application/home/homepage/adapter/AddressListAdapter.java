@@ -26,7 +26,7 @@ public class AddressListAdapter extends BaseAdapter {
      * -1 means no row has been chosen yet. In that state getView adopts the first drawn row whose
      * Isdefault is greater than 0.
      */
-    int isSelected = -1;
+    int selectedPosition = -1;
     private AddressListAdapter adapter;
     private OnMerchandiseItemClickListener mOnMerchandiseItemClickListener;
 
@@ -45,7 +45,7 @@ public class AddressListAdapter extends BaseAdapter {
      * server default again.
      */
     public void setSelection(int position) {
-        this.isSelected = position;
+        this.selectedPosition = position;
         this.notifyDataSetChanged();
     }
 
@@ -101,14 +101,14 @@ public class AddressListAdapter extends BaseAdapter {
             titleHolder = (TitleViewHolder) convertView.getTag();
         }
         //尚未选中时,Isdefault 大于0 的项默认选中
-        if (isSelected == -1 && datas.get(position).getIsdefault() > 0) {
+        if (selectedPosition == -1 && datas.get(position).getIsdefault() > 0) {
             // Only the first matching row is adopted. Later rows with Isdefault above 0 still show
             // as unchecked.
-            isSelected = position;
+            selectedPosition = position;
         }
         // Both branches set the text and checked state, so a recycled row never keeps the previous
         // row's default mark.
-        if (isSelected == position) {
+        if (selectedPosition == position) {
             titleHolder.chkIsDefault.setText("默认地址");
             titleHolder.chkIsDefault.setChecked(true);
         } else {
@@ -161,7 +161,7 @@ public class AddressListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 if (null != mOnMerchandiseItemClickListener) {
-                    // isSelected is not changed here. The listener must call setSelection for the
+                    // selectedPosition is not changed here. The listener must call setSelection for the
                     // row to be redrawn as the default.
                     int said = datas.get(position).getSaid();
                     mOnMerchandiseItemClickListener.onChangeDefaultItemClick(said, position);
