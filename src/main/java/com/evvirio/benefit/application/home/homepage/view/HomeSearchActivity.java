@@ -143,7 +143,7 @@ public class HomeSearchActivity extends BaseActivity implements TextView.OnEdito
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean bln = false;
+        boolean handled = false;
         // Accepts both the IME search action and a hardware Enter key. The event is null for IME
         // actions, hence the null check. Returning true consumes the action either way.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
@@ -158,9 +158,9 @@ public class HomeSearchActivity extends BaseActivity implements TextView.OnEdito
             if (imm.isActive()) {
                 imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            bln = true;
+            handled = true;
         }
-        return bln;
+        return handled;
     }
 
     /**
