@@ -109,9 +109,9 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                 mAddIncreaseView.setText("+" + increasePrice);
                 mReduceIncreaseView.setText("-" + increasePrice);
 
-                Double s = Double.parseDouble(currentPrice) + Double.parseDouble(increasePrice);
+                Double startPrice = Double.parseDouble(currentPrice) + Double.parseDouble(increasePrice);
                 mCurrentView.setText(currentPrice);
-                mIncreaseOrdecreaseView.setText(s + "");
+                mIncreaseOrdecreaseView.setText(startPrice + "");
             }
             if (mIncreaseOrdecreaseView.getText().toString().length() > 0) {
                 mIncreaseOrdecreaseView.requestFocus();
@@ -146,16 +146,16 @@ public class OfferPriceActivity extends AppCompatActivity implements TextWatcher
                 // The floor for minus is the displayed current price. With no bidder the value may
                 // equal it, and with a bidder it must stay above it. For current price 10, the
                 // lowest values are 10 and 11.0 respectively.
-                double num1 = Double.parseDouble(mCurrentView.getText().toString().trim());
+                double displayedPrice = Double.parseDouble(mCurrentView.getText().toString().trim());
                 num = Double.parseDouble(numString) - Double.parseDouble(increasePrice);
                 if ("0".equals(haveBidder)) {
-                    if (num - num1 < 0) {
+                    if (num - displayedPrice < 0) {
 
                     } else {
                         mIncreaseOrdecreaseView.setText(num + "");
                     }
                 } else if ("1".equals(haveBidder)) {
-                    if (num - num1 <= 0) {
+                    if (num - displayedPrice <= 0) {
 
                     } else {
                         mIncreaseOrdecreaseView.setText(num + "");
