@@ -220,10 +220,9 @@ public class TaskDetailsActivity extends BaseActivity {
             detailPlayer.setVisibility(View.VISIBLE);
             String url = datasTask.get(0).getReplayurl();
             System.out.println("视频地址==================" + url);
-            String sss = url;
-            int start = sss.length() - 1;
-            int end = sss.length();
-            String ss = sss.substring(start, end);
+            int start = url.length() - 1;
+            int end = url.length();
+            String ss = url.substring(start, end);
             System.out.println("视频地址最后字符串==================" + ss);
             if (ss.equals(";")) {
                 url = url.substring(0, url.length() - 1);
