@@ -222,9 +222,9 @@ public class TaskDetailsActivity extends BaseActivity {
             System.out.println("视频地址==================" + url);
             int start = url.length() - 1;
             int end = url.length();
-            String ss = url.substring(start, end);
-            System.out.println("视频地址最后字符串==================" + ss);
-            if (ss.equals(";")) {
+            String lastChar = url.substring(start, end);
+            System.out.println("视频地址最后字符串==================" + lastChar);
+            if (lastChar.equals(";")) {
                 url = url.substring(0, url.length() - 1);
             }
             System.out.println("视频地任务详情==================111" + SPUtils.getString("pr_video", "") + url);
