@@ -87,14 +87,14 @@ public class AddressListAdapter extends BaseAdapter {
             titleHolder.chkIsDefault = convertView.findViewById(R.id.chkIsDefault);
             titleHolder.tvEdit = convertView.findViewById(R.id.tvEdit);
             titleHolder.tvDel = convertView.findViewById(R.id.tvDel);
-            Drawable drawable1 = convertView.getResources().getDrawable(R.mipmap.bj);
+            Drawable editIcon = convertView.getResources().getDrawable(R.mipmap.bj);
             // setCompoundDrawables draws only within the bounds set here, so each icon shows at
             // 40x40 pixels. A drawable with no bounds would not appear.
-            drawable1.setBounds(0, 0, 40, 40);
-            titleHolder.tvEdit.setCompoundDrawables(drawable1, null, null, null);
-            Drawable drawable2 = convertView.getResources().getDrawable(R.mipmap.ljx);
-            drawable2.setBounds(0, 0, 40, 40);
-            titleHolder.tvDel.setCompoundDrawables(drawable2, null, null, null);
+            editIcon.setBounds(0, 0, 40, 40);
+            titleHolder.tvEdit.setCompoundDrawables(editIcon, null, null, null);
+            Drawable deleteIcon = convertView.getResources().getDrawable(R.mipmap.ljx);
+            deleteIcon.setBounds(0, 0, 40, 40);
+            titleHolder.tvDel.setCompoundDrawables(deleteIcon, null, null, null);
             convertView.setTag(titleHolder);
 
         } else {
