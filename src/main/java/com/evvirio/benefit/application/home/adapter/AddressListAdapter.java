@@ -26,7 +26,7 @@ public class AddressListAdapter extends BaseAdapter{
 	 * Index of the row shown as default. -1 means none is chosen yet; getView then adopts the
 	 * first rendered row whose isdefault is above 0.
 	 */
-	int isSelected = -1;
+	int selectedPosition = -1;
 	private OnMerchandiseItemClickListener mOnMerchandiseItemClickListener;
 	private AddressListAdapter adapter;
 	
@@ -46,7 +46,7 @@ public class AddressListAdapter extends BaseAdapter{
 	 * Marks one row as default and redraws all rows so only that row shows as checked.
 	 */
 	public void setSelection(int selection) {
-		isSelected = selection;
+		selectedPosition = selection;
 		notifyDataSetChanged();
 	}
 
@@ -97,12 +97,12 @@ public class AddressListAdapter extends BaseAdapter{
 		}
 		// Runs only while nothing is selected, so a value from setSelection is never replaced
 		// here.
-		if (isSelected == -1 && datas.get(position).getIsdefault() > 0){
-			isSelected = position;
+		if (selectedPosition == -1 && datas.get(position).getIsdefault() > 0){
+			selectedPosition = position;
 		}
 		// Both branches set text and check state because a recycled row keeps whatever the
 		// previous item set.
-		if (isSelected == position) {
+		if (selectedPosition == position) {
 			holder.chkIsDefault.setText("默认地址");
 			holder.chkIsDefault.setChecked(true);
 		} else {
