@@ -36,7 +36,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     public void initView() {
-        mPayStateView = (TextView) findViewById(R.id.tv_pay_state);
+        mPayStateView = findViewById(R.id.tv_pay_state);
         api = WXAPIFactory.createWXAPI(this, WxRequest.APP_ID);
         api.handleIntent(getIntent(), this);
 

@@ -46,7 +46,7 @@ public class WebAndHtmlActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initView() {
         url = getIntent().getStringExtra("url");
-        webView=(WebView) findViewById(R.id.webView);
+        webView=findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);
         webView.addJavascriptInterface(this,"xiantougy");

@@ -33,8 +33,8 @@ public class FenLeiPop extends PopupWindow implements View.OnClickListener {
         this.baseCallback = baseCallback;
         this.datas = datas;
         mainView = LayoutInflater.from(context).inflate(R.layout.view_fenlei, null);
-        guanbi = (TextView) mainView.findViewById(R.id.fenlei_guanbi);
-        lqrRecyclerView = (GridView) mainView.findViewById(R.id.add_menu_grid);
+        guanbi = mainView.findViewById(R.id.fenlei_guanbi);
+        lqrRecyclerView = mainView.findViewById(R.id.add_menu_grid);
         int width = mContent.getResources().getDisplayMetrics().widthPixels;
         int heigh = mContent.getResources().getDisplayMetrics().heightPixels;
 

@@ -44,9 +44,9 @@ public class XianChildListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.xchild_item, null);
             titleViewHolder = new TitleViewHolder();
-            titleViewHolder.c_title = (TextView) convertView.findViewById(R.id.c_title);
-            titleViewHolder.c_content = (TextView) convertView.findViewById(R.id.c_content);
-            titleViewHolder.my_head_img = (ImageView) convertView.findViewById(R.id.my_head_img);
+            titleViewHolder.c_title = convertView.findViewById(R.id.c_title);
+            titleViewHolder.c_content = convertView.findViewById(R.id.c_content);
+            titleViewHolder.my_head_img = convertView.findViewById(R.id.my_head_img);
 
             convertView.setTag(titleViewHolder);
         } else {

@@ -230,8 +230,8 @@ public class XianYouChildFragment extends Fragment {
     }
 
     private void init() {
-        swipyLayout = (SwipyRefreshLayout) view.findViewById(R.id.content_view);
-        xian_child_view = (ListView) view.findViewById(R.id.xian_child_view);
+        swipyLayout = view.findViewById(R.id.content_view);
+        xian_child_view = view.findViewById(R.id.xian_child_view);
         setLis();
         getData();
     }

@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Each setTitle overload reassigns csActionLeft, and some reassign csActionRight, so the
         // fields always refer to the toolbar passed in the latest call.
         setSupportActionBar(toolbar);
-        csActionLeft = (RelativeLayout) toolbar.findViewById(R.id.view_return);
+        csActionLeft = toolbar.findViewById(R.id.view_return);
         csActionLeft.setVisibility(View.VISIBLE);
         csActionLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 onLeftAction();
             }
         });
-        TextView titleTv = (TextView) toolbar.findViewById(R.id.title_center);
+        TextView titleTv = toolbar.findViewById(R.id.title_center);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(title);
     }
@@ -186,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setTitle(Toolbar toolbar, String title, boolean isReturn) {
         setSupportActionBar(toolbar);
-        csActionLeft = (RelativeLayout) toolbar.findViewById(R.id.view_return);
+        csActionLeft = toolbar.findViewById(R.id.view_return);
         csActionLeft.setVisibility(View.VISIBLE);
         // When isReturn is false the back view is still shown, but this call attaches no click
         // handler to it.
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
         }
-        TextView titleTv = (TextView) toolbar.findViewById(R.id.title_center);
+        TextView titleTv = toolbar.findViewById(R.id.title_center);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(title);
     }
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setTitle(Toolbar toolbar, String title, String rightStr, boolean isReturn) {
         setSupportActionBar(toolbar);
-        csActionLeft = (RelativeLayout) toolbar.findViewById(R.id.view_return);
+        csActionLeft = toolbar.findViewById(R.id.view_return);
         csActionLeft.setVisibility(View.VISIBLE);
         if (isReturn) {
             csActionLeft.setOnClickListener(new View.OnClickListener() {
@@ -224,15 +224,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             });
         }
 
-        TextView titleTv = (TextView) toolbar.findViewById(R.id.title_center);
+        TextView titleTv = toolbar.findViewById(R.id.title_center);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(title);
 
         // The text variants use action_text_right, while the int variant uses action_img_right,
         // and both store it in csActionRight.
-        csActionRight = (RelativeLayout) toolbar.findViewById(R.id.action_text_right);
+        csActionRight = toolbar.findViewById(R.id.action_text_right);
         csActionRight.setVisibility(View.VISIBLE);
-        TextView rightTV = (TextView) toolbar.findViewById(R.id.title_right);
+        TextView rightTV = toolbar.findViewById(R.id.title_right);
         rightTV.setText(rightStr);
     }
 
@@ -245,7 +245,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setTitle(Toolbar toolbar, String title, String rightStr) {
         setSupportActionBar(toolbar);
-        csActionLeft = (RelativeLayout) toolbar.findViewById(R.id.view_return);
+        csActionLeft = toolbar.findViewById(R.id.view_return);
         csActionLeft.setVisibility(View.VISIBLE);
         csActionLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -253,13 +253,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 onLeftAction();
             }
         });
-        TextView titleTv = (TextView) toolbar.findViewById(R.id.title_center);
+        TextView titleTv = toolbar.findViewById(R.id.title_center);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(title);
 
-        csActionRight = (RelativeLayout) toolbar.findViewById(R.id.action_text_right);
+        csActionRight = toolbar.findViewById(R.id.action_text_right);
         csActionRight.setVisibility(View.VISIBLE);
-        TextView rightTV = (TextView) toolbar.findViewById(R.id.title_right);
+        TextView rightTV = toolbar.findViewById(R.id.title_right);
         rightTV.setText(rightStr);
     }
 
@@ -273,7 +273,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setTitle(Toolbar toolbar, String title, int rightId) {
         // rightId is a drawable resource shown in the right-hand icon.
         setSupportActionBar(toolbar);
-        csActionLeft = (RelativeLayout) toolbar.findViewById(R.id.view_return);
+        csActionLeft = toolbar.findViewById(R.id.view_return);
         csActionLeft.setVisibility(View.VISIBLE);
         csActionLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -281,13 +281,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 onLeftAction();
             }
         });
-        TextView titleTv = (TextView) toolbar.findViewById(R.id.title_center);
+        TextView titleTv = toolbar.findViewById(R.id.title_center);
         titleTv.setVisibility(View.VISIBLE);
         titleTv.setText(title);
 
-        csActionRight = (RelativeLayout) toolbar.findViewById(R.id.action_img_right);
+        csActionRight = toolbar.findViewById(R.id.action_img_right);
         csActionRight.setVisibility(View.VISIBLE);
-        ImageView rightIv = (ImageView) toolbar.findViewById(R.id.icon_right);
+        ImageView rightIv = toolbar.findViewById(R.id.icon_right);
         rightIv.setImageResource(rightId);
     }
 

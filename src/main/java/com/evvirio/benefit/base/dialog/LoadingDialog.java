@@ -23,7 +23,7 @@ public class LoadingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading);
-        mTextView = (TextView) findViewById(R.id.tv_loading_text);
+        mTextView = findViewById(R.id.tv_loading_text);
         mTextView.setText(text);
     }
 

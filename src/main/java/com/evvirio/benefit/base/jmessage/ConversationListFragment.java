@@ -164,9 +164,9 @@ public class ConversationListFragment extends BaseFragment implements SwipeRefre
             deleted.getWindow().setLayout((int) (width * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
             deleted.getWindow().setContentView(R.layout.dialog_deleted_history);
             deleted.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-            final Button ensure = (Button) deleted.findViewById(R.id.btnConfirm_up);
-            final Button cancel = (Button) deleted.findViewById(R.id.btnCancel_up);
-            final TextView getUpTx = (TextView) deleted.findViewById(R.id.tv_up_content);
+            final Button ensure = deleted.findViewById(R.id.btnConfirm_up);
+            final Button cancel = deleted.findViewById(R.id.btnCancel_up);
+            final TextView getUpTx = deleted.findViewById(R.id.tv_up_content);
             if (getUpTx == null || cancel == null || ensure == null) {
                 return;
             }

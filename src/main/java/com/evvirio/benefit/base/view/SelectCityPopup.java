@@ -39,9 +39,9 @@ public class SelectCityPopup extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0xffffffff));
         regions = new RegionData(activity);
-        provinceWheel = (NumberPicker) view.findViewById(R.id.picker_province);
-        cityWheel = (NumberPicker) view.findViewById(R.id.picker_city);
-        districtWheel = (NumberPicker) view.findViewById(R.id.picker_district);
+        provinceWheel = view.findViewById(R.id.picker_province);
+        cityWheel = view.findViewById(R.id.picker_city);
+        districtWheel = view.findViewById(R.id.picker_district);
         fill(provinceWheel, regions.provinceNames());
         fillCities();
         provinceWheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {

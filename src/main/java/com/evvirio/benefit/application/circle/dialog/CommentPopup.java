@@ -27,9 +27,9 @@ public class CommentPopup extends PopupWindow {
         super(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.parent_layout);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        LinearLayout layout = view.findViewById(R.id.parent_layout);
         layout.setVisibility(View.GONE);
         et.addTextChangedListener(new SimpleTextWather() {
             @Override

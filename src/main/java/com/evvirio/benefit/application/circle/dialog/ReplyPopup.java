@@ -29,9 +29,9 @@ public class ReplyPopup extends PopupWindow {
         super(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        TextView parentName = (TextView) view.findViewById(R.id.name_tv);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        TextView parentName = view.findViewById(R.id.name_tv);
         parentName.setText(bean.getName());
         et.addTextChangedListener(new SimpleTextWather() {
             @Override

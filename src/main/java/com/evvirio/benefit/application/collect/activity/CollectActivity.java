@@ -370,7 +370,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
         //设置Dialog背景透明
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
         // The hint is set only if the layout has the view.
-        TextView tv_hint = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView tv_hint = mAlertDialog.findViewById(R.id.tv_up_content);
         if (tv_hint != null) {
             tv_hint.setText("确认取消收藏该商品？");
         }
@@ -407,7 +407,7 @@ public class CollectActivity extends BaseActivity implements SwipeRefreshLayout.
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         //设置Dialog背景透明
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView tv_hint = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView tv_hint = mAlertDialog.findViewById(R.id.tv_up_content);
         if (tv_hint != null) {
             tv_hint.setText("确认全部取消收藏？");
         }

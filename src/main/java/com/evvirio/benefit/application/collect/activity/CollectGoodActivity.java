@@ -306,7 +306,7 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
         mAlertDialog1.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog1.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
 
-        TextView tv_content = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView tv_content = mAlertDialog1.findViewById(R.id.tv_up_content);
         if (tv_content != null) {
             tv_content.setText("确认取消收藏该商品？");
         }
@@ -486,9 +486,9 @@ public class CollectGoodActivity extends BaseActivity implements SwipyRefreshLay
         mAlertDialog2.getWindow().setLayout((int) (display.getWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         mAlertDialog2.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog2.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        Button confirm = (Button) mAlertDialog2.findViewById(R.id.btnConfirm_up);
-        Button cancel = (Button) mAlertDialog2.findViewById(R.id.btnCancel_up);
-        TextView tv_content = (TextView) mAlertDialog2.findViewById(R.id.tv_up_content);
+        Button confirm = mAlertDialog2.findViewById(R.id.btnConfirm_up);
+        Button cancel = mAlertDialog2.findViewById(R.id.btnCancel_up);
+        TextView tv_content = mAlertDialog2.findViewById(R.id.tv_up_content);
         if (tv_content == null || cancel == null || confirm == null) {
             return;
         }

@@ -333,7 +333,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
         // The layout may lack the text view, so it is only filled when present.
-        TextView content = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView content = mAlertDialog.findViewById(R.id.tv_up_content);
         if (content != null) {
             content.setText("确认取消收藏该商品？");
         }
@@ -370,7 +370,7 @@ public class CollectFragment extends BaseFragment implements SwipeRefreshLayout.
         mAlertDialog.getWindow().setLayout((int) (width * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView content = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView content = mAlertDialog.findViewById(R.id.tv_up_content);
         if (content != null) {
             content.setText("确认全部取消收藏？");
         }

@@ -322,9 +322,9 @@ public class CollectGoodFragment extends BaseFragment implements SwipyRefreshLay
                 return;
             }
             builder.getWindow().setContentView(R.layout.pop_user);
-            final TextView msg = (TextView) builder.findViewById(R.id.tv_msg);
-            Button cancle = (Button) builder.findViewById(R.id.btn_cancle);
-            Button sure = (Button) builder.findViewById(R.id.btn_sure);
+            final TextView msg = builder.findViewById(R.id.tv_msg);
+            Button cancle = builder.findViewById(R.id.btn_cancle);
+            Button sure = builder.findViewById(R.id.btn_sure);
             if (msg == null || cancle == null || sure == null) {
                 return;
             }

@@ -243,7 +243,7 @@ public class MyDonationCertificateFragment extends BaseFragment implements ViewP
 
                                             }
                                         }
-                                        ImageView ivPosterBig = (ImageView) inflateView.findViewById(R.id.iv_poster_big);
+                                        ImageView ivPosterBig = inflateView.findViewById(R.id.iv_poster_big);
                                         //设置海报宽高
                                         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
                                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ivPosterBig.getLayoutParams();
@@ -301,7 +301,7 @@ public class MyDonationCertificateFragment extends BaseFragment implements ViewP
                                         ImageView ivDownLoad = inflateView.findViewById(R.id.iv_down_load);
 
                                         //获取图片布局
-                                        FrameLayout frameLayout = (FrameLayout) inflateView.findViewById(R.id.fl_back);
+                                        FrameLayout frameLayout = inflateView.findViewById(R.id.fl_back);
 
                                         ivDownLoad.setOnClickListener(new View.OnClickListener() {
                                             @Override

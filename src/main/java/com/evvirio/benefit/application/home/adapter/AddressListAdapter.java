@@ -77,12 +77,12 @@ public class AddressListAdapter extends BaseAdapter{
 		if(convertView == null){
 			convertView = LayoutInflater.from(context).inflate(R.layout.address_item, null);
 			holder = new TitleViewHolder();
-			holder.tvName = (TextView)convertView.findViewById(R.id.tvName);
-			holder.tvMobile = (TextView)convertView.findViewById(R.id.tvMobile);
-			holder.tvAddress = (TextView)convertView.findViewById(R.id.tvAddress);
-			holder.chkIsDefault = (CheckBox)convertView.findViewById(R.id.chkIsDefault);
-			holder.tvEdit = (TextView)convertView.findViewById(R.id.tvEdit);
-			holder.tvDel = (TextView)convertView.findViewById(R.id.tvDel);
+			holder.tvName = convertView.findViewById(R.id.tvName);
+			holder.tvMobile = convertView.findViewById(R.id.tvMobile);
+			holder.tvAddress = convertView.findViewById(R.id.tvAddress);
+			holder.chkIsDefault = convertView.findViewById(R.id.chkIsDefault);
+			holder.tvEdit = convertView.findViewById(R.id.tvEdit);
+			holder.tvDel = convertView.findViewById(R.id.tvDel);
 			Drawable pic3=convertView.getResources().getDrawable(R.mipmap.bj);
 			// setCompoundDrawables draws nothing without bounds, so each icon is sized to 40x40
 			// pixels first.

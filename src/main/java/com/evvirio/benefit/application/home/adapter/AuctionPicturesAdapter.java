@@ -110,7 +110,7 @@ public class AuctionPicturesAdapter extends RecyclerView.Adapter<AuctionPictures
 
         public ItemHolder(final View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_star_astrology);
+            mImageView = itemView.findViewById(R.id.iv_star_astrology);
             //itemView的点击事件
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

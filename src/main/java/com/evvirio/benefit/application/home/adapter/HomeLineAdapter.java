@@ -75,10 +75,10 @@ public class HomeLineAdapter extends RecyclerView.Adapter<HomeLineAdapter.ItemHo
         public ItemHolder(View itemView) {
             super(itemView);
             // Views are looked up once per holder, so setData does no lookups while scrolling.
-            mTvTitleView = (TextView) itemView.findViewById(R.id.tv_head_line_list_title);
-            mTvAuthorView = (TextView) itemView.findViewById(R.id.tv_head_line_list_author);
-            mTvAddTimeView = (TextView) itemView.findViewById(R.id.tv_add_time);
-            mCountView = (TextView) itemView.findViewById(R.id.tv_head_line_list_count);
+            mTvTitleView = itemView.findViewById(R.id.tv_head_line_list_title);
+            mTvAuthorView = itemView.findViewById(R.id.tv_head_line_list_author);
+            mTvAddTimeView = itemView.findViewById(R.id.tv_add_time);
+            mCountView = itemView.findViewById(R.id.tv_head_line_list_count);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -137,7 +137,7 @@ public class QualitiesAnnualAdapter extends RecyclerView.Adapter<QualitiesAnnual
             super(itemView);
             // Looked up directly instead of through @BindView, so it is null if the row has no
             // yattention_layout view.
-            mLoveView = (ImageView) itemView.findViewById(R.id.yattention_layout);
+            mLoveView = itemView.findViewById(R.id.yattention_layout);
         }
     }
 

@@ -96,7 +96,7 @@ public class QualitiesMonthAdapter extends RecyclerView.Adapter<QualitiesMonthAd
 
         public ItemHolder(View itemView) {
             super(itemView);
-            mLoveView = (ImageView) itemView.findViewById(R.id.yattention_layout);
+            mLoveView = itemView.findViewById(R.id.yattention_layout);
         }
 
     }

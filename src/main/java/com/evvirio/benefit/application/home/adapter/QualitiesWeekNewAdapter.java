@@ -398,7 +398,7 @@ public class QualitiesWeekNewAdapter extends RecyclerView.Adapter<QualitiesWeekN
       super(itemView);
       // mLoveView has no binding annotation, so it is looked up here. It is null if the layout
       // lacks that id.
-      mLoveView = (ImageView) itemView.findViewById(R.id.yattention_layout);
+      mLoveView = itemView.findViewById(R.id.yattention_layout);
     }
   }
 }

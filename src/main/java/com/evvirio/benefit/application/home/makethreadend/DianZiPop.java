@@ -31,10 +31,10 @@ public class DianZiPop extends PopupWindow implements View.OnClickListener {
         this.mContent = context;
         this.baseCallback = baseCallback;
         mainView = LayoutInflater.from(context).inflate(R.layout.view_dianzi, null);
-        dianzi_title = (EditText) mainView.findViewById(R.id.dianzi_title);
-        dianzi_neirong = (EditText) mainView.findViewById(R.id.dianzi_neirong);
-        dianzi_guanbi = (ImageView) mainView.findViewById(R.id.dianzi_guanbi);
-        dianzi_ok = (TextView) mainView.findViewById(R.id.dianzi_ok);
+        dianzi_title = mainView.findViewById(R.id.dianzi_title);
+        dianzi_neirong = mainView.findViewById(R.id.dianzi_neirong);
+        dianzi_guanbi = mainView.findViewById(R.id.dianzi_guanbi);
+        dianzi_ok = mainView.findViewById(R.id.dianzi_ok);
 
         int width = mContent.getResources().getDisplayMetrics().widthPixels;
         int heigh = mContent.getResources().getDisplayMetrics().heightPixels;

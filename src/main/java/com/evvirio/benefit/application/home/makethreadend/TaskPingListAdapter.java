@@ -49,13 +49,13 @@ public class TaskPingListAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.tping_item, null);
             titleHolder = new TitleViewHolder();
-            titleHolder.l_name = (TextView) view.findViewById(R.id.t_name);
-            titleHolder.l_content = (TextView) view.findViewById(R.id.t_le);
+            titleHolder.l_name = view.findViewById(R.id.t_name);
+            titleHolder.l_content = view.findViewById(R.id.t_le);
 
-            titleHolder.l_zan = (TextView) view.findViewById(R.id.tliulan);
-            titleHolder.l_ping = (TextView) view.findViewById(R.id.tping);
-            titleHolder.l_liulan = (TextView) view.findViewById(R.id.tzan);
-            titleHolder.guanzhu_img = (CircleImageView) view.findViewById(R.id.t_iv);
+            titleHolder.l_zan = view.findViewById(R.id.tliulan);
+            titleHolder.l_ping = view.findViewById(R.id.tping);
+            titleHolder.l_liulan = view.findViewById(R.id.tzan);
+            titleHolder.guanzhu_img = view.findViewById(R.id.t_iv);
             view.setTag(titleHolder);
         } else {
             titleHolder = (TitleViewHolder) view.getTag();

@@ -28,8 +28,8 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.guide_viewpager);
-        final Button enterButton = (Button) findViewById(R.id.guide_enter_btn);
+        ViewPager viewPager = findViewById(R.id.guide_viewpager);
+        final Button enterButton = findViewById(R.id.guide_enter_btn);
         List<View> views = new ArrayList<>();
         for (int image : GUIDE_IMAGES) {
             ImageView imageView = new ImageView(this);

@@ -547,9 +547,9 @@ public class MyNotificationFragment extends BaseFragment implements MyNotificati
                 dialog.getWindow().setContentView(R.layout.dialog_deleted_history);
                 dialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
 
-                Button btnConfirm = (Button) dialog.findViewById(R.id.btnConfirm_up);
-                Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel_up);
-                TextView tv_up_content = (TextView) dialog.findViewById(R.id.tv_up_content);
+                Button btnConfirm = dialog.findViewById(R.id.btnConfirm_up);
+                Button btnCancel = dialog.findViewById(R.id.btnCancel_up);
+                TextView tv_up_content = dialog.findViewById(R.id.tv_up_content);
 
                 if (tv_up_content != null) {
                     if (btnCancel != null) {

@@ -1154,7 +1154,7 @@ CommentMessagePopup2 commentPopup2;
             mAlertDialog.getWindow().setLayout((int) (width * 0.8), height);
             mAlertDialog.getWindow().setContentView(R.layout.dialog_share_immediately);
             mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-            TextView content = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+            TextView content = mAlertDialog.findViewById(R.id.tv_up_content);
             content.setText("是否分享您的公益行为？");
             mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -224,7 +224,7 @@ public class CircleIssueActivity extends MvpActivity<AddHotPresenter> implements
             mAlertDialog.getWindow().setLayout((int) (windowWidth * 0.8), LinearLayout.LayoutParams.WRAP_CONTENT);
             mAlertDialog.getWindow().setContentView(R.layout.dialog_puback);//加载布局文件
             mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);//对话框背景为透明
-            TextView mTextViewUp = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+            TextView mTextViewUp = mAlertDialog.findViewById(R.id.tv_up_content);
             // findViewById returns null if the layout has no such view, so the text is set only
             // when it exists.
             if (mTextViewUp!=null){

@@ -109,7 +109,7 @@ public class ExpressSingleActivity extends BaseActivity {
         lp.dimAmount = 0.7f;
         mAlertDialog1.getWindow().setAttributes(lp);
 
-        TextView tv = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView tv = mAlertDialog1.findViewById(R.id.tv_up_content);
         tv.setText("确认发货后，记得提醒买家尽快确认收货");
 
         mAlertDialog1.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {

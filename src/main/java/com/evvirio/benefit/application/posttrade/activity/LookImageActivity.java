@@ -35,8 +35,8 @@ public class LookImageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mPagerView = (ViewPager) findViewById(R.id.vp_look_image);
-        mIndexView = (TextView) findViewById(R.id.tv_look_image_index);
+        mPagerView = findViewById(R.id.vp_look_image);
+        mIndexView = findViewById(R.id.tv_look_image_index);
         String lookimages = getIntent().getStringExtra("lookimages");
         int index = getIntent().getIntExtra("lookimage_index", 0);
         scale = (float) getIntent().getDoubleExtra("fangda", 1.0);

@@ -249,7 +249,7 @@ public class MyAttentionActivity extends BaseActivity implements SwipyRefreshLay
         mAlertDialog.getWindow().setLayout((int) (width * 0.8), height);//必须先show，然后在进行的布局。
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView tsk = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView tsk = mAlertDialog.findViewById(R.id.tv_up_content);
         tsk.setText("是否取消关注？");
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
             @Override

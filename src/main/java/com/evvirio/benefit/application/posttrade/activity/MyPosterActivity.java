@@ -222,8 +222,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         // left arrow on page 3 always goes to index 2.
                                         int dex = i;
                                         FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.item_my_poster, null);
-                                        ImageView tvLookLeft = (ImageView) frameLayout.findViewById(R.id.tv_look_left);
-                                        ImageView tvLookRight = (ImageView) frameLayout.findViewById(R.id.tv_look_right);
+                                        ImageView tvLookLeft = frameLayout.findViewById(R.id.tv_look_left);
+                                        ImageView tvLookRight = frameLayout.findViewById(R.id.tv_look_right);
 
                                         // Arrow rules: a single page shows no arrow, the first
                                         // page shows only the right arrow, the last page only the
@@ -287,7 +287,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                                 .error(R.mipmap.mr)
                                                 .fallback(R.mipmap.mr)
                                                 .priority(Priority.HIGH);
-                                        CircleImageView mHeaderView = (CircleImageView) frameLayout.findViewById(R.id.iv_user_header_image);
+                                        CircleImageView mHeaderView = frameLayout.findViewById(R.id.iv_user_header_image);
                                         String selfHeadImage = datas.get(i).getHeadimage();
                                         // Any value containing "http" anywhere is loaded as it is,
                                         // without the prefix.
@@ -303,7 +303,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         }
 
                                         //海报
-                                        ImageView mPosterView = (ImageView) frameLayout.findViewById(R.id.iv_poster_big);
+                                        ImageView mPosterView = frameLayout.findViewById(R.id.iv_poster_big);
                                         String imgurl = datas.get(i).getImgurl();
                                         //获取屏幕宽度
                                         Display display = getWindowManager().getDefaultDisplay();
@@ -328,7 +328,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image","")+imgurl).apply(optionsPosterView).into(mPosterView);
 
                                         //用户名
-                                        TextView mNameView = (TextView) frameLayout.findViewById(R.id.tv_user_name);
+                                        TextView mNameView = frameLayout.findViewById(R.id.tv_user_name);
                                         String usName = datas.get(i).getName();
                                         if (usName != null&& !"".equals(usName)) {
                                             mNameView.setText(usName);
@@ -339,8 +339,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         //截图
                                         final View mBackColorView = frameLayout.findViewById(R.id.iv_back);
 
-                                        TextView mFirstView = (TextView) frameLayout.findViewById(R.id.tv_first_content);
-                                        TextView mSecondView = (TextView) frameLayout.findViewById(R.id.tv_second_content);
+                                        TextView mFirstView = frameLayout.findViewById(R.id.tv_first_content);
+                                        TextView mSecondView = frameLayout.findViewById(R.id.tv_second_content);
                                         mFirstView.setText("我义卖了" + datas.get(i).getDonatecount() + "次物品");
                                         String fontsize1 = datas.get(i).getFontsize1();
                                         if (fontsize1 != null&& !"".equals(fontsize1)) {
@@ -528,8 +528,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         // getData1.
                                         int dex = i;
                                         FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.item_my_poster, null);
-                                        ImageView tvLookLeft = (ImageView) frameLayout.findViewById(R.id.tv_look_left);
-                                        ImageView tvLookRight = (ImageView) frameLayout.findViewById(R.id.tv_look_right);
+                                        ImageView tvLookLeft = frameLayout.findViewById(R.id.tv_look_left);
+                                        ImageView tvLookRight = frameLayout.findViewById(R.id.tv_look_right);
 
                                         if (mData.size()==1){
                                             //只有1页
@@ -595,7 +595,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                                 .priority(Priority.HIGH);
 
 
-                                        CircleImageView mHeaderView = (CircleImageView) frameLayout.findViewById(R.id.iv_user_header_image);
+                                        CircleImageView mHeaderView = frameLayout.findViewById(R.id.iv_user_header_image);
                                         String selfHeadImage = mData.get(i).getHeadimage();
                                         if (selfHeadImage != null && selfHeadImage.contains("http")) {
                                             Glide.with(getApplicationContext()).load(selfHeadImage).apply(options).into(mHeaderView);
@@ -604,7 +604,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         }
 
                                         //海报
-                                        ImageView mPosterView = (ImageView) frameLayout.findViewById(R.id.iv_poster_big);
+                                        ImageView mPosterView = frameLayout.findViewById(R.id.iv_poster_big);
                                         String imgurl = mData.get(i).getImgurl();
                                         //获取屏幕宽度
                                         Display display = getWindowManager().getDefaultDisplay();
@@ -620,7 +620,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image","")+imgurl).apply(optionsNull).into(mPosterView);
 
                                         //用户名
-                                        TextView mNameView = (TextView) frameLayout.findViewById(R.id.tv_user_name);
+                                        TextView mNameView = frameLayout.findViewById(R.id.tv_user_name);
                                         String usName = mData.get(i).getName();
                                         if (usName != null&& !"".equals(usName)) {
                                             mNameView.setText(usName);
@@ -631,8 +631,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         //截图
                                         final View mBackColorView = frameLayout.findViewById(R.id.iv_back);
 
-                                        TextView mFirstView = (TextView) frameLayout.findViewById(R.id.tv_first_content);
-                                        TextView mSecondView = (TextView) frameLayout.findViewById(R.id.tv_second_content);
+                                        TextView mFirstView = frameLayout.findViewById(R.id.tv_first_content);
+                                        TextView mSecondView = frameLayout.findViewById(R.id.tv_second_content);
                                         mFirstView.setText("我义卖了" + mData.get(i).getDonatecount() + "次物品");
                                         String fontsize1 = mData.get(i).getFontsize1();
                                         if (fontsize1 != null&& !"".equals(fontsize1)) {
@@ -794,8 +794,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         // getData1.
                                         int dex = i;
                                         FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.item_two_poster, null);
-                                        ImageView tvLookLeft = (ImageView) frameLayout.findViewById(R.id.tv_look_left);
-                                        ImageView tvLookRight = (ImageView) frameLayout.findViewById(R.id.tv_look_right);
+                                        ImageView tvLookLeft = frameLayout.findViewById(R.id.tv_look_left);
+                                        ImageView tvLookRight = frameLayout.findViewById(R.id.tv_look_right);
 
                                         if (mData.size()==1){
                                             //只有1页
@@ -863,7 +863,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
 
 
                                         //我的头像
-                                        CircleImageView mHeaderView = (CircleImageView) frameLayout.findViewById(R.id.iv_user_header_image);
+                                        CircleImageView mHeaderView = frameLayout.findViewById(R.id.iv_user_header_image);
                                         // headimage1 fills iv_user_header_image and headimage
                                         // fills iv_user_other_header_image. The names follow the
                                         // same pairing, with name1 and name.
@@ -875,7 +875,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         }
 
                                         //他的头像
-                                        CircleImageView mHeaderViewSec = (CircleImageView) frameLayout.findViewById(R.id.iv_user_other_header_image);
+                                        CircleImageView mHeaderViewSec = frameLayout.findViewById(R.id.iv_user_other_header_image);
                                         String otherHeadImage = mData.get(i).getHeadimage();
                                         if (otherHeadImage != null && otherHeadImage.contains("http")) {
                                             Glide.with(getApplicationContext()).load(otherHeadImage).apply(options).into(mHeaderViewSec);
@@ -887,7 +887,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
 
 
                                         //海报
-                                        ImageView mPosterView = (ImageView) frameLayout.findViewById(R.id.iv_poster_big);
+                                        ImageView mPosterView = frameLayout.findViewById(R.id.iv_poster_big);
                                         String imgurl = mData.get(i).getImgurl();
                                         //获取屏幕宽度
                                         Display display = getWindowManager().getDefaultDisplay();
@@ -905,7 +905,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
 
 
                                         //我的名字
-                                        TextView mNameView = (TextView) frameLayout.findViewById(R.id.tv_user_name);
+                                        TextView mNameView = frameLayout.findViewById(R.id.tv_user_name);
                                         String usName = mData.get(i).getName1();
                                         if (usName != null&& !"".equals(usName)) {
                                             mNameView.setText(usName);
@@ -913,7 +913,7 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                             mNameView.setText("匿名用户");
                                         }
                                         //他的名字
-                                        TextView mNameViewSec = (TextView) frameLayout.findViewById(R.id.tv_user_other_name);
+                                        TextView mNameViewSec = frameLayout.findViewById(R.id.tv_user_other_name);
                                         String usNameSec = mData.get(i).getName();
                                         if (usNameSec != null&& !"".equals(usNameSec)) {
                                             mNameViewSec.setText(usNameSec);
@@ -926,8 +926,8 @@ public class MyPosterActivity extends BaseActivity implements ViewPager.OnPageCh
                                         //截图
                                         final View mBackColorView = frameLayout.findViewById(R.id.iv_back);
 
-                                        TextView mFirstView = (TextView) frameLayout.findViewById(R.id.tv_first_content);
-                                        TextView mSecondView = (TextView) frameLayout.findViewById(R.id.tv_second_content);
+                                        TextView mFirstView = frameLayout.findViewById(R.id.tv_first_content);
+                                        TextView mSecondView = frameLayout.findViewById(R.id.tv_second_content);
                                         mFirstView.setText("我义卖了" + mData.get(i).getDonatecount() + "次物品");
                                         String fontsize1 = mData.get(i).getFontsize1();
                                         if (fontsize1 != null&& !"".equals(fontsize1)) {

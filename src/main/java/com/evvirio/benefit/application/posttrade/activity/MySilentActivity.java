@@ -497,7 +497,7 @@ public class MySilentActivity extends BaseActivity implements SwipyRefreshLayout
         mAlertDialog1.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog1.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
         //删除拍卖商品
-        TextView textView = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView textView = mAlertDialog1.findViewById(R.id.tv_up_content);
         textView.setText("确认删除该商品？");
         //确认按钮
         mAlertDialog1.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {

@@ -563,7 +563,7 @@ public class OrderScheduleActivity extends BaseActivity {
         mAlertDialog1.getWindow().setLayout((int) (width * 0.8), height);
         mAlertDialog1.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog1.getWindow().setBackgroundDrawableResource(R.mipmap.touming);//设置窗口消失背景
-        TextView tv = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView tv = mAlertDialog1.findViewById(R.id.tv_up_content);
         tv.setText("确认取消该订单？");
         mAlertDialog1.getWindow().findViewById(R.id.btnConfirm_up).
                 setOnClickListener(new View.OnClickListener() {
@@ -620,7 +620,7 @@ public class OrderScheduleActivity extends BaseActivity {
         mAlertDialog2.getWindow().setLayout((int) (width * 0.8), height);
         mAlertDialog2.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog2.getWindow().setBackgroundDrawableResource(R.mipmap.touming);//设置窗口消失背景
-        TextView tv = (TextView) mAlertDialog2.findViewById(R.id.tv_up_content);
+        TextView tv = mAlertDialog2.findViewById(R.id.tv_up_content);
         tv.setText("确认收货？");
         mAlertDialog2.getWindow().findViewById(R.id.btnConfirm_up).
                 setOnClickListener(new View.OnClickListener() {

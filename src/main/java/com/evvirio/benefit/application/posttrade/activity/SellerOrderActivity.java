@@ -484,7 +484,7 @@ public class SellerOrderActivity extends BaseActivity {
         mAlertDialog1.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog1.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
         // The views are looked up only after setContentView has installed the dialog layout.
-        TextView tvContent = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView tvContent = mAlertDialog1.findViewById(R.id.tv_up_content);
         tvContent.setText("确认删除该商品？");
         mAlertDialog1.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -817,7 +817,7 @@ public class SilentIssueFixedPriceActivity extends MvpActivity<AddHotPresenter> 
         Window window = mAlertDialog.getWindow();
         window.setContentView(R.layout.dialog_puback);
         window.setBackgroundDrawableResource(R.mipmap.touming);
-        TextView upContent = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView upContent = mAlertDialog.findViewById(R.id.tv_up_content);
         String msg = "1.你是否将该物品捐赠给该项目的发起方?\n" +
                 "2.发布成功后不可以撤回.\n" +
                 "确认发布?";

@@ -361,7 +361,7 @@ public class SilentReIssueActivity extends MvpActivity<AddHotPresenter> implemen
             mAlertDialog.getWindow().setLayout((int) (width * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
             mAlertDialog.getWindow().setContentView(R.layout.dialog_puback);
             mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-            TextView addressContent = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+            TextView addressContent = mAlertDialog.findViewById(R.id.tv_up_content);
             if (addressContent != null) {
                 addressContent.setText("义卖开始，您将不能撤回该商品，发布成功1小时内可以撤回，确认发布?");
             }

@@ -64,7 +64,7 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.ItemHo
         TextView mTvTitleView;
         public ItemHolder(View itemView) {
             super(itemView);
-            mTvTitleView = (TextView)itemView.findViewById(R.id.tv_classification_title);
+            mTvTitleView = itemView.findViewById(R.id.tv_classification_title);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

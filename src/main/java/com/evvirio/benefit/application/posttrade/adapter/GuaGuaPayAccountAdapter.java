@@ -72,8 +72,8 @@ public class GuaGuaPayAccountAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_issue_number, null);
-            holder.tv_user_pay_get_gua_bi = (TextView) convertView.findViewById(R.id.tv_user_pay_get_gua_bi);
-            holder.mLinearLayout = (LinearLayout) convertView.findViewById(R.id.ll_account_pay_num);
+            holder.tv_user_pay_get_gua_bi = convertView.findViewById(R.id.tv_user_pay_get_gua_bi);
+            holder.mLinearLayout = convertView.findViewById(R.id.ll_account_pay_num);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

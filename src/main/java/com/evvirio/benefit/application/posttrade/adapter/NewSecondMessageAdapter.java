@@ -187,7 +187,7 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
                 List<String> list = Arrays.asList(split);
                 for (int i = 0; i < list.size(); i++) {
                     LinearLayout view = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
-                    ImageView viewById = (ImageView) view.findViewById(R.id.iv_medal);
+                    ImageView viewById = view.findViewById(R.id.iv_medal);
                     Glide.with(mContext.getApplicationContext()).load(SPUtils.getString
                             ("pr_image", "") + list.get(i)).apply(options).into(viewById);
                     holder.mMedalView.addView(view);
@@ -195,7 +195,7 @@ public class NewSecondMessageAdapter extends RecyclerView.Adapter<NewSecondMessa
             } else {
                 // A value without commas is a single medal path.
                 LinearLayout view = (LinearLayout) View.inflate(mContext, R.layout.item_iamge, null);
-                ImageView viewById = (ImageView) view.findViewById(R.id.iv_medal);
+                ImageView viewById = view.findViewById(R.id.iv_medal);
                 Glide.with(mContext.getApplicationContext()).load(SPUtils.getString
                         ("pr_image", "") + medalImgs).apply(options).into(viewById);
                 holder.mMedalView.addView(view);

@@ -60,8 +60,8 @@ public class PostageAccountAdapter extends BaseAdapter {
         if ( convertView == null) {
             convertView = LayoutInflater.from( mContext ).inflate(R.layout.item_issue_postate_price, null);
             holder = new ViewHolder();
-            holder.tv_user_pay_get_gua_bi = (TextView) convertView.findViewById(R.id.tv_user_pay_get_gua_bi);
-            holder.mLinearLayout = (LinearLayout)convertView.findViewById(R.id.ll_account_pay_num);
+            holder.tv_user_pay_get_gua_bi = convertView.findViewById(R.id.tv_user_pay_get_gua_bi);
+            holder.mLinearLayout = convertView.findViewById(R.id.ll_account_pay_num);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -446,7 +446,7 @@ public class CommodityActiveFragment extends BaseFragment implements SwipeRefres
         mAlertDialog.getWindow().setLayout((int) (width * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView textView = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView textView = mAlertDialog.findViewById(R.id.tv_up_content);
         textView.setText("是否取消关注？");
 
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {

@@ -639,7 +639,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                     List<String> stringList = Arrays.asList(filesplit1);
                     for (int i = 0; i < stringList.size(); i++) {
                         LinearLayout inflate = (LinearLayout) View.inflate(getActivity(), R.layout.item_iamge, null);
-                        ImageView image = (ImageView) inflate.findViewById(R.id.iv_medal);
+                        ImageView image = inflate.findViewById(R.id.iv_medal);
                         Glide.with(App.getContext().getApplicationContext())
                                 .load(SPUtils.getString("pr_image", "") + stringList.get(i))
                                 .apply(options)
@@ -648,7 +648,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                     }
                 } else {
                     LinearLayout inflate = (LinearLayout) View.inflate(getActivity(), R.layout.item_iamge, null);
-                    ImageView image = (ImageView) inflate.findViewById(R.id.iv_medal);
+                    ImageView image = inflate.findViewById(R.id.iv_medal);
                     Glide.with(App.getContext().getApplicationContext())
                             .load(SPUtils.getString("pr_image", "") + medalImgs)
                             .apply(options)

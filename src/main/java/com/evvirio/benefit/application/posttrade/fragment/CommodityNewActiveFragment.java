@@ -382,7 +382,7 @@ public class CommodityNewActiveFragment extends BaseFragment implements Commodit
         dialogWindow.setContentView(R.layout.dialog_deleted_history);
         dialogWindow.setBackgroundDrawableResource(R.mipmap.touming);
         // This lookup only works after setContentView has run above.
-        TextView tvContent = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView tvContent = mAlertDialog.findViewById(R.id.tv_up_content);
         tvContent.setText("是否取消关注？");
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -421,7 +421,7 @@ public class CommodityNewShareFragment extends BaseFragment implements Commodity
         dialogWindow.setContentView(R.layout.dialog_deleted_history);
         // This background replaces the default dialog frame.
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView tv_up = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        TextView tv_up = mAlertDialog.findViewById(R.id.tv_up_content);
         tv_up.setText("是否取消关注？");
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
             @Override

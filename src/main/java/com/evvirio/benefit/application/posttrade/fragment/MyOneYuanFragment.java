@@ -879,7 +879,7 @@ public class MyOneYuanFragment extends BaseFragment implements SwipeRefreshLayou
         mAlertDialog1.getWindow().setLayout(lp.width, lp.height);
         mAlertDialog1.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog1.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        TextView textView = (TextView) mAlertDialog1.findViewById(R.id.tv_up_content);
+        TextView textView = mAlertDialog1.findViewById(R.id.tv_up_content);
         textView.setText("确认删除该商品？");
         //确认按钮点击
         mAlertDialog1.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {

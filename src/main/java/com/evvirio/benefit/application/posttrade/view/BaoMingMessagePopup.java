@@ -38,13 +38,13 @@ public class BaoMingMessagePopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View view = inflater.inflate(R.layout.popup_baoming, null);
-        final EditText name = (EditText) view.findViewById(R.id.tv_name);
-        final EditText phone = (EditText) view.findViewById(R.id.tv_phone);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
+        final EditText name = view.findViewById(R.id.tv_name);
+        final EditText phone = view.findViewById(R.id.tv_phone);
+        final Button btn = view.findViewById(R.id.send_btn);
 
 
         final LinearLayout parentLayout =
-                (LinearLayout) view.findViewById(R.id.parent_layout);
+                view.findViewById(R.id.parent_layout);
         parentLayout.setVisibility(View.VISIBLE);
 
 

@@ -33,9 +33,9 @@ public class CommentMessagePopup extends PopupWindow {
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        LinearLayout parent_layout = (LinearLayout) view.findViewById(R.id.parent_layout);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        LinearLayout parent_layout = view.findViewById(R.id.parent_layout);
         parent_layout.setVisibility(View.GONE);
 
 

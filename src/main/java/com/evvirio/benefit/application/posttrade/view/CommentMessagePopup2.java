@@ -34,10 +34,10 @@ public class CommentMessagePopup2 extends PopupWindow {
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        TextView name = (TextView)view.findViewById(R.id.name_tv);
-        LinearLayout parent_layout = (LinearLayout) view.findViewById(R.id.parent_layout);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        TextView name = view.findViewById(R.id.name_tv);
+        LinearLayout parent_layout = view.findViewById(R.id.parent_layout);
         parent_layout.setVisibility(View.VISIBLE);
         name.setText(newBean.getUserName());
 

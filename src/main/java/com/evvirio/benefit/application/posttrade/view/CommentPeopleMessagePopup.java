@@ -40,11 +40,11 @@ public class CommentPeopleMessagePopup extends PopupWindow {
                 Context.LAYOUT_INFLATER_SERVICE);
 
         final View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
 
         final LinearLayout parentLayout =
-                (LinearLayout) view.findViewById(R.id.parent_layout);
+                view.findViewById(R.id.parent_layout);
         // Only the message field and send button are used, so the extra section of popup_comment
         // is hidden.
         parentLayout.setVisibility(View.GONE);

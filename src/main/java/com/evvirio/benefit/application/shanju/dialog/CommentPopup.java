@@ -30,9 +30,9 @@ public class CommentPopup extends PopupWindow {
         // The layout is inflated without a root, so its own root size is ignored. Width and height
         // come from setWidth and setHeight below.
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.parent_layout);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        LinearLayout ll = view.findViewById(R.id.parent_layout);
         // This popup takes no parent bean, so the parent_layout block stays hidden.
         ll.setVisibility(View.GONE);
         et.addTextChangedListener(new SimpleTextWather() {

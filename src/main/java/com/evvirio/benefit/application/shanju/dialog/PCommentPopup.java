@@ -31,7 +31,7 @@ public class PCommentPopup extends PopupWindow {
 
         final EditText et = view.findViewById(R.id.msg_tv);
         Button btn = view.findViewById(R.id.send_btn);
-        LinearLayout parent_layout = (LinearLayout) view.findViewById(R.id.parent_layout);
+        LinearLayout parent_layout = view.findViewById(R.id.parent_layout);
         // Hides the parent layout section so that only the input row shows.
         parent_layout.setVisibility(View.GONE);
 

@@ -33,9 +33,9 @@ public class ReplyPopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         // The layout is inflated without a root; the size comes from setWidth and setHeight below.
         View view = inflater.inflate(R.layout.popup_comment, null);
-        final EditText et = (EditText) view.findViewById(R.id.msg_tv);
-        final Button btn = (Button) view.findViewById(R.id.send_btn);
-        TextView parentName = (TextView) view.findViewById(R.id.name_tv);
+        final EditText et = view.findViewById(R.id.msg_tv);
+        final Button btn = view.findViewById(R.id.send_btn);
+        TextView parentName = view.findViewById(R.id.name_tv);
         // bean is only read for its name. The reply text is written into newBean.
         parentName.setText(bean.getName());
 

@@ -207,7 +207,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                         List<String> list = Arrays.asList(goodContent.replace(" ", "").split(";"));
                                         for (int i = 0; i < list.size(); i++) {
                                             LinearLayout scheme_medal_adapter = (LinearLayout) View.inflate(ProductDetailActivity.this, R.layout.item_all_product_iamge, null);
-                                            ImageView iv_medal = (ImageView) scheme_medal_adapter.findViewById(R.id.iv_medal);
+                                            ImageView iv_medal = scheme_medal_adapter.findViewById(R.id.iv_medal);
                                             int screenWidth2 = AppUtils.getScreenWidth(ProductDetailActivity.this);
                                             ViewGroup.LayoutParams layoutParams = iv_medal.getLayoutParams();
                                             layoutParams.width = screenWidth2;// 宽度
@@ -229,7 +229,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipyRefreshL
                                         // own size instead of the screen-width sizing used for the
                                         // list.
                                         LinearLayout scheme_medal_adapter = (LinearLayout) View.inflate(ProductDetailActivity.this, R.layout.item_all_product_iamge, null);
-                                        ImageView iv_medal = (ImageView) scheme_medal_adapter.findViewById(R.id.iv_medal);
+                                        ImageView iv_medal = scheme_medal_adapter.findViewById(R.id.iv_medal);
                                         Glide.with(getApplicationContext()).load(SPUtils.getString("pr_image", "") + goodContent).apply(options).into(iv_medal);
                                         mMedalView.addView(scheme_medal_adapter);
                                     }

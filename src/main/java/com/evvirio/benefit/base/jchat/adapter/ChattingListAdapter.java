@@ -108,8 +108,8 @@ public class ChattingListAdapter extends BaseAdapter {
         Message msg = mMsgList.get(position);
         boolean send = MessageDirect.send.equals(msg.getDirect());
         ((LinearLayout) convertView).setGravity(send ? Gravity.END : Gravity.START);
-        TextView content = (TextView) convertView.findViewById(R.id.tv_msg_content);
-        TextView receipt = (TextView) convertView.findViewById(R.id.tv_msg_receipt);
+        TextView content = convertView.findViewById(R.id.tv_msg_content);
+        TextView receipt = convertView.findViewById(R.id.tv_msg_receipt);
         content.setText(ContentType.text.equals(msg.getContentType()) ? ((TextContent) msg.getContent()).getText() : "[消息]");
         Integer unreceipt = mUnreceipt.get(msg.getServerMessageId());
         if (send && unreceipt != null) {

@@ -25,8 +25,8 @@ public class XhsEmoticonsKeyBoard extends LinearLayout {
     public XhsEmoticonsKeyBoard(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_keyboard_xhs, this);
-        mEtChat = (EditText) findViewById(R.id.et_chat);
-        mBtnSend = (Button) findViewById(R.id.btn_send);
+        mEtChat = findViewById(R.id.et_chat);
+        mBtnSend = findViewById(R.id.btn_send);
     }
 
     public EditText getEtChat() {

@@ -24,7 +24,7 @@ public class ChatView extends RelativeLayout {
      * 消息列表滚到最后一条
      */
     public void setToBottom() {
-        final ListView list = (ListView) findViewById(R.id.lv_chat);
+        final ListView list = findViewById(R.id.lv_chat);
         if (list != null && list.getAdapter() != null) {
             list.setSelection(list.getAdapter().getCount() - 1);
         }

@@ -64,8 +64,8 @@ public class DoubleStateView extends LinearLayout implements OnViewStateListener
 
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
-        textview = (TextView) findViewById(R.id.text);
-        imageview = (ImageView) findViewById(R.id.image);
+        textview = findViewById(R.id.text);
+        imageview = findViewById(R.id.image);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DoubleStateView);
         int iwidth = a.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_width, ViewGroup.LayoutParams.WRAP_CONTENT);
         int iheight = a.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_height, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -96,8 +96,8 @@ public class DoubleStateView3 extends LinearLayout implements OnViewStateListene
     private void init(final Context context, AttributeSet attrs) {
         isClickable=true;
         LayoutInflater.from(context).inflate(R.layout.view_double_state_view3, this, true);
-        textview = (TextView) findViewById(R.id.text);
-        imageview = (ImageView) findViewById(R.id.image);
+        textview = findViewById(R.id.text);
+        imageview = findViewById(R.id.image);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.DoubleStateView);
         int iwidth = typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_width, ViewGroup.LayoutParams.WRAP_CONTENT);
         int iheight = typedArray.getDimensionPixelSize(R.styleable.DoubleStateView_dsv_image_height, ViewGroup.LayoutParams.WRAP_CONTENT);

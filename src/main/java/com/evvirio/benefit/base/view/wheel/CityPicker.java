@@ -41,7 +41,7 @@ public class CityPicker {
     public void show() {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_city_picker, null);
         final List<String> provinces = new RegionData(activity).provinceNames();
-        final NumberPicker wheel = (NumberPicker) view.findViewById(R.id.picker_province);
+        final NumberPicker wheel = view.findViewById(R.id.picker_province);
         wheel.setMinValue(0);
         wheel.setMaxValue(provinces.size() - 1);
         wheel.setDisplayedValues(provinces.toArray(new String[0]));

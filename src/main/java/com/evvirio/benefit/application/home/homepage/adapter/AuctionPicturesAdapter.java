@@ -95,7 +95,7 @@ public class AuctionPicturesAdapter extends RecyclerView.Adapter<AuctionPictures
         public ItemHolder(View itemView) {
 
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_star_astrology);
+            mImageView = itemView.findViewById(R.id.iv_star_astrology);
             // 将全局的监听赋值给创建的视图
             itemView.setOnClickListener(new View.OnClickListener() {
 

@@ -86,8 +86,8 @@ public class HomeGoodsSecondAdapter extends RecyclerView.Adapter<HomeGoodsSecond
             super(itemView);
 
             // Views are looked up by id, so an id absent from the layout leaves its field null.
-            mIvIconView = (ImageView) itemView.findViewById(R.id.iv_goods_icon);
-            mTvTitleView = (TextView) itemView.findViewById(R.id.tv_goods_name);
+            mIvIconView = itemView.findViewById(R.id.iv_goods_icon);
+            mTvTitleView = itemView.findViewById(R.id.tv_goods_name);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -95,7 +95,7 @@ public class HomeGoodsSort1Adapter extends RecyclerView.Adapter<HomeGoodsSort1Ad
         View mView;
         public ItemHolder(View itemView) {
             super(itemView);
-            mTvNameView = (TextView) itemView.findViewById(R.id.item_name);
+            mTvNameView = itemView.findViewById(R.id.item_name);
             mView = itemView.findViewById(R.id.ll_color);
 
             itemView.setOnClickListener(new View.OnClickListener() {

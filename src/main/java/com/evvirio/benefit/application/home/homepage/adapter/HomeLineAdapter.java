@@ -77,9 +77,9 @@ public class HomeLineAdapter extends RecyclerView.Adapter<HomeLineAdapter.ItemHo
 
         public ItemHolder(View itemView) {
             super(itemView);
-            mTvTitleView = (TextView) itemView.findViewById(R.id.tv_head_line_list_title);
-            mTvAuthorView = (TextView) itemView.findViewById(R.id.tv_head_line_list_author);
-            mTvAddTimeView = (TextView) itemView.findViewById(R.id.tv_add_time);
+            mTvTitleView = itemView.findViewById(R.id.tv_head_line_list_title);
+            mTvAuthorView = itemView.findViewById(R.id.tv_head_line_list_author);
+            mTvAddTimeView = itemView.findViewById(R.id.tv_add_time);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -82,10 +82,10 @@ public class IndividualAdapter extends RecyclerView.Adapter<IndividualAdapter.It
         public ItemHolder(View itemView) {
             super(itemView);
 
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_hot_sale_image);
-            mTvTitleView = (TextView) itemView.findViewById(R.id.iv_hot_sale_title);
-            mTvAuthorView = (TextView) itemView.findViewById(R.id.iv_hot_sale_price);
-            mTvAddTimeView = (TextView) itemView.findViewById(R.id.iv_hot_sale_scale);
+            mImageView = itemView.findViewById(R.id.iv_hot_sale_image);
+            mTvTitleView = itemView.findViewById(R.id.iv_hot_sale_title);
+            mTvAuthorView = itemView.findViewById(R.id.iv_hot_sale_price);
+            mTvAddTimeView = itemView.findViewById(R.id.iv_hot_sale_scale);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -263,7 +263,7 @@ public class HomeSearchActivity extends BaseActivity implements TextView.OnEdito
         // layout.
         mAlertDialog.getWindow().setContentView(R.layout.dialog_deleted_history);
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
-        final TextView contentView = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        final TextView contentView = mAlertDialog.findViewById(R.id.tv_up_content);
         contentView.setText("是否清空搜索记录");
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {
             @Override

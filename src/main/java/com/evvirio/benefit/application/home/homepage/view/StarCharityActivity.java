@@ -95,7 +95,7 @@ public class StarCharityActivity extends BaseActivity {
         //底部滚动栏
         mPagerView.setOffscreenPageLimit(2);
         mPagerView.setAdapter(new MyAdapter(getSupportFragmentManager(), titles));
-        mPagerSlidingTabStrip = (PagerSlidingTabStrip) findViewById(R.id.pst_star_tab_strip);
+        mPagerSlidingTabStrip = findViewById(R.id.pst_star_tab_strip);
         mPagerSlidingTabStrip.setTextColor(Color.parseColor("#000000"));
         mPagerSlidingTabStrip.setTabChoseTextColor(Color.parseColor("#774e29"));
         mPagerSlidingTabStrip.setTextSize(12);

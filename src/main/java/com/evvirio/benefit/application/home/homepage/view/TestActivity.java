@@ -114,7 +114,7 @@ public class TestActivity extends BaseActivity {
         mPagerView.setOffscreenPageLimit(3);
         mPagerView.setAdapter(new MyAdapter(getSupportFragmentManager(), titles));
 
-        mPagerSlidingTabStrip = (PagerSlidingTabStrip) findViewById(R.id.pst_star_tab_strip);
+        mPagerSlidingTabStrip = findViewById(R.id.pst_star_tab_strip);
 
         mPagerSlidingTabStrip.setTextColor(Color.parseColor("#000000"));
         mPagerSlidingTabStrip.setTabChoseTextColor(Color.parseColor("#774e29"));

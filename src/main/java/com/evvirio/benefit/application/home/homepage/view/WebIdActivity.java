@@ -131,7 +131,7 @@ public class WebIdActivity extends BaseActivity {
                                             }
 
 
-                                            mWebView = (WebView) findViewById(R.id.wv_first);
+                                            mWebView = findViewById(R.id.wv_first);
                                             mWebView.getSettings().setJavaScriptEnabled(true);//启用js代码
                                             mWebView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
                                             mWebView.setWebViewClient(new MyWebViewClient());

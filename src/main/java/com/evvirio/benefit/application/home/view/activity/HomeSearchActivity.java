@@ -325,7 +325,7 @@ public class HomeSearchActivity extends BaseActivity  implements TextView.OnEdit
 
         mAlertDialog.getWindow().setBackgroundDrawableResource(R.mipmap.touming);
         //进行点击事件监听
-        final TextView mTvUpContent = (TextView) mAlertDialog.findViewById(R.id.tv_up_content);
+        final TextView mTvUpContent = mAlertDialog.findViewById(R.id.tv_up_content);
         mTvUpContent.setText("是否清空搜索记录");
 
         mAlertDialog.getWindow().findViewById(R.id.btnConfirm_up).setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ public class JZXTActivity extends Activity {
             }
         });
 
-        mFirmBidView= (Button) findViewById(R.id.tv_issue_goods);
+        mFirmBidView= findViewById(R.id.tv_issue_goods);
         // Submitting only shows a thank-you toast and closes. The selected option is never read.
         mFirmBidView.setOnClickListener(new View.OnClickListener() {
             @Override

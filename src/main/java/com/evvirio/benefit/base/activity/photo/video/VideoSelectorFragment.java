@@ -36,7 +36,7 @@ public class VideoSelectorFragment extends Fragment {
             }
         });
         loadVideos();
-        GridView gridView = (GridView) view.findViewById(R.id.gridView);
+        GridView gridView = view.findViewById(R.id.gridView);
         gridView.setAdapter(new VideoSelectorAdapter(getActivity(), R.layout.item_video_selector, mList));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
