@@ -51,6 +51,7 @@ import com.evvirio.benefit.base.view.CustomDatePicker;
 import com.evvirio.benefit.base.view.SelectCityPopup;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -457,18 +458,18 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
                         .maxSelectNum(9)
                         .minSelectNum(1)
                         .imageSpanCount(3)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .compressGrade(3)
                         .isCamera(true)
                         .isZoomAnim(true)
                         .compress(false)
-                        .compressMode(2)
+                        .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)
                         .glideOverride(160, 160)
                         .isGif(false)
                         .openClickSound(false)
                         .selectionMedia(list)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
             @Override
             public void onPermissionDenied() {
@@ -499,7 +500,7 @@ public class IssueFragment extends MvpFragment<AddYiPresenter> implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 188&&data!=null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST&&data!=null) {
             //照片选择
             photoList.clear();
             photoList.addAll(PictureSelector.obtainMultipleResult(data));

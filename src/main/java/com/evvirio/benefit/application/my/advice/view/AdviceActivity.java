@@ -187,13 +187,13 @@ public class AdviceActivity extends MvpActivity<AdvicePresenter> implements Advi
                 .theme(R.style.picture_default_style)//主题
                 .minSelectNum(1)
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)// 是否可预览图片
                 .compressGrade(3)// luban压缩档次
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果
                 .compress(false)// 是否压缩
-                .compressMode(2)//系统自带 or 鲁班压缩
+                .compressMode(PictureConfig.LUBAN_COMPRESS_MODE)//系统自带 or 鲁班压缩
                 .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .isGif(false)// 是否显示gif
                 .openClickSound(false)// 是否开启点击声音
