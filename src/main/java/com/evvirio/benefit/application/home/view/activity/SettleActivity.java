@@ -130,10 +130,10 @@ public class SettleActivity extends BaseActivity implements OnPayListener {
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String result) {
-                System.out.println("支付宝===============" + result);
+                System.out.println("支付宝===============");
                 BasePojo basePojo = JSON.parseObject(result, BasePojo.class);
                 if (basePojo.getResultDate1() != null && basePojo.getResultCode() == 0) {
-                    System.out.println("支付宝33333===============" + basePojo.getResultDate1());
+                    System.out.println("支付宝33333===============");
                     PayUtils.getIntance().setPayParameter("private", basePojo.getResultDate1());
                     PayUtils.getIntance().setPayParameter("url_order_key", basePojo.getResultDate2());
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.payutils.PayUtils;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
 
@@ -16,7 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The order's settle page: the default address shows in place of the add-address row, and 提交支付
@@ -41,5 +46,20 @@ public class SettleActivityTest {
 
         activity.findViewById(R.id.submit_order_prepare_pay).performClick();
         assertEquals("确认支付宝充值10元", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theFetchedPayKeyIsNotPrinted() throws Exception {
+        backend.serve("api/aliPay/aliPayKeyUrl.json", "{\"resultCode\":0,\"resultDate1\":\"KEY-7\",\"resultDate2\":\"u\"}");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            Robolectric.buildActivity(SettleActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleActivity.class).putExtra("pid", "5")).setup();
+            Main.until(() -> "KEY-7".equals(PayUtils.getIntance().getPayParameter("private")));
+        } finally {
+            System.setOut(console);
+        }
+        assertFalse(out.toString().contains("KEY-7"));
     }
 }
