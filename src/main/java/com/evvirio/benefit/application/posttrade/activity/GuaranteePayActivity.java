@@ -81,10 +81,10 @@ public class GuaranteePayActivity extends BaseActivity implements OnPayListener{
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.charity.example/api/aliPay/aliPayKeyUrl", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-                System.out.println("支付宝==============="+content);
+                System.out.println("支付宝===============");
                 BasePojo basePojo = JSON.parseObject(content, BasePojo.class);
                 if (basePojo.getResultDate1()!=null&&basePojo.getResultCode() ==0){
-                    System.out.println("支付宝33333==============="+basePojo.getResultDate1());
+                    System.out.println("支付宝33333===============");
                     PayUtils.getIntance().setPayParameter("private",basePojo.getResultDate1());
                     PayUtils.getIntance().setPayParameter("url_order_key",basePojo.getResultDate2());
                 }
