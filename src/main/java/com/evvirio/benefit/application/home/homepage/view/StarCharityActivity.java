@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,9 +27,12 @@ import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
+import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.GlideUtil;
+import com.evvirio.benefit.base.utils.JsonUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
+import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
 import com.bumptech.glide.Glide;
 import com.jaeger.library.StatusBarUtil;
@@ -183,11 +187,18 @@ public class StarCharityActivity extends BaseActivity {
         }else{
             url = "http://api.service.example/api/User/PostDelFollowUser?followUserId=" + userid;
         }
-        // Both success and failure flip the state and the label, so the label changes after every
-        // tap whatever the outcome.
+        // Only an answer with result code 0 flips the state and the label. A refusal shows the
+        // server's message and a failed request a toast; both leave the state as it was.
         HttpUtils.instance().getRequest(url, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
+                BasePojo result = JsonUtils.basePojo(content);
+                if (result == null || result.getResultCode() != 0) {
+                    if (result != null) {
+                        ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
+                    }
+                    return;
+                }
                 if(isGuanzhu){
                     isGuanzhu = false;
                     mTvIsGuanzhu.setText("+ 关注");
@@ -199,13 +210,7 @@ public class StarCharityActivity extends BaseActivity {
 
             @Override
             public void onFail(String content) {
-                if(isGuanzhu){
-                    isGuanzhu = false;
-                    mTvIsGuanzhu.setText("+ 关注");
-                }else{
-                    isGuanzhu = true;
-                    mTvIsGuanzhu.setText("已关注");
-                }
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,5 +80,17 @@ public class StarCharityActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
         StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
         Main.until(() -> Data.frame() && Data.texts(activity.getWindow().getDecorView()).contains("助学行动"));
+    }
+
+    @Test
+    public void aFailedFollowLeavesTheLabel() throws Exception {
+        backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":[{\"id\":\"s1\",\"Name\":\"周明星\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        final TextView follow = activity.findViewById(R.id.tvIsGuanzhu);
+        Main.until(() -> ((TextView) activity.findViewById(R.id.membername)).getText().toString().equals("周明星"));
+        follow.performClick();
+        Main.until(() -> ShadowToast.showedToast("网络异常，请稍后再试"));
+        assertEquals("+ 关注", follow.getText().toString());
     }
 }
