@@ -32,6 +32,7 @@ import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.evvirio.benefit.base.pojo.BasePojo;
 import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
+import com.evvirio.benefit.base.utils.ToastUtils;
 import com.evvirio.benefit.base.view.PagerSlidingTabStrip;
 import com.evvirio.benefit.base.utils.JsonUtils;
 import com.bumptech.glide.Glide;
@@ -413,10 +414,18 @@ public class TestActivity extends BaseActivity {
             url = "http://api.charity.example/api/User/PostDelFollowUser?followUserId=" + userid;
         }
 
+        // Only an answer with result code 0 flips the state and the label. A refusal shows the
+        // server's message and a failed request a toast; both leave the state as it was.
         HttpUtils.instance().getRequest(url, new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-
+                BasePojo result = JsonUtils.basePojo(content);
+                if (result == null || result.getResultCode() != 0) {
+                    if (result != null) {
+                        ToastUtils.show(result.getResultMessage(), Toast.LENGTH_SHORT);
+                    }
+                    return;
+                }
                 if (isGuanzhu) {
                     //取消关注
                     isGuanzhu = false;
@@ -430,15 +439,7 @@ public class TestActivity extends BaseActivity {
 
             @Override
             public void onFail(String content) {
-                if (isGuanzhu) {
-                    //取消关注
-                    isGuanzhu = false;
-                    mTvIsGuanzhu.setText("+ 关注");
-                } else {
-                    //关注
-                    isGuanzhu = true;
-                    mTvIsGuanzhu.setText("已关注");
-                }
+                ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
             }
         });
 

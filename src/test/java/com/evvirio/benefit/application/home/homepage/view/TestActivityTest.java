@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,5 +75,18 @@ public class TestActivityTest {
         assertNotNull(next);
         assertEquals("com.evvirio.benefit.application.posttrade.activity.AuctionActivity", next.getComponent().getClassName());
         assertEquals("17", next.getStringExtra("pid"));
+    }
+
+    @Test
+    public void aRefusedFollowLeavesTheLabel() throws Exception {
+        backend.serve("api/UserSearch/GetUserSearchInfo.json", "{\"resultCode\":0,\"datas\":[{\"id\":\"u3\",\"Name\":\"陈老师\"}]}");
+        backend.serve("api/User/PostAddFollowUser.json", "{\"resultCode\":1,\"resultMessage\":\"关注失败\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("userid", "u3");
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        final TextView follow = activity.findViewById(R.id.tvIsGuanzhu);
+        Main.until(() -> ((TextView) activity.findViewById(R.id.membername)).getText().toString().equals("陈老师"));
+        follow.performClick();
+        Main.until(() -> ShadowToast.showedToast("关注失败"));
+        assertEquals("+ 关注", follow.getText().toString());
     }
 }
