@@ -123,8 +123,8 @@ public class ApplyForExpressDeliveryActivity extends BaseActivity {
     /* getPostageApplyInfo */
 
     private void getPostageApplyInfo() {
-        // Loads the payee shown on screen. Only resultCode 0 fills userName and headImageUrl. Any
-        // other code shows the same toast as a network failure.
+        // Loads the payee shown on screen. Only resultCode 0 fills payOpenId, userName and
+        // headImageUrl. Any other code shows the same toast as a network failure.
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.service.example/api/Order/GetPostageApplyInfo", new OnRequestListener() {
             @Override
             public void onSucess(String result) {
@@ -135,7 +135,7 @@ public class ApplyForExpressDeliveryActivity extends BaseActivity {
                         // message.
                         if (bean != null && !"".equals(bean.toString())) {
                             if (bean.getResultCode() == 0) {
-                                payOpenId = "0";
+                                payOpenId = bean.getResultDate1();
                                 userName = bean.getResultDate2();
                                 headImageUrl = bean.getResultDate3();
                                 if (payOpenId != null && !"".equals(payOpenId) && !"0".equals(payOpenId)) {
