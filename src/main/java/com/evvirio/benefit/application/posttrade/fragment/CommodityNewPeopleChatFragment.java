@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.posttrade.fragment;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -49,6 +50,7 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
             return;
         }
         id = getArguments().getString("id");
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The first-page callback also installs an adapter on success, so the list ends up with
         // one either way.
         muView.showLoading();
