@@ -51,6 +51,8 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
         }
         id = getArguments().getString("id");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setOnCheckMoreContentListener(this);
+        mRecyclerView.setOnLoadMoreListener(this);
         // The first-page callback also installs an adapter on success, so the list ends up with
         // one either way.
         muView.showLoading();

@@ -46,4 +46,12 @@ public class CommodityNewPeopleChatFragmentTest {
     public void theFirstPageShowsItsRows() throws Exception {
         assertEquals(2, firstPage().getChildCount());
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        LoadMoreRecyclerView list = firstPage();
+        backend.serve("api/User/getPublicBenefitMemNew.json", "{\"resultCode\":0,\"datas2\":[{}]}");
+        list.onScrolled(0, 1);
+        Main.until(() -> list.getAdapter().getItemCount() == 3);
+    }
 }
