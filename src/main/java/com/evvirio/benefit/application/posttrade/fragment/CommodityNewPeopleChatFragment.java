@@ -122,9 +122,9 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
     }
 
     private void getMoreMessage() {
-        // The page is advanced before the request. onFail steps it back, so after a failure the
-        // next load-more asks for the same page again. For example, a failure on page 2 returns
-        // the count to 1, and the next scroll requests 2.
+        // The page is advanced before the request. onFail and an error answer step it back, so
+        // after a failure the next load-more asks for the same page again. For example, a
+        // failure on page 2 returns the count to 1, and the next scroll requests 2.
         pagerNumber++;
         HttpUtils.instance().setParameter("pageNum", pagerNumber + "");
         HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/User/getPublicBenefitMemNew?pageNumber=", new OnRequestListener() {
@@ -154,6 +154,7 @@ public class CommodityNewPeopleChatFragment extends BaseFragment implements Load
                                 hasMore = false;
                             } else {
                                 //加载失败
+                                pagerNumber--;
                                 ToastUtils.show("网络异常，请稍后再试", Toast.LENGTH_SHORT);
                             }
 

@@ -14,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The paged list of one person's entries (a Bundle with "id"), with the backend stand-in serving
@@ -53,5 +55,17 @@ public class CommodityNewPeopleChatFragmentTest {
         backend.serve("api/User/getPublicBenefitMemNew.json", "{\"resultCode\":0,\"datas2\":[{}]}");
         list.onScrolled(0, 1);
         Main.until(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aPageAnsweredWithAnErrorIsAskedForAgain() throws Exception {
+        LoadMoreRecyclerView list = firstPage();
+        backend.serve("api/User/getPublicBenefitMemNew.json", "{\"resultCode\":2}");
+        list.onScrolled(0, 1);
+        Main.until(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        backend.serve("api/User/getPublicBenefitMemNew.json", "{\"resultCode\":0,\"datas2\":[{}]}");
+        list.onScrolled(0, 1);
+        Main.until(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(backend.requests().get(2).contains("\"pageNum\":\"2\""));
     }
 }
