@@ -39,8 +39,7 @@ public class CircleMultipleImgDelegates implements ItemViewDelegate<CircleBean> 
     public boolean isForViewType(CircleBean item, int position) {
         System.out.println("333333"+"strstrstrstrstrstrstrstrstrstrstrstr====="+item.getTextType());
 
-        // A type-1 item with an empty image string matches neither this delegate, the single-image
-        // one, nor the text or video delegates.
+        // A type-1 item with an empty image string is left to the text delegate.
         if(item.getTextType()==1&&!TextUtils.isEmpty(item.getImgurl())) {
             String imgUrl = item.getImgurl();
             // One trailing ';' is dropped before counting. For example, "a;b;c;" becomes "a;b;c",

@@ -1,5 +1,6 @@
 package com.evvirio.benefit.application.circle.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.evvirio.benefit.R;
@@ -9,7 +10,8 @@ import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * Covers type 0 and every type above 3. Types 1 to 3 go to the image and video delegates.
+ * Covers type 0, every type above 3, and type 1 without images. Other type-1 posts and types 2
+ * and 3 go to the image and video delegates.
  */
 public class CircleTextDelegates implements ItemViewDelegate<CircleBean> {
     private OnCircleItemClickListener listener;
@@ -24,9 +26,10 @@ public class CircleTextDelegates implements ItemViewDelegate<CircleBean> {
     @Override
     public boolean isForViewType(CircleBean item, int position) {
         System.out.println("11111"+"strstrstrstrstrstrstrstrstrstrstrstr====="+item.getTextType());
-        // Together with the video delegate (2 or 3) and the image delegates (1), every
+        // Together with the video delegate (2 or 3) and the image delegates (1 with images), every
         // non-negative type has a layout. Negative types match none of these.
-        return item.getTextType()==0||item.getTextType()>3;
+        return item.getTextType()==0||item.getTextType()>3||
+                (item.getTextType()==1&&TextUtils.isEmpty(item.getImgurl()));
     }
 
     @Override

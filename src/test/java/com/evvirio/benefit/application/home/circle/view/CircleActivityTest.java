@@ -17,6 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.evvirio.benefit.application.home.Data.frame;
+import static com.evvirio.benefit.application.home.Data.texts;
 
 /**
  * 圈子 (started directly; nothing in the program opens it): the titled screen hosts the circle
@@ -45,5 +47,15 @@ public class CircleActivityTest {
         ActivityController<CircleActivity> controller = Robolectric.buildActivity(CircleActivity.class).setup();
         controller.recreate();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CircleFragment).count());
+    }
+
+    @Test
+    public void aPicturePostWithoutPicturesShowsAsText() throws Exception {
+        backend.serve("api/share/GetShareType.json", "{\"resultCode\":0,\"datas\":[{\"typeId\":1,\"typeName\":\"读书\"}]}");
+        backend.serve("api/share/PostShareList.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"没有图的帖子\","
+                + "\"textType\":1,\"imgurl\":\"\"}],\"datas2\":[]}");
+        CircleActivity activity = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        Main.until(() -> frame() && activity.findViewById(R.id.recycler_view) != null
+                && texts(activity.findViewById(R.id.recycler_view)).contains("没有图的帖子"));
     }
 }
