@@ -104,8 +104,9 @@ public class CircleDetailPresenter extends MvpPresenter<CircleDetailView, Circle
     }
 
     /**
-     * This uses the same merge as getComment, but it also closes the refresh indicator on every
-     * outcome. Server errors are shown as a toast here.
+     * This uses the same merge as getComment, but it notifies both adapters even when the lists
+     * come back empty, and it closes the refresh indicator on every outcome. Server errors are
+     * shown as a toast here.
      */
     public void refresh(String shareId) {
         model.getComment(shareId, new OnArrServiceListener<List<CommentBean>, List<CommentBean>>() {
@@ -119,10 +120,10 @@ public class CircleDetailPresenter extends MvpPresenter<CircleDetailView, Circle
                     if (list2 != null && list2.size() > 0) {
                         hotList.clear();
                         hotList.addAll(list2);
-                        listener.notifyHot();
                     }
-                    listener.notifyComment();
                 }
+                listener.notifyHot();
+                listener.notifyComment();
                 listener.closeRefresh();
             }
 

@@ -125,4 +125,27 @@ public class CircleDetailActivityTest {
         Main.until(() -> frame() && texts(list).contains("助学行动"));
         assertTrue(backend.request("/api/UserSearch/PostDonateShan").contains("\"SearchUserId\":\"u9\""));
     }
+
+    @Test
+    public void aReloadAfterEveryReplyWasDeletedEmptiesTheLists() throws Exception {
+        String reply = "{\"id\":31,\"shareid\":5,\"ceng\":1,\"parentid\":0,\"name\":\"小刚\",\"content\":\"真棒\"}";
+        backend.serve("api/share/GetShareById.json", "{\"resultCode\":0,\"datas1\":[{\"shareId\":5,\"sContent\":\"今天去养老院\","
+                + "\"name\":\"小红\",\"userId\":\"u9\"}],\"datas2\":[]}");
+        backend.serve("api/share/PostShareReplyById.json", "{\"resultCode\":0,\"datas1\":[" + reply + "],\"datas2\":[" + reply + "]}");
+        backend.serve("api/share/PostAddShareReply.json", "{\"resultCode\":0,\"resultDate1\":\"32\",\"resultDate2\":\"1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("data", 5);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        RecyclerView hot = activity.findViewById(R.id.hot_rv);
+        RecyclerView floors = activity.findViewById(R.id.comment_rv);
+        Main.until(() -> frame() && texts(hot).contains("真棒") && texts(floors).contains("真棒"));
+        backend.serve("api/share/PostShareReplyById.json", "{\"resultCode\":0,\"datas1\":[],\"datas2\":[]}");
+
+        hot.getChildAt(0).findViewById(R.id.comment_layout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("同意");
+        popup.getContentView().findViewById(R.id.send_btn).performClick();
+        TextView count = activity.findViewById(R.id.hot_count);
+        Main.until(() -> frame() && "热门评论 | 0条".equals(count.getText().toString()));
+        assertEquals(0, hot.getChildCount() + floors.getChildCount());
+    }
 }
