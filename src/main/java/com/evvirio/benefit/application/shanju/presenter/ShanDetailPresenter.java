@@ -137,15 +137,14 @@ public class ShanDetailPresenter extends MvpPresenter<ShanDetailView, ShanDetail
         model.getComment(shanid, new OnArrServiceListener<List<ReplyBean>, List<ReplyBean>>() {
             @Override
             public void onSuccess(List<ReplyBean> list, List<ReplyBean> list2, String resultMessage, String resultDate1, String resultDate2, String resultDate3, String resultDate4) {
-                // Unlike getComment, the existing hot list is kept when the refresh returns no hot
-                // items.
+                // The hot list is replaced too, so hot items the server no longer returns go away.
                 commentList.clear();
                 setCommentList(list);
+                hotList.clear();
                 if (list2 != null && list2.size() > 0) {
-                    hotList.clear();
                     hotList.addAll(list2);
-                    listener.notifyHot();
                 }
+                listener.notifyHot();
 
                 listener.notifyAdapter();
                 listener.closeRefresh();

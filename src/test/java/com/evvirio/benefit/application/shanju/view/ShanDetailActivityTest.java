@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -127,5 +128,30 @@ public class ShanDetailActivityTest {
         comments.findViewById(R.id.comment_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aReloadWithoutHotRepliesEmptiesTheHotList() throws Exception {
+        User user = new User();
+        user.setId("42");
+        user.setName("小明");
+        SPUtils.setUserInfo(user);
+        String reply = "{\"shanReplyid\":11,\"name\":\"小红\",\"rcontent\":\"加油\",\"ceng\":1,\"parentid\":0}";
+        backend.serve("api/Shan/GetShanByShanId.json", "{\"resultCode\":0,\"datas1\":[{\"title\":\"山区助学\"}],\"datas2\":[]}");
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":[" + reply + "],\"datas2\":[" + reply + "]}");
+        backend.serve("api/ShanReply/PostAddShanReply.json", "{\"resultCode\":0,\"resultDate1\":\"12\",\"resultDate2\":\"1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShanDetailActivity.class).putExtra("data", "7");
+        ShanDetailActivity activity = Robolectric.buildActivity(ShanDetailActivity.class, intent).setup().get();
+        ViewGroup hot = activity.findViewById(R.id.hot_rv);
+        Main.until(() -> frame() && texts(hot).contains("加油"));
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":[" + reply + "],\"datas2\":[]}");
+
+        hot.findViewById(R.id.comment_layout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("同意");
+        popup.getContentView().findViewById(R.id.send_btn).performClick();
+        TextView count = activity.findViewById(R.id.hot_count);
+        Main.until(() -> frame() && "热门评论 | 0条".equals(count.getText().toString()));
+        assertEquals(0, hot.getChildCount());
     }
 }
