@@ -72,13 +72,13 @@ public class CommentPresenter extends MvpPresenter<CommentView,CommentModel>{
             public void onSuccess(List<ReplyBean> data1, List<ReplyBean> data2,  String resultMessage, String resultDate1, String resultDate2, String resultDate3, String resultDate4) {
                 commentList.clear();
                 setCommentList(data1);
-                // Unlike the first load, an empty or null hot list here leaves the previous hot
-                // replies in place.
+                // The hot list is replaced too, so hot replies the server no longer returns go
+                // away.
+                hotList.clear();
                 if (data2!=null&&data2.size()>0){
-                    hotList.clear();
                     hotList.addAll(data2);
-                    listener.notifyHot();
                 }
+                listener.notifyHot();
                 listener.notifyAdapter();
                 listener.closeRefresh();
             }

@@ -258,6 +258,7 @@ public class CommentActivity extends MvpActivity<CommentPresenter> implements Co
 
     @Override
     public void notifyHot() {
+        hotAdapter.notifyDataSetChanged();
     }
 
     @Override

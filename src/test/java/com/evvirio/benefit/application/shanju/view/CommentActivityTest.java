@@ -70,4 +70,22 @@ public class CommentActivityTest {
         List<String> top = texts(((ViewGroup) list).getChildAt(0));
         assertTrue(top.toString(), top.contains("一起加油") && top.contains("小明"));
     }
+
+    @Test
+    public void aReloadWithoutHotRepliesEmptiesTheHotList() throws Exception {
+        String reply = "{\"shanReplyid\":10,\"name\":\"小红\",\"rcontent\":\"支持\",\"ceng\":1,\"parentid\":0}";
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":[" + reply + "],\"datas2\":[" + reply + "]}");
+        backend.serve("api/ShanReply/PostAddShanReply.json", "{\"resultCode\":0,\"resultDate1\":\"21\",\"resultDate2\":\"1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("data", "7");
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        ViewGroup hot = activity.findViewById(R.id.hot_rv);
+        Main.until(() -> frame() && texts(hot).contains("支持"));
+        backend.serve("api/ShanReply/PostShanReplyList.json", "{\"resultCode\":0,\"datas1\":[" + reply + "],\"datas2\":[]}");
+
+        hot.findViewById(R.id.comment_layout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.msg_tv)).setText("同意");
+        popup.getContentView().findViewById(R.id.send_btn).performClick();
+        Main.until(() -> frame() && hot.getChildCount() == 0);
+    }
 }
