@@ -34,7 +34,7 @@ public class LoginPresenter extends MvpPresenter<LoginView, LoginModel> {
                                             String resultDate4) {
                 SPUtils.setString("access_token", data);
                 SPUtils.setString("userName", user);// 账号
-                SPUtils.setString("pwd", pwd);         // 密码
+                SPUtils.setString("pwd", null);        // 不在本地保存密码（登录态由 access_token 保持），并清掉以前存下的
                 getUserInfo(user);
             }
 

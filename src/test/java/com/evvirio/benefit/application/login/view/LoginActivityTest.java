@@ -75,6 +75,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void loginKeepsNoPasswordOnThePhone() throws Exception {
+        backend.serve("api/MemberInfo/Login.json", "{\"resultCode\":0,\"data\":\"token-1\"}");
+        backend.serve("api/MemberInfo/GetUserInfo.json", "{\"resultCode\":0,\"data\":{\"id\":\"7\",\"pwd\":\"secret1\"}}");
+        type("13800138000", "secret1");
+
+        activity.findViewById(R.id.login_btn).performClick();
+        Main.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertNull(SPUtils.getString("pwd", null));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         backend.serve("api/MemberInfo/Login.json", "{\"resultCode\":1,\"resultMessage\":\"密码错误\"}");
         type("13800138000", "wrong-1");
