@@ -1,5 +1,7 @@
 package com.evvirio.benefit.application.login.pojo;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 /**
  * @des 登录用户信息 (the data of the user-info response, kept by SPUtils.setUserInfo)
  */
@@ -39,6 +41,7 @@ public class User {
         this.phone = phone;
     }
 
+    @JSONField(serialize = false) // 密码不写进本地保存的用户信息
     public String getPwd() {
         return pwd;
     }

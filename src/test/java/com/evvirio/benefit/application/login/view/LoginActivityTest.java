@@ -84,6 +84,7 @@ public class LoginActivityTest {
         Main.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertNull(SPUtils.getString("pwd", null));
+        assertFalse(SPUtils.getString("user_info", "").contains("secret1"));
     }
 
     @Test
