@@ -112,8 +112,9 @@ public class WelcomeActivity extends CheckPermissionActivity {
             public void onSucess(String content) {
                 System.out.println("广告===============" + content);
                 CollectionResultOfViewguanggao basePojo = JSON.parseObject(content, CollectionResultOfViewguanggao.class);
-                // Any result code other than 0 leaves datas null and starts no timer.
-                if (basePojo.getResultCode() == 0) {
+                // Any result code other than 0 leaves datas null and starts no timer; so does an ad
+                // that arrives after a tap on the countdown has already left this screen.
+                if (basePojo.getResultCode() == 0 && !isFinishing()) {
                     datas = basePojo.getDatas();
                     setView(datas);
                 }

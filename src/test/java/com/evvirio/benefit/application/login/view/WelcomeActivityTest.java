@@ -1,12 +1,21 @@
 package com.evvirio.benefit.application.login.view;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.evvirio.benefit.R;
+import com.evvirio.benefit.application.main.MainActivity;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
+import com.evvirio.benefit.base.http.HttpUtils;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +67,24 @@ public class WelcomeActivityTest {
         // the ad page records the click with the ad's id
         Robolectric.buildActivity(GGWebViewActivity.class, next).setup();
         Main.until(() -> requested("/api/guanggao/PostAddUserClickGuanggao"));
+    }
+
+    @Test
+    public void tapBeforeTheAdArrivesOpensTheMainScreenOnce() throws Exception {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).create().get();
+        activity.findViewById(R.id.countdown).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // the ad's answer reaches the left screen
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(HttpUtils.instance())).dispatcher();
+        Main.until(() -> backend.request("/api/guanggao/Getguanggao") != null && calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(activity, MainActivity.class), next.getComponent());
+        }
     }
 
     private boolean requested(String path) {
