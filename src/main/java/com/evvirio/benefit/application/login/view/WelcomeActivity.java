@@ -155,6 +155,15 @@ public class WelcomeActivity extends CheckPermissionActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a screen left with back must not open MainActivity when its countdown would have ended
+        if (mc != null) {
+            mc.cancel();
+        }
+    }
+
     /**
      * An inner class, so the ticks can update countdown and leave this activity.
      */

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -84,6 +85,21 @@ public class WelcomeActivityTest {
 
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             assertNotEquals(new ComponentName(activity, MainActivity.class), next.getComponent());
+        }
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNoMainScreen() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TextView countdown = controller.get().findViewById(R.id.countdown);
+        Main.until(() -> countdown.getText().toString().endsWith("s"));
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        for (Intent next; (next = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(controller.get(), MainActivity.class), next.getComponent());
         }
     }
 
