@@ -56,8 +56,8 @@ public class WelcomeActivity extends CheckPermissionActivity {
         directRequestPermisssion(Manifest.permission.READ_CONTACTS, 0x00000098);
         checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0x00000052);
 
-        // The countdown starts only after a successful ad response. Until then, tapping the
-        // countdown text is the only way forward.
+        // The countdown starts only after a successful ad response; a failed or refused one moves on
+        // to MainActivity at once. Until then, tapping the countdown text moves on.
         getData();
 
         countdown.setOnClickListener(new View.OnClickListener() {
@@ -112,17 +112,22 @@ public class WelcomeActivity extends CheckPermissionActivity {
             public void onSucess(String content) {
                 System.out.println("广告===============" + content);
                 CollectionResultOfViewguanggao basePojo = JSON.parseObject(content, CollectionResultOfViewguanggao.class);
-                // Any result code other than 0 leaves datas null and starts no timer; so does an ad
-                // that arrives after a tap on the countdown has already left this screen.
+                // Any result code other than 0 moves on as a failed request does; an ad that arrives
+                // after a tap on the countdown has already left this screen is neither shown nor timed.
                 if (basePojo.getResultCode() == 0 && !isFinishing()) {
                     datas = basePojo.getDatas();
                     setView(datas);
+                } else {
+                    onFail(content);
                 }
             }
 
             @Override
             public void onFail(String content) {
-
+                // no ad to count down: move on as the countdown's end would, unless the screen was left
+                if (!isFinishing()) {
+                    ActivityUtils.startActivityAndFinish(WelcomeActivity.this, MainActivity.class);
+                }
             }
         });
     }

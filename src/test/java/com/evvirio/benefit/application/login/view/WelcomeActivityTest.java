@@ -77,10 +77,7 @@ public class WelcomeActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // the ad's answer reaches the left screen
-        Field client = HttpUtils.class.getDeclaredField("client");
-        client.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) client.get(HttpUtils.instance())).dispatcher();
-        Main.until(() -> backend.request("/api/guanggao/Getguanggao") != null && calls.runningCallsCount() == 0);
+        adAnswered();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -101,6 +98,25 @@ public class WelcomeActivityTest {
         for (Intent next; (next = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
             assertNotEquals(new ComponentName(controller.get(), MainActivity.class), next.getComponent());
         }
+    }
+
+    @Test
+    public void refusedAdOpensTheMainScreen() throws Exception {
+        backend.serve("api/guanggao/Getguanggao.json", "{\"resultCode\":1}");
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        adAnswered();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Waits until the ad's answer has reached the screen. */
+    private void adAnswered() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(HttpUtils.instance())).dispatcher();
+        Main.until(() -> backend.request("/api/guanggao/Getguanggao") != null && calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean requested(String path) {
