@@ -112,9 +112,10 @@ public class WelcomeActivity extends CheckPermissionActivity {
             public void onSucess(String content) {
                 System.out.println("广告===============" + content);
                 CollectionResultOfViewguanggao basePojo = JSON.parseObject(content, CollectionResultOfViewguanggao.class);
-                // Any result code other than 0 moves on as a failed request does; an ad that arrives
-                // after a tap on the countdown has already left this screen is neither shown nor timed.
-                if (basePojo.getResultCode() == 0 && !isFinishing()) {
+                // Any result code other than 0, or an empty ad list, moves on as a failed request does;
+                // an ad that arrives after a tap on the countdown has already left this screen is neither
+                // shown nor timed.
+                if (basePojo.getResultCode() == 0 && !isFinishing() && !basePojo.getDatas().isEmpty()) {
                     datas = basePojo.getDatas();
                     setView(datas);
                 } else {
@@ -134,7 +135,7 @@ public class WelcomeActivity extends CheckPermissionActivity {
 
     private void setView(List<Viewguanggao> data) {
         // The image address is the prefix stored under "pr_image" joined with the first entry's
-        // imgUrl. An empty list throws here.
+        // imgUrl. The list is never empty here (getData moves on instead).
         Glide.with(this)
                 .load(SPUtils.getString("pr_image", "") + data.get(0).getImgUrl())
                 .into(iimmgg);

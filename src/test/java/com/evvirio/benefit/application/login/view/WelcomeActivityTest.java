@@ -110,6 +110,15 @@ public class WelcomeActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void emptyAdListOpensTheMainScreen() throws Exception {
+        backend.serve("api/guanggao/Getguanggao.json", "{\"resultCode\":0,\"datas\":[]}");
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        adAnswered();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Waits until the ad's answer has reached the screen. */
     private void adAnswered() throws Exception {
         Field client = HttpUtils.class.getDeclaredField("client");
