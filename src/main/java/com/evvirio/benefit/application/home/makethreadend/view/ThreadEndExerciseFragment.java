@@ -111,7 +111,9 @@ public class ThreadEndExerciseFragment extends BaseFragment {
                     public void onSucess(String content) {
 
                         HomeCarouselModels homeCarouselModels = JSON.parseObject(content, HomeCarouselModels.class);
-
+                        if (homeCarouselModels.getResultCode() != 0) {
+                            return;
+                        }
                         xian1 = homeCarouselModels.getDatas2().get(4).getIcount();
                         xian2 = homeCarouselModels.getDatas2().get(5).getIcount();
                         xian3 = homeCarouselModels.getDatas2().get(6).getIcount();

@@ -139,6 +139,16 @@ public class MakeThreadEndActivityTest {
     }
 
     @Test
+    public void exerciseTabStaysWhenTheHomeLoadFails() throws Exception {
+        backend.serve("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[{\"StepType\":1}]}");
+        backend.serve("api/Home/PostHomeLoad.json", "{\"resultCode\":1,\"resultMessage\":\"busy\"}");
+        TextView first = open(1).findViewById(R.id.ltext1);
+        Main.until(() -> first.getText().toString().equals("已领取") && backend.request("/api/Home/PostHomeLoad") != null);
+        long answered = System.currentTimeMillis() + 500;
+        Main.until(() -> System.currentTimeMillis() > answered);
+    }
+
+    @Test
     public void dianFormChecksItsFieldsAndSendsTheIdea() throws Exception {
         backend.serve("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
         MakeThreadEndActivity activity = open(2);
