@@ -132,7 +132,9 @@ public class ThreadEndExerciseFragment extends BaseFragment {
         HttpUtils.instance().getRequest("http://api.app.example/api/Gain/PostUserStepList", new OnRequestListener() {
             @Override
             public void onSucess(String content) {
-
+                if (!isAdded()) {
+                    return;
+                }
                 System.out.println("获取运动================="+content);
 
                 CollectionResultOfUserStepModels stepModels = JSON.parseObject(content, CollectionResultOfUserStepModels.class);

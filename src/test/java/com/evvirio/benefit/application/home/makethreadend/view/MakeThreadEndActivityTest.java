@@ -149,6 +149,24 @@ public class MakeThreadEndActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheStepListComesBackDoesNotCrash() throws Exception {
+        SPUtils.setInt("bu", 2500);
+        backend.serve("api/Gain/PostUserStepList.json", "{\"resultCode\":0,\"datas\":[]}");
+        backend.serve("api/Gain/PostAddUserStep.json", "{\"resultCode\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeThreadEndActivity.class).putExtra("data", 1);
+        org.robolectric.android.controller.ActivityController<MakeThreadEndActivity> screen = Robolectric.buildActivity(MakeThreadEndActivity.class, intent).setup();
+        TextView first = screen.get().findViewById(R.id.ltext1);
+        Main.until(() -> first.getText().toString().equals("领取"));
+        first.performClick();
+        Main.until(() -> { // the reward sent, the list is asked for again
+            try { return backend.requests().stream().filter(r -> r.contains("PostUserStepList")).count() == 2; }
+            catch (java.io.IOException e) { throw new AssertionError(e); } });
+        Thread.sleep(500); // the list's answer waits on the main looper while the user leaves
+        screen.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void dianFormChecksItsFieldsAndSendsTheIdea() throws Exception {
         backend.serve("api/Task/PostAddTaskMessage.json", "{\"resultCode\":0}");
         MakeThreadEndActivity activity = open(2);
