@@ -15,11 +15,13 @@ import com.evvirio.benefit.application.home.makethreadend.DianZiPop;
 import com.evvirio.benefit.application.home.makethreadend.adapter.MakeThreadEndPagerAdapter;
 import com.evvirio.benefit.application.home.makethreadend.pojo.Dian;
 import com.evvirio.benefit.application.home.makethreadend.pojo.TabEntity;
+import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.base.activity.BaseActivity;
 import com.evvirio.benefit.base.http.HttpUtils;
 import com.evvirio.benefit.base.interfaces.BaseCallback;
 import com.evvirio.benefit.base.interfaces.OnRequestListener;
 import com.evvirio.benefit.base.pojo.BasePojo;
+import com.evvirio.benefit.base.utils.ActivityUtils;
 import com.evvirio.benefit.base.utils.CommonUtils;
 import com.evvirio.benefit.base.utils.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -165,6 +167,10 @@ public class MakeThreadEndActivity extends BaseActivity {
      */
     private void tiajiaoD(Dian dian) {
         System.out.println("diandiandian1111111111111111===============" + dian.getTt() + dian.getNn());
+        if (SPUtils.getUserInfo() == null) {
+            ActivityUtils.startActivity(MakeThreadEndActivity.this, LoginActivity.class);
+            return;
+        }
         // Parameters go on the shared HttpUtils instance and must be set before getRequest. A null
         // title or content throws here.
         HttpUtils.instance().setParameter("title", dian.getTt().toString());

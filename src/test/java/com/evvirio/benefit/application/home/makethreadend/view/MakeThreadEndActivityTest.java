@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.home.makethreadend.TaskDetailsActivity;
 import com.evvirio.benefit.application.login.pojo.User;
+import com.evvirio.benefit.application.login.view.LoginActivity;
 import com.evvirio.benefit.application.my.task.ViewTask;
 import com.evvirio.benefit.backend.BackendStandIn;
 import com.evvirio.benefit.backend.Main;
@@ -189,5 +190,20 @@ public class MakeThreadEndActivityTest {
         assertTrue(sent, sent.contains("\"title\":\"旧衣回收\"") && sent.contains("\"content\":\"小区里放一个箱子\"")
                 && sent.contains("\"userid\":\"u8\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dianFormWithoutALoginOpensTheLoginScreen() throws Exception {
+        SPUtils.clearMemberInfo(RuntimeEnvironment.getApplication());
+        MakeThreadEndActivity activity = open(2);
+        activity.findViewById(R.id.action_img_right).performClick();
+        Field field = MakeThreadEndActivity.class.getDeclaredField("popupWindow");
+        field.setAccessible(true);
+        PopupWindow popup = (PopupWindow) field.get(activity);
+        ((EditText) popup.getContentView().findViewById(R.id.dianzi_title)).setText("旧衣回收");
+        ((EditText) popup.getContentView().findViewById(R.id.dianzi_neirong)).setText("小区里放一个箱子");
+        popup.getContentView().findViewById(R.id.dianzi_ok).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, backend.request("/api/Task/PostAddTaskMessage"));
     }
 }
