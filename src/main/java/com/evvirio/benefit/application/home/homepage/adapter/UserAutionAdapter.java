@@ -153,8 +153,6 @@ public class UserAutionAdapter extends RecyclerView.Adapter<UserAutionAdapter.It
                             .into(mIvIconView);
                 }
             }
-            // For states 0 to 2, the state block below overwrites this title with a label. Only
-            // other states keep the title.
             mTvTitleView.setText(data.getTitle());
             mTvPriceView.setText("当前￥" + data.getCurrentPrice());
             mTvCountView.setText("出价" + data.getPriceCount() + "次");
@@ -173,16 +171,13 @@ public class UserAutionAdapter extends RecyclerView.Adapter<UserAutionAdapter.It
                 //正在进行中
                 mStateView.setText("进行中");
                 mStateView.setBackgroundResource(R.drawable.layer_ban);
-                mTvTitleView.setText("距离结束:");
             } else if (tv_state == 1) {
                 //即将开始
                 mStateView.setText("即将开始");
                 mStateView.setBackgroundResource(R.drawable.layer_ban2);
-                mTvTitleView.setText("距离开始:");
             } else if (tv_state == 2) {
                 mStateView.setText("拍卖结束");
                 mStateView.setBackgroundResource(R.drawable.layer_ban3);
-                mTvTitleView.setText("拍卖已结束");
             }
         }
     }

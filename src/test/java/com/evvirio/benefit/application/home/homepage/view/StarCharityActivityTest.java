@@ -74,6 +74,14 @@ public class StarCharityActivityTest {
     }
 
     @Test
+    public void showsTheTitleOfARunningLot() throws Exception {
+        backend.serve("api/Star/GetProductListByStarid.json", "{\"resultCode\":0,\"datas\":[{\"pid\":3,\"title\":\"签名照\",\"state\":0}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarCharityActivity.class).putExtra("userid", "s1");
+        StarCharityActivity activity = Robolectric.buildActivity(StarCharityActivity.class, intent).setup().get();
+        Main.until(() -> Data.frame() && Data.texts(activity.getWindow().getDecorView()).contains("签名照"));
+    }
+
+    @Test
     public void showsAProjectWithoutDates() throws Exception {
         backend.serve("api/MemberInfo/PostFollowShanByUserid.json", "{\"resultCode\":0,\"datas\":["
                 + "{\"ShanId\":\"9\",\"Title\":\"助学行动\",\"imgurl\":\"p.jpg\"}]}");
