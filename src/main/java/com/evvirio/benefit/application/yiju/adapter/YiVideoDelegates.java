@@ -37,9 +37,8 @@ public class YiVideoDelegates implements ItemViewDelegate<YijuItemBean> {
 
     @Override
     public boolean isForViewType(YijuItemBean item, int position) {
-        // Claims texttype 2 or 3 only when a replay URL is present; such items without one fall to
-        // another delegate.
-        return (item.getTexttype() == 2 || item.getTexttype() == 3) && !TextUtils.isEmpty(item.getReplayurl());
+        // Claims texttype 2 or 3, with or without a replay URL; no other delegate takes them.
+        return item.getTexttype() == 2 || item.getTexttype() == 3;
     }
 
     @Override
@@ -59,7 +58,7 @@ public class YiVideoDelegates implements ItemViewDelegate<YijuItemBean> {
         System.out.println("coverIvcoverIvcoverIv1111111111111000000=========="+item.getReplayImg());
         ImageView coverIv = (ImageView) holder.getView(R.id.cover_iv);
         //加载视频第一帧路径
-        if(item.getReplayImg()!=null){
+        if(!TextUtils.isEmpty(item.getReplayImg())){
 
             // Only the first entry of the split list is used as the cover; an empty list makes
             // get(0) throw.
