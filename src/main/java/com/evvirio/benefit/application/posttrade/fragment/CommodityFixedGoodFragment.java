@@ -977,6 +977,9 @@ public class CommodityFixedGoodFragment extends BaseFragment implements GoodsCom
                     if (starBean.getResultCode() == 0) {
                         String resultDate1 = starBean.getResultDate1();
                         mFreeEnergyNumberView.setText(resultDate1);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // 帮他点赞后 点赞动画
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_score_big2);
                         mFreeEnergyView.startAnimation(animation);

@@ -1091,6 +1091,7 @@ public class CommodityGoodFragment extends BaseFragment implements GoodsCommentA
                             if (noLineBean.getResultCode() == 0) {
                                 String str = noLineBean.getResultDate1();
                                 mFreeEnergyNumberView.setText(str);
+                                if (getActivity() == null) return;
                                 Animation animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_score_big2);
                                 mFreeEnergyView.startAnimation(animation1);
                                 if (getActivity() != null) {

@@ -592,6 +592,9 @@ public class CommodityNewGoodFragment extends BaseFragment implements GoodsComme
                     if (mNoLineBean.getResultCode() == 0) {
                         String resultData = mNoLineBean.getResultDate1();
                         mFreeEnergyNumberView.setText(resultData);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_score_big2);
                         mFreeEnergyView.startAnimation(shake);
                         if (getActivity() != null) {
