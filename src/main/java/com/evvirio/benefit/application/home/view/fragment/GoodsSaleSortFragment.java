@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.evvirio.benefit.R;
 import com.evvirio.benefit.application.posttrade.activity.CommodityDetailsActivity;
 import com.evvirio.benefit.application.posttrade.adapter.GoodSortAdapter;
-import com.evvirio.benefit.application.posttrade.bean.DollarSaleBean;
 import com.evvirio.benefit.application.posttrade.bean.GoodSortInfo;
 import com.evvirio.benefit.base.activity.BaseFragment;
 import com.evvirio.benefit.base.http.HTTP;
@@ -32,7 +31,7 @@ import java.util.List;
 
 /**
  * Same two-column grid as ADollarSaleSortFragment, but with a fixed query and no fragment
- * arguments. Later pages come from a different endpoint.
+ * arguments. Later pages come from the same endpoint and query as page 1.
  */
 public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, LoadMoreRecyclerView.OnLoadMoreListener, LoadMoreRecyclerView.OnCheckMoreContentListener, GoodSortAdapter.OnMerchandiseItemClickListener {
     @BindView(R.id.content_view)
@@ -172,17 +171,20 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
     }
 
     /**
-     * Loads the next page from GetProductListNew. Its items are parsed as DollarSaleBean and added
-     * with the same type 1, so they also take one column.
+     * Loads the next page of the page-1 query. Its items are parsed as GoodSortInfo and added with
+     * the same type 1, so they also take one column.
      */
     private void getReDollarList() {
         //设置请求参数
         pageNumber++;
-        // Only ptype and the page number are set here. The page number was bumped before the
+        // The page-1 values with the next page number. The page number was bumped before the
         // request, and onFail steps it back.
+        HttpUtils.instance().setParameter("cateid", 0 + "");
         HttpUtils.instance().setParameter("ptype", 1 + "");
         HttpUtils.instance().setParameter("pageNumber", pageNumber + "");
-        HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/Product/GetProductListNew", new OnRequestListener() {
+        HttpUtils.instance().setParameter("filter", 2 + "");
+        HttpUtils.instance().setParameter("isV", 1 + "");
+        HttpUtils.instance().getRequest(HTTP.GET, "https://api.shop.example/api/Category/GetCateProductListNew_2", new OnRequestListener() {
             @Override
             public void onSucess(String msg) {
                 if (getActivity() == null) {
@@ -193,15 +195,15 @@ public class GoodsSaleSortFragment extends BaseFragment implements SwipeRefreshL
                 if (msg != null && !"".equals(msg)) {
                     Log.d("+++++这是一元义卖商品++++++", msg + "");
                     try {
-                        DollarSaleBean mData1 = new Gson().fromJson(msg, DollarSaleBean.class);
+                        GoodSortInfo mData1 = new Gson().fromJson(msg, GoodSortInfo.class);
                         if (mData1 != null && !"".equals(mData1.toString())) {
                             if (mData1.getResultCode() == 0) {
-                                List<DollarSaleBean.DatasBean> datas = mData1.getDatas();
+                                List<GoodSortInfo.DatasBean> datas = mData1.getDatas();
                                 if (datas != null && !"".equals(datas.toString())) {
                                     // The insert position is the list size before appending. 20
                                     // items plus 10 new ones gives positions 20..29.
                                     int start = mData.size();
-                                    for (DollarSaleBean.DatasBean data : datas) {
+                                    for (GoodSortInfo.DatasBean data : datas) {
                                         AdapterTypeItem item = new AdapterTypeItem<>(GoodSortAdapter.COMMONWEAL_TITLE_ITEM, data);
                                         mData.add(item);
                                     }
