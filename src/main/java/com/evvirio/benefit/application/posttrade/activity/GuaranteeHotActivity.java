@@ -103,9 +103,9 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
     private int goodCount;//  数量
     private String goodComment;//       商品备注
     /**
-     * orderPrice is a whole-number total, recalculated on each quantity change.
+     * orderPrice is the shown total with its cents, recalculated on each quantity change.
      */
-    private int orderPrice;//     订单总价
+    private double orderPrice;//     订单总价
     private int goodIcount;
     private int num; //购买产品
     private int currentCount;
@@ -183,7 +183,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                                 goodCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());  //初始商品数量
                                 // The order total uses the same unit-times-quantity rule as the
                                 // displayed price.
-                                orderPrice = (int) (currentPrice * (Double.parseDouble((mIncreaseOrdecreaseView.getText().toString().trim()))));//初始商品数量对应的总价
+                                orderPrice = currentPrice * (Double.parseDouble((mIncreaseOrdecreaseView.getText().toString().trim())));//初始商品数量对应的总价
                                 // goodIcount is sent as 0 with every order.
                                 goodIcount = 0;
                                 goodComment = mBeiZhu.getText().toString().trim();
@@ -308,7 +308,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                         // goodCount and orderPrice are refreshed on every step so the order
                         // request uses the shown quantity.
                         goodCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));  //  数量
-                        orderPrice = (int) (currentPrice * num);     //订单总价
+                        orderPrice = currentPrice * num;     //订单总价
                     }
                 }
                 break;
@@ -320,7 +320,7 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                 mProductNum.setText("共" + num + "件");
                 mCurrentPrice.setText("¥" + currentPrice * (num));
                 goodCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));  //数量
-                orderPrice = (int) (currentPrice * num);     //订单总价
+                orderPrice = currentPrice * num;     //订单总价
                 break;
             case R.id.tv_issue_goods://支付
                 if (!isFinishing()) {
@@ -404,9 +404,8 @@ public class GuaranteeHotActivity extends BaseActivity implements SwipyRefreshLa
                                         //支付
                                         if (!isFinishing()) {
                                             if (WorkUtils.isNetworkAvailable(GuaranteeHotActivity.this)) {
-                                                // count takes the whole-number orderPrice, so the
-                                                // dialog and the passback show amounts such as
-                                                // "99.0".
+                                                // count takes orderPrice, so the dialog and the
+                                                // passback show amounts such as "99.0" or "12.5".
                                                 count = orderPrice;
                                                 // Payment is offered only when the amount is above
                                                 // zero.

@@ -65,6 +65,16 @@ public class OrderAddressTest {
     }
 
     @Test
+    public void partnerOrderSendsTheShownTotalWithItsCents() throws Exception {
+        backend.server.serve("api/PartnerGood/GetPartnerGoodDetail_2.json", "{\"resultCode\":0,\"datas1\":[{\"goodOriginPrice\":\"12.5\"}]}");
+        Activity activity = open(GuaranteeHotActivity.class, "goodId");
+        TextView total = activity.findViewById(R.id.tv_hotproduct_currentprice);
+        Main.until(() -> "¥12.5".equals(total.getText().toString()));
+        saidSent(activity, "/api/PartnerGood/checkPartnerGoodOrderApply");
+        assertEquals("12.5", backend.sent("/api/PartnerGood/checkPartnerGoodOrderApply", "orderPrice"));
+    }
+
+    @Test
     public void partnerOrderAtThePartnerPriceSendsTheShownAddress() {
         assertEquals("8", saidSent(open(GuaranteeYiHuoHotActivity.class, "goodId"), "/api/PartnerGood/checkPartnerGoodOrderApply"));
     }
