@@ -158,7 +158,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
     private int xian = 1;
 
     // 购买商品总金额
-    private int orderPrice;
+    private double orderPrice;
     // 购买商品个数
     private int goodCount;
     // 商品单价
@@ -340,7 +340,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                                     currentPrice = Double.parseDouble(mDatas.get(0).getGoodCurrentPrice());
                                     mCurrentPrice.setText("¥" + currentPrice * Double.parseDouble(mIncreaseOrdecreaseView.getText().toString().trim()));
                                     goodCount = Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim());
-                                    orderPrice = (int) (currentPrice * Double.parseDouble(mIncreaseOrdecreaseView.getText().toString().trim()));
+                                    orderPrice = currentPrice * Double.parseDouble(mIncreaseOrdecreaseView.getText().toString().trim());
                                     goodIcount = 1;
                                 }
 
@@ -417,7 +417,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                 mProductNum.setText("共" + num + "件");
                 mCurrentPrice.setText("¥" + ((currentPrice * num) - xian));
                 goodCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
-                orderPrice = (int) ((currentPrice * num) - xian);
+                orderPrice = (currentPrice * num) - xian;
                 mGoodIcount.setText("" + (num * maxIcount));
 
                 break;
@@ -436,7 +436,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                     mIncreaseOrdecreaseView2.setText("" + xian);
                     mGoodIcountNum.setText("" + xian);
                     mCurrentPrice.setText("¥" + ((currentPrice * num) - xian));
-                    orderPrice = (int) ((currentPrice * num) - xian);
+                    orderPrice = (currentPrice * num) - xian;
                     goodIcount = xian;
                 }
                 break;
@@ -478,7 +478,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                     mProductNum.setText("共" + num + "件");
                     mCurrentPrice.setText("¥" + ((currentPrice * num) - xian));
                     goodCount = Integer.valueOf(Integer.parseInt(mIncreaseOrdecreaseView.getText().toString().trim()));
-                    orderPrice = (int) ((currentPrice * num) - xian);
+                    orderPrice = (currentPrice * num) - xian;
                     mGoodIcount.setText("" + (num * maxIcount));
                     mGoodIcountNum.setText("0");
                     mCurrentPrice.setText("¥" + (currentPrice * num));
@@ -498,7 +498,7 @@ public class GuaranteeYiHuoHotActivity extends BaseActivity implements SwipyRefr
                     mIncreaseOrdecreaseView2.setText("" + xian);
                     mGoodIcountNum.setText("" + xian);
                     mCurrentPrice.setText("¥" + ((currentPrice * num) - xian));
-                    orderPrice = (int) ((currentPrice * num) - xian);
+                    orderPrice = (currentPrice * num) - xian;
                     goodIcount = xian;
                 }
                 break;

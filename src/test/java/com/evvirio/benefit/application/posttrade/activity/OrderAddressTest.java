@@ -80,6 +80,16 @@ public class OrderAddressTest {
     }
 
     @Test
+    public void partnerOrderAtThePartnerPriceSendsTheShownTotalWithItsCents() throws Exception {
+        backend.server.serve("api/PartnerGood/GetPartnerGoodDetail_2.json", "{\"resultCode\":0,\"datas1\":[{\"goodCurrentPrice\":\"12.5\"}]}");
+        Activity activity = open(GuaranteeYiHuoHotActivity.class, "goodId");
+        TextView total = activity.findViewById(R.id.tv_hotproduct_currentprice);
+        Main.until(() -> "¥12.5".equals(total.getText().toString()));
+        saidSent(activity, "/api/PartnerGood/checkPartnerGoodOrderApply");
+        assertEquals("12.5", backend.sent("/api/PartnerGood/checkPartnerGoodOrderApply", "orderPrice"));
+    }
+
+    @Test
     public void partnerOrderKeepsThePickedAddressWhenTheScreenComesBack() {
         Bundle bundle = new Bundle();
         bundle.putString("goodId", "5");
