@@ -200,7 +200,9 @@ public class GoumaiXianActivity extends BaseActivity implements OnPayListener {
                 System.out.println("homebanner==================" + content);
 
                 HomeCarouselModels homeCarouselModels = JSON.parseObject(content, HomeCarouselModels.class);
-
+                if (homeCarouselModels.getResultCode() != 0) {
+                    return;
+                }
                 yiyuan.setText("1元可购买" + homeCarouselModels.getDatas2().get(17).getIcount()
                         + "个线头哦");
             }
